@@ -1,0 +1,34 @@
+package com.selvatia.goodness;
+
+import android.content.DialogInterface;
+import android.provider.Settings;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+class AdIdRefreshCancelListener implements DialogInterface.OnCancelListener {
+    final ServerCheckTask task;
+
+    AdIdRefreshCancelListener(ServerCheckTask serverCheckTask) {
+        task = serverCheckTask;
+    }
+
+    public void onCancel(DialogInterface dialog) {
+        dialog.dismiss();
+        if(task.activity.soundSetting == 0){
+            task.activity.soundPool.play(task.activity.clickSoundId, 1, 1, 0, 0, 1);
+        }
+        String qADID = "";
+        String qID = "";
+        qADID = Settings.Secure.getString(task.activity.getContentResolver(),Settings.Secure.ANDROID_ID);
+        try {
+            qID = URLEncoder.encode(task.activity.playerId, "UTF-8");
+            qADID = URLEncoder.encode(qADID, "UTF-8");
+        } catch (UnsupportedEncodingException e1) {
+            e1.printStackTrace();
+        }
+        String url = "http://203.0.113.10/Member.php?Type=adid_refresh&qID="+qID+"&qADID="+qADID;
+        LoginTask loginTask = new LoginTask(task.activity);
+        loginTask.execute(url);
+    }
+}

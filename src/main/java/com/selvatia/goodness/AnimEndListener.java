@@ -1,0 +1,26 @@
+package com.selvatia.goodness;
+
+import android.os.Handler;
+import android.view.animation.Animation;
+
+class AnimEndListener implements Animation.AnimationListener {
+
+	final Screen screen;
+
+	AnimEndListener(Screen screen) {
+		this.screen = screen;
+	}
+
+	@Override
+	public void onAnimationEnd(Animation anim) {  
+		Handler handler = new Handler();
+		handler.post(new ClearViewsRunnable(this));
+
+	}
+
+	@Override
+	public void onAnimationRepeat(Animation anim) {}
+
+	@Override
+	public void onAnimationStart(Animation anim) {}
+}

@@ -1,0 +1,58 @@
+package com.selvatia.goodness;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.b.a.f_2;
+import com.selvatia.goodness.utils.AnimatedImageView;
+
+/**
+ * Finishes an attack: clears effects, releases actionLock and either handles mob death or returns
+ * the hero to stand.
+ */
+class AttackEndTask implements Runnable{
+
+    final AttackTask attack;
+
+    AttackEndTask(AttackTask attack) {
+        this.attack = attack;
+    }
+
+    @Override
+    public void run() {
+        attack.main.animatedBuff.setColorFilter(0);
+        // Auto attack resumes only for a living mob and an attackTimer between -100 and 800,
+        // bounds excluded.
+        if (attack.main.autoHuntRate > 0D && attack.main.attackTimer > -100 && attack.main.attackTimer < 800) {
+            attack.main.startAutoAttack();
+        }
+        attack.main.startAutoSkill();
+        ((ImageView) attack.main.findViewById(R.id.bg)).setColorFilter(0);
+        ((RelativeLayout) attack.main.findViewById(R.id.bgR)).clearAnimation();
+        attack.main.animatedImageView.clearAnimation();
+        ((AnimatedImageView) attack.main.findViewById(R.id.eff)).clearAnimation();
+        switch (attack.main.activeSlot) {
+            case 0:
+                if (attack.main.currentHp > 0) {
+                    f_2.b(attack.main.getApplicationContext()).a("").b().a(attack.main.enemyImages[0]).a(com.b.a.d.b.e.ALL).a(attack.main.animatedImageView);
+                }
+                break;
+            default:
+                if (attack.main.enemyHp > 0) {
+                    f_2.b(attack.main.getApplicationContext()).a("").b().a(attack.main.enemyImages[0]).a(com.b.a.d.b.e.ALL).a(attack.main.animatedImageView);
+                }
+                break;
+        }
+        ((AnimatedImageView) attack.main.findViewById(R.id.eff)).setVisibility(View.GONE);
+        // Must be released before onMobDefeated so later actions are not blocked.
+        attack.main.actionLock = false;
+        // mobDeathState 0 keeps a death from being handled twice.
+        if (attack.main.autoHuntRate <= 0D && attack.main.mobDeathState == 0) {
+            attack.main.onMobDefeated();
+        } else {
+            f_2.b(attack.main.getApplicationContext()).a("").b().a(attack.main.stageImages[0]).a(com.b.a.d.b.e.ALL).a(attack.main.animatedBuff);
+            attack.main.animatedBuff.startAnimation(attack.main.standAnimation);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.selvatia.goodness;
+
+import android.media.MediaPlayer;
+
+// 음악 재생
+class BattleMusicPreparedListener2 implements MediaPlayer.OnPreparedListener {
+    final Main activity;
+    
+    BattleMusicPreparedListener2(final Main activity) {
+        this.activity = activity;
+    }
+
+	@Override
+	public void onPrepared(MediaPlayer mp) {
+		if (activity.bgmPlayer.isPlaying() == false){	
+		    activity.bgmPlayer.start();
+		}
+	}
+
+}

@@ -1,0 +1,46 @@
+package com.selvatia.goodness;
+
+import android.os.Handler;
+
+import com.b.a.f_2;
+
+import java.util.Random;
+
+class BattleRoundTask implements Runnable {
+    final Battle battle;
+
+    BattleRoundTask(Battle battle) {
+        this.battle = battle;
+    }
+
+    @Override
+    public void run() {
+        if (!(battle.enemyDefeatShown || battle.victoryShown)) {
+            battle.ratio = 100 - battle.enemyCri;
+            battle.weightMapC.put(1, (double) battle.enemyCri);
+            battle.weightMapC.put(2, battle.ratio);
+            battle.rng = new Random();
+            battle.enemyDefeatShown = true;
+
+            // pick the enemy's next action by weight
+            switch (battle.pickWeighted(battle.weightMapC, battle.rng)) {
+                case 1:
+                    if (!battle.enemyTurnReady) {
+                        f_2.b(battle.getApplicationContext()).a("").b().a(battle.enemyFrames[4]).a(com.b.a.d.b.e.ALL).a(battle.enemyImage);
+                    }
+
+                    new Handler().postDelayed(new BattleTickRunnable(this), battle.enemyAttackDelay);
+                    break;
+                case 2:
+                    if (!battle.enemyTurnReady) {
+                        f_2.b(battle.getApplicationContext()).a("").b().a(battle.enemyFrames[1]).a(com.b.a.d.b.e.ALL).a(battle.enemyImage);
+                    }
+
+                    new Handler().postDelayed(new DamageTickRunnable(this), battle.enemyAttackDelay);
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.selvatia.goodness;
+
+import android.view.View;
+
+import com.selvatia.goodness.utils.AnimatedImageView;
+
+/**
+ * Hides the green flash 500 ms after the potion click.
+ */
+class BuffEffectHider implements Runnable {
+    final BuffClickListener parent;
+
+    BuffEffectHider(BuffClickListener parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void run() {
+        ((AnimatedImageView) parent.tuto.findViewById(R.id.eff_mussang)).setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,57 @@
+package com.selvatia.goodness;
+
+import android.app.Dialog;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.Toast;
+
+import com.selvatia.goodness.model.ShopItem;
+import com.selvatia.goodness.utils.HashUtils;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+class BuyEnhanceRune20000Listener implements View.OnClickListener {
+    final ShopItemClickListener fragment;
+    private final Dialog dialog;
+    private final ShopItem item;
+
+    BuyEnhanceRune20000Listener(ShopItemClickListener fragment, Dialog dialog, ShopItem item) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+        this.item = item;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+
+
+        if (fragment.shop.tickCount < item.getPrice()) {
+            Toast.makeText(fragment.shop.getApplicationContext(),
+                    "루비가 부족합니다!", Toast.LENGTH_SHORT).show();
+        } else {
+            if (fragment.shop.onoffSound == 0) {
+                fragment.shop.effectPool.play(fragment.shop.purchaseSoundId, 1, 1, 0, 0, 1);
+            }
+            fragment.shop.purchaseChanged = 1;
+            String Date = Settings.Secure.getString(fragment.shop.getContentResolver(), Settings.Secure.ANDROID_ID);
+
+            String encodeID = "";
+            try {
+                encodeID = URLEncoder.encode(fragment.shop.userId, "UTF-8");
+                Date = URLEncoder.encode(Date, "UTF-8");
+            } catch (UnsupportedEncodingException e) {
+                e.printStackTrace();
+            }
+            String key = HashUtils.hash(encodeID + "20000" + "YOUR_SALT");
+
+            String pay_msg = "http://203.0.113.10/Member.php?Type=shop_trade&qID=" + encodeID + "&qMoney=20000" + "&qPrice=" + item.getPrice() + "&qType=6&qADID=" + Date + "&Key=" + key; //서버페이지 접속
+            ShopLoadTask ut = new ShopLoadTask(fragment.shop);
+            ut.execute(pay_msg);
+
+            fragment.shop.showNotice("강화의 룬 구매 완료!", "강화의 룬 2만개를 구매하였습니다.");
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.selvatia.goodness;
+
+import android.widget.TextView;
+
+class ChatViewHolder {
+    TextView text;
+}

@@ -1,0 +1,23 @@
+package com.selvatia.goodness;
+
+import android.app.Dialog;
+import android.view.View;
+
+class CloseShopPurchaseDialogListener implements View.OnClickListener {
+    final Shop shop;
+    private final Dialog dialog;
+
+    CloseShopPurchaseDialogListener(Shop shop, Dialog dialog) {
+        this.shop = shop;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+        if (shop.onoffSound == 0) {
+            shop.effectPool.play(shop.clickSoundId, 1, 1, 0, 0, 1);
+        }
+
+    }
+}

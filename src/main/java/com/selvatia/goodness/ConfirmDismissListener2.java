@@ -1,0 +1,23 @@
+package com.selvatia.goodness;
+
+import android.app.Dialog;
+import android.view.View;
+
+class ConfirmDismissListener2 implements View.OnClickListener {
+    private final Dialog dialog;
+    final RankDialogClickListener owner;
+
+    ConfirmDismissListener2(final RankDialogClickListener owner, final Dialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+
+        if(owner.owner.parent.outer.source.activity.muteFlag == 0) {
+            owner.owner.parent.outer.source.activity.soundPool.play(owner.owner.parent.outer.source.activity.closedSound, 1, 1, 0, 0, 1);
+        }
+    }
+}

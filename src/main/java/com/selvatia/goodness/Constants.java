@@ -1,0 +1,4 @@
+package com.selvatia.goodness;
+
+public final class Constants {
+}

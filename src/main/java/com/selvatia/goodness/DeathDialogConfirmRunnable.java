@@ -1,0 +1,23 @@
+package com.selvatia.goodness;
+
+import android.content.Intent;
+
+class DeathDialogConfirmRunnable implements Runnable {
+    final DeathDialogConfirmListener listener;
+    
+    DeathDialogConfirmRunnable(final DeathDialogConfirmListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+    	Intent resultIntent = new Intent();
+		resultIntent.putExtra("dead", 1);
+		listener.activity.setResult(8, resultIntent);
+		
+		listener.activity.finish();
+		
+		// Disable transition animation.
+		listener.activity.overridePendingTransition(0, 0);
+    }
+}

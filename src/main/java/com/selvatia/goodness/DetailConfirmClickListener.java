@@ -1,0 +1,31 @@
+package com.selvatia.goodness;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.selvatia.goodness.model.Offset;
+
+/**
+ * Confirm button of the entry dialog: starts the intro for the chosen floor.
+ */
+class DetailConfirmClickListener implements View.OnClickListener{
+	
+	final ListItemClickListener listItem;
+	
+	DetailConfirmClickListener(ListItemClickListener listItem, Dialog di, Offset d){
+		this.listItem = listItem;
+		this.di = di;
+		this.d = d;
+	}
+	private final Dialog di;
+	private final Offset d;
+
+	@Override
+	public void onClick(View v) {
+		
+		// The list stays disabled here because the screen moves on to the intro.
+		di.dismiss();
+		listItem.listTask.hero.playIntro(d.getLeft());							
+	}
+
+}

@@ -1,0 +1,23 @@
+package com.selvatia.goodness;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DialogSoundDismissListener implements View.OnClickListener {
+	final Robi activity;
+	private final Dialog dialog;
+	
+	DialogSoundDismissListener(Robi curActivity, Dialog dialog) {
+		this.activity = curActivity;
+		this.dialog = dialog;
+	}
+	
+	public void onClick(View v) {
+		
+		if (activity.soundSetting == 0) {
+			activity.soundPool.play(activity.closedSoundId, 1, 1, 0, 0, 1);
+		}
+		
+		dialog.dismiss();
+	}
+}

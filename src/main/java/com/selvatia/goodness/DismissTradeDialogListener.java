@@ -1,0 +1,22 @@
+package com.selvatia.goodness;
+
+import android.app.Dialog;
+import android.view.View;
+
+class DismissTradeDialogListener implements View.OnClickListener {
+    private final Dialog dialog;
+    final ShopItemClickListener host;
+
+    DismissTradeDialogListener(ShopItemClickListener host, Dialog dialog) {
+    	this.host = host;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.dialog.dismiss();
+        if (host.shop.soundMuted == 0) {
+        	host.shop.soundPool.play(host.shop.clickSoundId, 1.0F, 1.0F, 0, 0, 1.0F);
+        }
+    }
+}

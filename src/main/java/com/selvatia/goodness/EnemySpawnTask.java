@@ -1,0 +1,51 @@
+package com.selvatia.goodness;
+
+import android.os.Handler;
+
+import com.b.a.f_2;
+
+import java.util.Random;
+
+class EnemySpawnTask implements Runnable {
+    final Battle2 battle;
+
+    EnemySpawnTask(Battle2 battle) { this.battle = battle; }
+
+    @Override
+    public void run() {
+        if (this.battle.myTurn || this.battle.isDialogOpen) return;
+
+        this.battle.myRate = 100 - this.battle.myCritRate;
+        this.battle.skillWeightsA.put(1, (double) this.battle.myCritRate);
+        this.battle.skillWeightsA.put(2, this.battle.myRate);
+
+        this.battle.random = new Random();
+        this.battle.myTurn = true;
+
+        switch (this.battle.pickWeightedKey(this.battle.skillWeightsA, this.battle.random)) {
+            case 1:
+                if (!this.battle.myDead) {
+                    f_2.b(this.battle.getApplicationContext())
+                            .a("")
+                            .b()
+                            .a(this.battle.myImageIds[4])
+                            .a(com.b.a.d.b.e.ALL)
+                            .a(this.battle.myCharView);
+                }
+                new Handler().postDelayed(new PlayerAttackRunnable(this), this.battle.myAttackInterval);
+                break;
+
+            case 2:
+                if (!this.battle.myDead) {
+                    f_2.b(this.battle.getApplicationContext())
+                            .a("")
+                            .b()
+                            .a(this.battle.myImageIds[1])
+                            .a(com.b.a.d.b.e.ALL)
+                            .a(this.battle.myCharView);
+                }
+                new Handler().postDelayed(new PlayerRandomAttackRunnable(this), this.battle.myAttackInterval);
+                break;
+        }
+    }
+}

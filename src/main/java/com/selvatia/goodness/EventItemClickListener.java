@@ -1,0 +1,59 @@
+package com.selvatia.goodness;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import com.selvatia.goodness.model.Article;
+
+class EventItemClickListener implements AdapterView.OnItemClickListener {
+
+	final RankTask owner;
+
+    EventItemClickListener(RankTask owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onItemClick(AdapterView parent, View v, int position, long id) {
+		Article article = (Article) parent.getItemAtPosition(position);
+		if (article.isCompleted()) {
+			Toast.makeText(owner.app.getApplicationContext(), "이미 참여 완료한 이벤트입니다!", Toast.LENGTH_SHORT).show();
+		} else {
+			((ListView) owner.app.findViewById(R.id.listView)).setEnabled(false);
+			new Handler().postDelayed(new ListReenable(this), 1000);
+			owner.app.selectedUrl = article.getUrl();
+			owner.app.selectedTitle = article.getTitle();
+			owner.app.selectedCount = article.getCount();
+			owner.app.selectedRating = article.getRating();
+
+			switch (article.getRating()) {
+				case 1:
+					owner.app.ratingType = 1;
+					break;
+				default:
+					owner.app.ratingType = 0;
+			}
+			if (owner.app.selectedCount == 0) {
+				owner.app.installPending = true;
+				owner.app.packageName = article.getPackageName();
+				owner.app.selectedSummary = "";
+				Toast.makeText(owner.app.getApplicationContext(), "반드시 설치가 끝난 후 이 화면으로 되돌아와주세요!\n\n설치가 끝나기 전에 돌아오면 보상을 받을 수 없습니다!", 1).show();
+				if (article.getSearchQuery().equals("0")) {
+					Intent marketIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + owner.app.packageName));
+					owner.app.startActivity(marketIntent);
+				} else {
+					Intent marketIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=" + article.getSearchQuery()));
+					owner.app.startActivity(marketIntent);
+				}
+			} else {
+				owner.app.selectedSummary = article.getSummary();
+				owner.app.startPurchase(owner.app.selectedSummary);
+			}
+		}
+	}
+}

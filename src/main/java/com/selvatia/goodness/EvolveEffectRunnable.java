@@ -1,0 +1,39 @@
+package com.selvatia.goodness;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.b.a.f_2;
+
+class EvolveEffectRunnable implements Runnable {
+
+	final EvolveRequestTask task;
+
+	EvolveEffectRunnable(EvolveRequestTask task) {
+		this.task = task;
+	}
+
+	@Override
+	public void run() {
+		if (task.parent.parent.parent.member.soundMuted == 0) {
+			task.parent.parent.parent.member.soundPool.play(task.parent.parent.parent.member.successSoundId, 1f, 1f, 0, 0, 1f);
+		}
+		if (task.parent.parent.parent.member.soundMuted == 0) {
+			task.parent.parent.parent.member.soundPool2.play(task.parent.parent.parent.member.itemGetSoundId, 1f, 1f, 0, 0, 1f);
+		}
+		((ImageView) task.parent.parent.parent.member.findViewById(R.id.eff_get)).setVisibility(View.VISIBLE);
+		((ImageView) task.parent.parent.parent.member.findViewById(R.id.eff_get)).startAnimation(task.parent.parent.parent.member.effRotateAnim);
+		((LinearLayout) task.parent.parent.parent.member.findViewById(R.id.chs_evo)).startAnimation(task.parent.parent.parent.member.chsEvoAnim);
+		((ImageView) task.parent.parent.parent.member.findViewById(R.id.img_evo)).setColorFilter(0x70FFFFFF);
+		task.parent.parent.parent.member.effRotateAnim.setAnimationListener(new EvolveEffectEndListener(this));
+
+		f_2.b(task.parent.parent.parent.member.getApplicationContext()).a("").b().a(R.drawable.rank_1).a(com.b.a.d.b.e.ALL)
+				.a((ImageView) task.parent.parent.parent.member.findViewById(R.id.rank_evo));
+		((TextView) task.parent.parent.parent.member.findViewById(R.id.name_evo)).setTextColor(Color.WHITE);
+		((TextView) task.parent.parent.parent.member.findViewById(R.id.title_evo)).setTextColor(Color.WHITE);
+		task.parent.parent.parent.member.chsEvoAnim.setAnimationListener(new EvolveResultAnimListener(this));
+	}
+}

@@ -1,0 +1,300 @@
+package com.selvatia.goodness;
+
+import android.animation.ObjectAnimator;
+import android.graphics.Color;
+import android.os.Handler;
+import android.util.TypedValue;
+import android.view.animation.AnimationUtils;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.b.a.f_2;
+import com.selvatia.goodness.utils.OutlineTextView;
+
+/**
+ * 빠른 공격 태스크.
+ */
+class FastAttackTask implements Runnable {
+	/**
+	 * Shared battle state; every step of this attack chain reads and writes through battle.main.
+	 */
+	final ChanceRoller battle;
+
+	FastAttackTask(ChanceRoller battle) {
+		this.battle = battle;
+	}
+
+	/**
+	 * One fast attack. If the mob still has HP (0 counts as alive), it applies damage and updates
+	 * the UI; otherwise it only plays a swing. In both cases it queues FastHitSoundTask after
+	 * attackDelay.
+	 */
+	public void run() {
+		// 몬스터 HP가 남았을 경우
+		if (battle.main.mobHp >= 0) {
+			// 공격 간격이 15일 때는 스킬 게이지 증가 멈춤
+			if (battle.main.attackDelay != 15) {
+				// 스킬 게이지 계산
+				battle.main.skillGauge += battle.main.skillGaugeRate * 10;
+				// The gauge grows by skillGaugeRate * 10 per fast attack, twice the slow rate.
+				// Reaching 100 grants one skill charge and resets the gauge to 0, discarding any
+				// overflow.
+				if (battle.main.skillGauge >= 100) {
+					battle.main.skillCount++;
+					battle.main.skillGauge = 0;
+					((ImageView) battle.main.findViewById(R.id.cc)).setColorFilter(0);
+					// The second icon's filter is cleared only once at least two charges are
+					// stored.
+					if (battle.main.skillCount > 1)
+						((ImageView) battle.main.findViewById(R.id.potion_power)).setColorFilter(0);
+				}
+			}
+			((TextView) battle.main.findViewById(R.id.skillCount)).setText(String.valueOf(battle.main.skillCount));
+			// 스킬 게이지바 수치 애니매이션
+			ObjectAnimator progressBarAnimation = ObjectAnimator.ofInt(battle.main.skillGaugeBar, "progress", battle.main
+					.skillGauge);
+			progressBarAnimation.setDuration(300);
+			progressBarAnimation.setInterpolator(new DecelerateInterpolator());
+			progressBarAnimation.start();
+			// 공격 시 몹 필터
+			battle.main.mobImage.setColorFilter(0x70ac0000);
+
+			// 효과음 내보내기
+			if (!battle.main.effectsDisabled) {
+				// Animations and both sounds run only when effects are on; sounds also need
+				// soundSetting 0.
+				battle.main.playerImage.startAnimation(battle.main.playerAttackAnimation);
+				((RelativeLayout)battle.main.findViewById(R.id.bgR)).startAnimation(battle.main.backgroundAnimation);
+				
+				if(battle.main.soundSetting == 0){
+					battle.main.effectSoundPool.play(battle.main.fastAttackSound, 1, 1, 0, 0, 1);
+				}
+				
+				if(battle.main.soundSetting == 0){
+					battle.main.hitSoundPool.play(battle.main.fastHitSound, 1, 1, 0, 0, 1);
+				}
+				
+				// characterType 0 uses frame 2; every other type uses frame 5.
+				switch (battle.main.characterType) {
+				case 0:
+					f_2.b(battle.main.getApplicationContext())
+							.a("").b()
+							.a(battle.main.characterFrames[2]).a(com.b.a.d.b.e.ALL)
+							.a(battle.main.playerImage);
+					
+					break;
+				default:
+					f_2.b(battle.main.getApplicationContext())
+							.a("").b()
+							.a(battle.main.characterFrames[5]).a(com.b.a.d.b.e.ALL)
+							.a(battle.main.playerImage);
+					
+					break;
+				}
+			}
+
+			// 캐릭 공격 장비 착용별
+			battle.main.damage = 0;
+			// Damage starts at 0, so an equippedSlot other than 0 or 1 deals 0 damage and skips
+			// healing.
+			switch (battle.main.equippedSlot) {
+			// 첫 번째 장비
+			case 0:
+				// Pierce is the percent of mob defense ignored. Example: attack 100, defense 50,
+				// pierce 20 gives 50 - 10 = 40 effective defense and 60 damage. When the result is
+				// 0 or less, damage is fixed at 1.
+				if (battle.main.firstAttack
+						- (int) (battle.main.mobDefense - (battle.main.firstPierce / 100.0 * battle.main.mobDefense)) > 0) {
+					battle.main.damage = battle.main.firstAttack
+							- (int) (battle.main.mobDefense - (battle.main.firstPierce / 100.0 * battle.main.mobDefense));
+					// A damage bonus of 10 on 60 gives 66.
+					battle.main.damage = battle.main.damage
+							+ (battle.main.damage / 100.0)
+							* battle.main.firstDamageBonus;
+
+					// mobGrade 400 takes the boss bonus, any other grade takes the normal bonus.
+					// Each bonus is a percent, truncated to int before it is added.
+					if (battle.main.mobGrade == 400) {
+						if (battle.main.firstBossBonus > 0)
+							battle.main.damage = battle.main.damage
+									+ (int) (battle.main.damage
+											* (double) battle.main.firstBossBonus / 100.0);
+					} else {
+						if (battle.main.firstNormalBonus > 0)
+							battle.main.damage = battle.main.damage
+									+ (int) (battle.main.damage
+											* (double) battle.main.firstNormalBonus / 100.0);
+					}
+					// Rolls an int from 0.9d up to 1.1d. Example: d = 66 gives floor(rand * 14.2 +
+					// 59.4), which is 59 to 73.
+					battle.main.damage = (int) ((Math.random()
+							* (battle.main.damage + battle.main.damage * 0.1
+									- (battle.main.damage - battle.main.damage * 0.1) + 1)) + (battle.main.damage - battle.main.damage * 0.1));
+				} else {
+					battle.main.damage = 1;
+				}
+
+				// 회복스킬
+				if (battle.main.healAmount == 500 || battle.main.healAmount == 30) {
+					battle.main.firstHp += battle.main.healAmount;
+
+					((TextView) battle.main.findViewById(R.id.MyHp))
+							.setText(String.valueOf(battle.main.firstHp));
+
+					float hpPercent = ((float) battle.main.firstHp / battle.main.firstMaxHp) * 100;
+					battle.main.hpBar.setProgress((int) hpPercent);
+					battle.main.firstHpBar.setProgress((int) hpPercent);
+				}
+
+				break;
+			// 두 번째 장비
+			case 1:
+				// Same formula as slot 0, using the second equipment's stats.
+				if (battle.main.secondAttack
+						- (int) (battle.main.mobDefense - (battle.main.secondPierce / 100.0 * battle.main.mobDefense)) > 0) {
+					battle.main.damage = battle.main.secondAttack
+							- (int) (battle.main.mobDefense - (battle.main.secondPierce / 100.0 * battle.main.mobDefense));
+					battle.main.damage = battle.main.damage
+							+ (battle.main.damage / 100.0)
+							* battle.main.secondDamageBonus;
+
+					if (battle.main.mobGrade == 400) {
+						if (battle.main.secondBossBonus > 0)
+							battle.main.damage = battle.main.damage
+									+ (int) (battle.main.damage
+											* (double) battle.main.secondBossBonus / 100.0);
+					} else {
+						if (battle.main.secondNormalBonus > 0)
+							battle.main.damage = battle.main.damage
+									+ (int) (battle.main.damage
+											* (double) battle.main.secondNormalBonus / 100.0);
+					}
+					battle.main.damage = (int) ((Math.random()
+							* (battle.main.damage + battle.main.damage * 0.1
+									- (battle.main.damage - battle.main.damage * 0.1) + 1)) + (battle.main.damage - battle.main.damage * 0.1));
+				} else {
+					battle.main.damage = 1;
+				}
+
+				// 회복스킬
+				if (battle.main.healAmount == 500 || battle.main.healAmount == 30) {
+					battle.main.secondHp += battle.main.healAmount;
+
+					((TextView) battle.main.findViewById(R.id.MyHp))
+							.setText(String.valueOf(battle.main.secondHp));
+
+					float hpPercent = ((float) battle.main.secondHp / battle.main.secondMaxHp) * 100;
+					battle.main.hpBar.setProgress((int) hpPercent);
+					battle.main.secondHpBar.setProgress((int) hpPercent);
+				}
+
+				break;
+			}
+			// 몬스터 속성에 맞지 않는 무기면 데미지 1
+			if (battle.main.mobAttribute == -110
+					&& (battle.main.firstWeaponType == 1 || battle.main.firstWeaponType == 6
+							|| battle.main.firstWeaponType == 7 || battle.main.secondWeaponType == 1
+							|| battle.main.secondWeaponType == 6 || battle.main.secondWeaponType == 7)) {
+				battle.main.damage = 1;
+			} else if (battle.main.mobAttribute == -115
+					&& (battle.main.firstWeaponType == 2 || battle.main.firstWeaponType == 3
+							|| battle.main.firstWeaponType == 4 || battle.main.firstWeaponType == 5
+							|| battle.main.firstWeaponType == 8 || battle.main.firstWeaponType == 100
+							|| battle.main.secondWeaponType == 2 || battle.main.secondWeaponType == 3
+							|| battle.main.secondWeaponType == 4 || battle.main.secondWeaponType == 5
+							|| battle.main.secondWeaponType == 8 || battle.main.secondWeaponType == 100)) {
+				battle.main.damage = 1;
+			}
+
+			// 착용 중인 무기 종류가 13이면 데미지 10% 추가
+			if ((battle.main.firstWeaponType == 13 && battle.main.equippedSlot == 0)
+					|| (battle.main.secondWeaponType == 13 && battle.main.equippedSlot == 1)) {
+				battle.main.damage = battle.main.damage + (battle.main.damage / 10.0);
+			}
+			// 몬스터 HP 깎기
+			battle.main.mobHp = battle.main.mobHp - battle.main.damage;
+
+			// 데미지표 생성
+			battle.main.damageTextParams = new RelativeLayout.LayoutParams(
+					RelativeLayout.LayoutParams.WRAP_CONTENT,
+					RelativeLayout.LayoutParams.WRAP_CONTENT);
+			battle.main.damageTextParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+			battle.main.damageTextParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+			battle.main.damageText = new OutlineTextView(battle.main
+					.getApplicationContext());
+			battle.main.damageText.setTypeface(battle.main.damageFont);
+			// The text is truncated to int, while mobHp subtracts the unrounded damage.
+			battle.main.damageText.setText(String.valueOf((int) battle.main.damage));
+			battle.main.damageText.setTextColor(0xffee2266);
+			battle.main.damageText.setOutline(battle.main.getApplicationContext(), 5,
+					Color.WHITE);
+			battle.main.damageText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 24);
+			battle.main.damageText.setLayoutParams(battle.main.damageTextParams);
+
+			battle.main.damageTextLayout.addView(battle.main.damageText);
+
+			battle.main.damageTextAnimation = AnimationUtils.loadAnimation(
+					battle.main.getApplicationContext(), R.anim.text_ani);
+			battle.main.damageText.startAnimation(battle.main.damageTextAnimation);
+			
+			// The listener is set after startAnimation; its end callback clears every view in
+			// damageTextLayout.
+			battle.main.damageTextAnimation.setAnimationListener(new FastAttackEndListener(this));
+
+			((TextView) battle.main.findViewById(R.id.MobHp))
+					.setText(battle.main.formatNumber(battle.main.mobHp));
+
+			double mobHpPercent = 100 * (battle.main.mobHp / battle.main.mobMaxHp);
+
+			// 몬스터 HP 애니매이션
+			ObjectAnimator slide = ObjectAnimator.ofInt(
+					(ProgressBar) battle.main.findViewById(R.id.progressbar),
+					"progress", (int) mobHpPercent);
+			slide.setDuration(300);
+			slide.setInterpolator(new DecelerateInterpolator());
+			slide.start();
+
+			((TextView) battle.main.findViewById(R.id.MobHp))
+					.startAnimation(battle.main.mobHpTextAnimation);
+
+			// 몬스터 HP가 다 떨어졌으면 처치 처리, 아니면 피격 애니매이션
+			if (battle.main.mobHp <= 0 && battle.main.deathState == 0) {
+				battle.main.onMobDefeated();
+			} else {
+				battle.main.mobImage.startAnimation(battle.main.mobHitAnimation);
+			}
+		} else {
+			// A dead mob gets only a swing frame and sound, with no damage, and the delay chain
+			// still continues.
+			if (!battle.main.effectsDisabled) {
+				if (battle.main.motionState == 0) {
+					switch (battle.main.characterType) {
+					case 0:
+						f_2.b(battle.main.getApplicationContext())
+								.a("").b()
+								.a(battle.main.characterFrames[2]).a(com.b.a.d.b.e.ALL)
+								.a(battle.main.playerImage);
+						if(battle.main.soundSetting == 0){
+							battle.main.effectSoundPool.play(battle.main.swingSound, 1, 1, 0, 0, 1);
+						}
+						break;
+					default:
+						f_2.b(battle.main.getApplicationContext())
+								.a("").b()
+								.a(battle.main.characterFrames[5]).a(com.b.a.d.b.e.ALL)
+								.a(battle.main.playerImage);
+						if(battle.main.soundSetting == 0){
+							battle.main.effectSoundPool.play(battle.main.swingSound, 1, 1, 0, 0, 1);
+						}
+						break;
+					}
+				}
+			}
+		}
+		// 공격 간격만큼 대기
+		new Handler().postDelayed(new FastHitSoundTask(this), battle.main.attackDelay);
+	}
+}

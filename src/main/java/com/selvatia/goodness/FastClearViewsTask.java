@@ -1,0 +1,14 @@
+package com.selvatia.goodness;
+
+/**
+ * Removes every view in damageTextLayout, including any other damage text still showing.
+ */
+class FastClearViewsTask implements Runnable {
+	final FastAttackEndListener listener;
+	FastClearViewsTask(FastAttackEndListener listener) {
+		this.listener = listener;
+    }
+	public void run() {
+		listener.damageTask.battle.main.damageTextLayout.removeAllViews();
+	}
+}

@@ -1,0 +1,33 @@
+package com.selvatia.goodness;
+
+import com.b.a.f_2;
+
+/**
+ * Final step: restores frame 0, clears isAttacking so a new attack may start, and removes the red
+ * hit tint.
+ */
+class FastResetFilterTask implements Runnable {
+	final FastHitSoundTask hitSoundTask;
+	FastResetFilterTask(FastHitSoundTask task) {
+		this.hitSoundTask = task;
+    }
+	@Override
+	public void run() {
+		// 기본 애니매이션 보여주기
+		if (!hitSoundTask.attackTask.battle.main.effectsDisabled) {
+
+			if (hitSoundTask.attackTask.battle.main.motionState == 0) {
+
+				f_2.b(hitSoundTask.attackTask.battle.main.getApplicationContext())
+						.a("").b()
+						.a(hitSoundTask.attackTask.battle.main.characterFrames[0]).a(com.b.a.d.b.e.ALL)
+						.a(hitSoundTask.attackTask.battle.main.playerImage);
+			}
+		}
+
+		// Runs even with effects off, because otherwise attacks would stay blocked.
+		hitSoundTask.attackTask.battle.main.isAttacking = false;
+
+		hitSoundTask.attackTask.battle.main.mobImage.setColorFilter(0);
+	}
+}

@@ -1,0 +1,22 @@
+package com.selvatia.goodness;
+
+import android.app.Dialog;
+import android.view.View;
+
+class HelpDialogOkListener implements View.OnClickListener {
+    final InvenHelpListener parent;
+    private final Dialog dialog;
+
+    HelpDialogOkListener(InvenHelpListener parent, Dialog dialog) {
+        this.parent = parent;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+        if (parent.inven.soundOff == 0) {
+            parent.inven.soundPool.play(parent.inven.closedSound, 1.0f, 1.0f, 0, 0, 1.0f);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.selvatia.goodness;
+
+import android.widget.ListView;
+
+/**
+ * Runnable for enabling ListView in shop screen
+ */
+@SuppressWarnings("all")
+class ListEnableRunnable implements Runnable
+{
+	final ShopTradeController controller;
+	
+	/**
+	 * Constructor for ListEnableRunnable
+	 * @param controller the owner of this class
+	 */
+	ListEnableRunnable(final ShopTradeController controller)
+	{
+		this.controller = controller;
+	}
+	
+	public void run() 
+	{
+		((ListView)controller.shop.findViewById(R.id.listView)).setEnabled(true);
+	}
+}

@@ -1,0 +1,28 @@
+package com.selvatia.goodness;
+
+import android.os.Handler;
+import android.widget.ImageView;
+
+import com.b.a.f_2;
+
+class LoadNextImageRunnable implements Runnable {
+    final LoadBackgroundRunnable loader;
+    
+    LoadNextImageRunnable(final LoadBackgroundRunnable loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public void run() {
+    	((ImageView)loader.activity.findViewById(R.id.bg)).setColorFilter(0);
+        f_2.b(loader.activity.getApplicationContext()).a("").b().a(loader.activity.buffImages[9]).a(com.b.a.d.b.e.ALL).a(loader.activity.animatedBuff);                    					
+        loader.activity.animatedBuff.startAnimation(loader.activity.fadeAnimation);
+        
+        if(loader.activity.musicOff == 0){
+        	loader.activity.attackSoundPool.play(loader.activity.battleOutcome, 1, 1, 0, 0, 1);
+        }
+        
+        new Handler().postDelayed(new ContinueStageRunnable(this), 100);
+
+    }
+}

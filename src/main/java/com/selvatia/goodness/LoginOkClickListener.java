@@ -1,0 +1,55 @@
+package com.selvatia.goodness;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.view.View;
+
+class LoginOkClickListener implements View.OnClickListener {
+	final LoginTask owner;
+	private final Dialog dialog;
+
+	LoginOkClickListener(LoginTask owner, Dialog dialog) {
+		this.owner = owner;
+		this.dialog = dialog;
+	}
+
+	public void onClick(View v) {
+		/* Dismiss Dialog */
+		dialog.dismiss();
+
+		/* Play Sound */
+		if (owner.intro.soundSetting == 0) {
+			owner.intro.soundPool.play(owner.intro.clickSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
+		}
+		
+		/* Reset Intro Bgm */
+		if (owner.intro.soundSetting == 0) {
+			try {
+				if (owner.intro.mediaPlayer.isPlaying()) {
+					owner.intro.mediaPlayer.stop();
+				}
+				if (owner.intro.mediaPlayer != null) {
+					owner.intro.mediaPlayer.release();
+					owner.intro.mediaPlayer = null;
+				}
+				owner.intro.mediaPlayer = new MediaPlayer();
+			} catch (Exception e) {
+			}
+		}
+		
+		SharedPreferences.Editor prefEdit = owner.intro.prefs.edit();
+		prefEdit.putString("UserID", owner.intro.playerId);
+		prefEdit.putString("Nick", owner.intro.nickname);
+		prefEdit.commit();
+		
+		/* Call Robi */
+		Intent intent = new Intent(owner.intro.getApplicationContext(), Robi.class);
+		intent.putExtra("currentVersion", owner.intro.versionName);
+		owner.intro.startActivity(intent);
+		owner.intro.finish();
+		owner.intro.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+	}
+
+}

@@ -1,0 +1,21 @@
+package com.selvatia.goodness;
+
+import android.app.Dialog;
+import android.view.View;
+
+class OkDialogListener implements View.OnClickListener {
+	final ArrayOptionsListener owner;
+	private final Dialog dialog;
+	
+	OkDialogListener(ArrayOptionsListener owner, Dialog dialog) {
+		this.owner=owner;
+		this.dialog=dialog;
+	}
+
+	@Override
+	public void onClick(View v) {
+		dialog.dismiss();
+		if (owner.activity.muteFlag == 0)
+			owner.activity.soundPool.play(owner.activity.closedSound, 1, 1, 0, 0, 1);
+	}
+}

@@ -1,0 +1,24 @@
+package com.selvatia.goodness;
+
+import android.content.Intent;
+import android.view.View;
+
+class OpenShopListener implements View.OnClickListener {
+	final Inven activity;
+	
+	OpenShopListener(Inven activity) {
+		this.activity=activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (activity.muteFlag == 0)
+			activity.soundPool.play(activity.clickSound, 1, 1, 0, 0, 1);
+		activity.stopService(activity.intent);
+		Intent sendIntent = new Intent(activity.getApplicationContext(), Shop.class);
+		sendIntent.putExtra("fromWhere", 1);
+		sendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		activity.startActivityForResult(sendIntent, 77);
+		activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+	}
+}

@@ -1,0 +1,20 @@
+package com.selvatia.goodness;
+
+import android.app.Dialog;
+import android.view.View;
+
+class PackTwoClickListener implements View.OnClickListener {
+    private final Dialog dialog;
+    final LoadDataTask loader;
+
+    PackTwoClickListener(LoadDataTask loader, Dialog dialog) {
+        this.loader = loader;
+        this.dialog = dialog;
+    }
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+		loader.activity.selectedRubyIndex = 2;
+        loader.activity.startPurchase(loader.activity.rubyCounts[loader.activity.selectedRubyIndex]);
+    }
+}

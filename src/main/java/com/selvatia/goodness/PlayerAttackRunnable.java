@@ -1,0 +1,129 @@
+package com.selvatia.goodness;
+
+import android.animation.ObjectAnimator;
+import android.os.Handler;
+import android.util.TypedValue;
+import android.view.animation.AnimationUtils;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.b.a.f_2;
+import com.selvatia.goodness.utils.OutlineTextView;
+
+class PlayerAttackRunnable implements Runnable {
+    final EnemySpawnTask owner;
+
+    PlayerAttackRunnable(EnemySpawnTask task) {
+        this.owner = task;
+    }
+
+    public void run() {
+        if (owner.battle.enemyHp >= 0) {
+            owner.battle.enemyView.setColorFilter(0x70ac0000);
+            if (!owner.battle.myDead) {
+                owner.battle.myCharView.startAnimation(owner.battle.criAnim);
+                f_2.b(owner.battle.getApplicationContext()).a("").b()
+                        .a(owner.battle.myImageIds[5]).a(com.b.a.d.b.e.ALL)
+                        .a(owner.battle.myCharView);
+                final ImageView bgImage = (ImageView) owner.battle.findViewById(R.id.bg);
+                bgImage.startAnimation(owner.battle.shakeBgAnim);
+                if (owner.battle.soundSetting == 0) {
+                    owner.battle.swordSoundPool.play(owner.battle.mySwordCritSound, 1f, 1f, 0, 0, 1f);
+                }
+                if (owner.battle.soundSetting == 0) {
+                    owner.battle.skillSoundPool.play(owner.battle.mySkillSound3, 1f, 1f, 0, 0, 1f);
+                }
+            }
+            owner.battle.myDamageTotal = 0;
+            int difference = owner.battle.myAttack
+                    - (int) (owner.battle.enemyDefense - owner.battle.myPierce / 100.0
+                    * owner.battle.enemyDefense);
+            if (difference > 0) {
+                owner.battle.myDamageTotal = owner.battle.myAttack
+                        - (int) (owner.battle.enemyDefense - owner.battle.myPierce / 100.0
+                        * owner.battle.enemyDefense);
+                owner.battle.myDamageTotal += owner.battle.myDamageTotal / 100.0 * owner.battle.myCritDamage;
+                double maxDamage = owner.battle.myDamageTotal + 0.1 * owner.battle.myDamageTotal;
+                double minDamage = owner.battle.myDamageTotal - 0.1 * owner.battle.myDamageTotal;
+                double random = Math.random();
+                owner.battle.myDamageTotal = (int) (random * (maxDamage - minDamage + 1))
+                        + minDamage;
+            } else {
+                owner.battle.myDamageTotal = 1;
+            }
+            if (owner.battle.enemyExtraHits > 0) {
+                owner.battle.enemyExtraHits--;
+                owner.battle.myDamageTotal = 0;
+            } else if (owner.battle.enemyHitCount > 0) {
+                owner.battle.enemyHitCount--;
+                owner.battle.myDamageTotal = 0;
+            } else {
+                int myBattleDamageTotal = (int) (owner.battle.myDamageTotal
+                        - owner.battle.enemySkillLevel - 50.0);
+                if (owner.battle.enemyGuardFlag == 1) {
+                    myBattleDamageTotal -= myBattleDamageTotal / 4;
+                }
+                if (owner.battle.myBuffList.get(owner.battle.curMyNum).getRetries() == 13) {
+                    myBattleDamageTotal += myBattleDamageTotal / 10;
+                }
+                if (myBattleDamageTotal <= 0) {
+                    myBattleDamageTotal = 1;
+                }
+                if (owner.battle.enemyHp - myBattleDamageTotal <= 0
+                        && owner.battle.enemyElement >= 1) {
+                    owner.battle.enemyElement--;
+                    owner.battle.enemyHp = 100;
+                } else {
+                    owner.battle.enemyHp -= myBattleDamageTotal;
+                }
+            }
+            owner.battle.mySkillGauge++;
+            owner.battle.layoutParams = new RelativeLayout.LayoutParams(
+                    RelativeLayout.LayoutParams.WRAP_CONTENT,
+                    RelativeLayout.LayoutParams.WRAP_CONTENT);
+            owner.battle.layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            owner.battle.layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            owner.battle.imageLoader = new OutlineTextView(owner.battle.getApplicationContext());
+            owner.battle.imageLoader.setTypeface(owner.battle.hgFont);
+            owner.battle.imageLoader.setText(String.valueOf((int) owner.battle.myDamageTotal));
+            owner.battle.imageLoader.setTextColor(0xffee2266);
+            owner.battle.imageLoader.setOutline(owner.battle.getApplicationContext(), 5, 0xffffffff);
+            owner.battle.imageLoader.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24);
+            owner.battle.imageLoader.setLayoutParams(owner.battle.layoutParams);
+            owner.battle.tmgLayout.addView(owner.battle.imageLoader);
+            owner.battle.fadeAnim = AnimationUtils.loadAnimation(
+                    owner.battle.getApplicationContext(), R.anim.text_ani);
+            owner.battle.imageLoader.startAnimation(owner.battle.fadeAnim);
+            owner.battle.fadeAnim.setAnimationListener(new PlayerDamageTextListener(this));
+            ((TextView) owner.battle.findViewById(R.id.MobHp)).setText(String
+                    .valueOf(owner.battle.enemyHp));
+            double myPercent = ((double) owner.battle.enemyHp / (double) owner.battle.enemyMaxHp) * 100;
+            ObjectAnimator animation = ObjectAnimator.ofInt(
+                    (ProgressBar) owner.battle.findViewById(R.id.progressbar), "progress",
+                    (int) myPercent);
+            animation.setDuration(300); //in milliseconds
+            animation.setInterpolator(new DecelerateInterpolator());
+            animation.start();
+            ((TextView) owner.battle.findViewById(R.id.MobHp)).startAnimation(owner.battle.textScaleAnim);
+            if (owner.battle.enemyHp <= 0) {
+                owner.battle.onEnemyDefeated();
+            } else {
+                owner.battle.enemyView.startAnimation(owner.battle.shakeAnim);
+            }
+        } else {
+            if (!owner.battle.myDead && owner.battle.enemyHp > 0) {
+                f_2.b(owner.battle.getApplicationContext()).a("").b()
+                        .a(owner.battle.myImageIds[5]).a(com.b.a.d.b.e.ALL)
+                        .a(owner.battle.myCharView);
+                if (owner.battle.soundSetting == 0) {
+                    owner.battle.swordSoundPool.play(owner.battle.missSound, 1f, 1f, 0, 0, 1f);
+                }
+            }
+        }
+        Handler handler = new Handler();
+        handler.postDelayed(new PlayerSoundRunnable(this), owner.battle.myAttackInterval);
+    }
+}

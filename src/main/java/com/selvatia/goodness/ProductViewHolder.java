@@ -1,0 +1,8 @@
+package com.selvatia.goodness;
+
+import android.widget.ImageView;
+
+class ProductViewHolder
+{
+	ImageView image;
+}

@@ -1,0 +1,123 @@
+package com.selvatia.goodness;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.b.a.f_2;
+import com.selvatia.goodness.model.Ranking;
+
+import java.util.List;
+
+public class RankAdapter extends BaseAdapter {
+    int mode = 0;
+    private LayoutInflater inflater;
+    Context context;
+    private List<Ranking> items = null;
+    Typeface typeface;
+
+    public RankAdapter(Context cxt, Typeface tf, int mode) {
+        this.inflater = LayoutInflater.from(cxt);
+        this.context = cxt;
+        this.typeface = tf;
+        this.mode = mode;
+    }
+
+    public void setItems(List<Ranking> items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getCount() {
+        return this.items == null ? 0 : this.items.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return this.items.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return (long) position;
+    }
+
+    @Override
+    public View getView(int position, View v, ViewGroup parent) {
+        View view = v;
+        RankRowHolder holder;
+        if (view == null) {
+            view = this.inflater.inflate(R.layout.i_rank, null);
+            holder = new RankRowHolder(this);
+            holder.rankView = (TextView) view.findViewById(R.id.rank);
+            holder.pointView = (TextView) view.findViewById(R.id.point);
+            holder.ribbonView = (ImageView) view.findViewById(R.id.ribbon);
+            view.setTag(holder);
+        } else {
+            holder = (RankRowHolder) view.getTag();
+        }
+        Ranking ranking = (Ranking) this.items.get(position);
+        holder.rankView.setText(null);
+        holder.pointView.setText(null);
+        holder.ribbonView.setImageDrawable(null);
+        holder.rankView.setTypeface(this.typeface);
+        holder.pointView.setTypeface(this.typeface);
+        switch (ranking.getCode()) {
+            case 0:
+                holder.rankView.setText(Html.fromHtml("<big>" + (ranking.getCode() + 1) + "\uc704</big>\u3000" + ranking.getLabel()));
+                break;
+            case 1:
+                holder.rankView.setText(Html.fromHtml("<big>" + (ranking.getCode() + 1) + "\uc704</big>\u3000" + ranking.getLabel()));
+                break;
+            case 2:
+                holder.rankView.setText(Html.fromHtml("<big>" + (ranking.getCode() + 1) + "\uc704</big>\u3000" + ranking.getLabel()));
+                break;
+            default:
+                holder.rankView.setText(Html.fromHtml("<big>" + (ranking.getCode() + 1) + "\uc704</big>\u3000" + ranking.getLabel()));
+                break;
+        }
+        // Ribbon image by point range
+        if (ranking.getPriority() <= 0) {
+            f_2.b(this.context).a("").b().a(R.drawable.ic_rank_skul1).a(com.b.a.d.b.e.ALL).a(holder.ribbonView);
+        } else if (ranking.getPriority() >= 1 && ranking.getPriority() <= 500) {
+            f_2.b(this.context).a("").b().a(R.drawable.ic_rank_silver2).a(com.b.a.d.b.e.ALL).a(holder.ribbonView);
+        } else if (ranking.getPriority() > 500 && ranking.getPriority() <= 1000) {
+            f_2.b(this.context).a("").b().a(R.drawable.ic_rank_gold3).a(com.b.a.d.b.e.ALL).a(holder.ribbonView);
+        } else if (ranking.getPriority() > 1000 && ranking.getPriority() <= 3000) {
+            f_2.b(this.context).a("").b().a(R.drawable.ic_rank_eme4).a(com.b.a.d.b.e.ALL).a(holder.ribbonView);
+        } else if (ranking.getPriority() > 3000 && ranking.getPriority() <= 5000) {
+            f_2.b(this.context).a("").b().a(R.drawable.ic_rank_ja5).a(com.b.a.d.b.e.ALL).a(holder.ribbonView);
+        } else if (ranking.getPriority() > 5000 && ranking.getPriority() <= 7000) {
+            f_2.b(this.context).a("").b().a(R.drawable.ic_rank_sa6).a(com.b.a.d.b.e.ALL).a(holder.ribbonView);
+        } else if (ranking.getPriority() > 7000 && ranking.getPriority() <= 9000) {
+            f_2.b(this.context).a("").b().a(R.drawable.ic_rank_ru7).a(com.b.a.d.b.e.ALL).a(holder.ribbonView);
+        } else if (ranking.getPriority() > 9000 && ranking.getPriority() <= 15000) {
+            f_2.b(this.context).a("").b().a(R.drawable.ic_rank_to8).a(com.b.a.d.b.e.ALL).a(holder.ribbonView);
+        } else if (ranking.getPriority() > 15000 && ranking.getPriority() <= 20000) {
+            f_2.b(this.context).a("").b().a(R.drawable.ic_rank_da9).a(com.b.a.d.b.e.ALL).a(holder.ribbonView);
+        } else if (ranking.getPriority() > 20000 && ranking.getPriority() <= 30000) {
+            f_2.b(this.context).a("").b().a(R.drawable.ic_rank_hero10).a(com.b.a.d.b.e.ALL).a(holder.ribbonView);
+        } else if (ranking.getPriority() > 30000) {
+            f_2.b(this.context).a("").b().a(R.drawable.ic_rank_regend11).a(com.b.a.d.b.e.ALL).a(holder.ribbonView);
+        }
+        switch (this.mode) {
+            case 1:
+                holder.pointView.setText(new StringBuilder(String.valueOf(ranking.getScore())).append("층").toString());
+                break;
+            case 2:
+                holder.pointView.setText("Lv. " + ranking.getScore());
+                break;
+            default:
+                holder.pointView.setText(new StringBuilder(String.valueOf(ranking.getPriority())).append("점").toString());
+                break;
+        }
+        return view;
+    }
+}

@@ -1,0 +1,91 @@
+package com.selvatia.goodness;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.text.Html;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.b.a.f_2;
+import com.selvatia.goodness.utils.StringUtil;
+
+/**
+ * 마법부여 완료 후 마법부여 전후 옵션을 대화상자로 표시.
+ */
+class RankDialogClickListener implements View.OnClickListener {
+    private final int rank;
+    private final String name;
+    private final Drawable image;
+    final ResultRevealListener owner;
+
+    RankDialogClickListener(final ResultRevealListener owner, final int rank, final String name, final Drawable image) {
+        this.owner = owner;
+        this.rank = rank;
+        this.name = name;
+        this.image = image;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        ((RelativeLayout)owner.parent.outer.source.activity.findViewById(R.id.result)).setVisibility(View.GONE);
+        ((TextView)owner.parent.outer.source.activity.findViewById(R.id.ex_app)).setVisibility(View.GONE);
+
+        if (owner.parent.outer.source.activity.muteFlag == 0) {
+            owner.parent.outer.source.activity.soundPool.play(owner.parent.outer.source.activity.clickSound, 1, 1, 0, 0, 1);
+        }
+
+        owner.parent.outer.source.activity.state = 1;
+        owner.parent.outer.source.activity.loadItems();
+
+        String temp = "";
+        temp = temp + StringUtil.join(owner.parent.outer.source.activity.accCount, "<br>");
+
+        owner.parent.outer.source.activity.selectedName = "마법부여 옵션<br>" + temp + "<br>마법부여가 완료되었습니다!";
+
+        final Dialog dialog = new Dialog(owner.parent.outer.source.activity);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setContentView(R.layout.d_inven3);
+
+        ((TextView)dialog.findViewById(R.id.name)).setTypeface(owner.parent.outer.source.activity.typeface);
+        ((TextView)dialog.findViewById(R.id.text)).setTypeface(owner.parent.outer.source.activity.typeface);
+        ((Button)dialog.findViewById(R.id.ok)).setTypeface(owner.parent.outer.source.activity.typeface);
+
+        switch (rank) {
+            case 1:
+                f_2.b(owner.parent.outer.source.activity.getApplicationContext()).a("").b().a(R.drawable.rank_1_p).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.grade));
+                break;
+            case 2:
+                f_2.b(owner.parent.outer.source.activity.getApplicationContext()).a("").b().a(R.drawable.rank_2_p).a(com.b.a.d.b.e.ALL).a((ImageView)dialog.findViewById(R.id.grade));
+                break;
+            case 3:
+                f_2.b(owner.parent.outer.source.activity.getApplicationContext()).a("").b().a(R.drawable.rank_3_p).a(com.b.a.d.b.e.ALL).a((ImageView)dialog.findViewById(R.id.grade));
+                break;
+            case 4:
+                f_2.b(owner.parent.outer.source.activity.getApplicationContext()).a("").b().a(R.drawable.rank_4_p).a(com.b.a.d.b.e.ALL).a((ImageView)dialog.findViewById(R.id.grade));
+                break;
+            case 5:
+                f_2.b(owner.parent.outer.source.activity.getApplicationContext()).a("").b().a(R.drawable.rank_5_p).a(com.b.a.d.b.e.ALL).a((ImageView)dialog.findViewById(R.id.grade));
+                break;
+            case 6:
+                f_2.b(owner.parent.outer.source.activity.getApplicationContext()).a("").b().a(R.drawable.rank_6).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.grade));
+                break;
+        }
+        ((TextView)dialog.findViewById(R.id.name)).setText(name);
+        ((ImageView)dialog.findViewById(R.id.img)).setImageDrawable(image);
+
+        ((TextView)dialog.findViewById(R.id.text)).setText(Html.fromHtml("마법부여 전 " + owner.parent.outer.source.activity.downloadUrl + "마법부여 후 " + owner.parent.outer.source.activity.selectedName));
+
+        ((Button)dialog.findViewById(R.id.ok)).setOnClickListener(new ConfirmDismissListener2(this, dialog));
+        ((Button)dialog.findViewById(R.id.x)).setOnClickListener(new CancelDismissListener2(this, dialog));
+
+        dialog.show();
+    }
+}

@@ -1,0 +1,107 @@
+package com.selvatia.goodness;
+
+import android.os.AsyncTask;
+import android.util.Log;
+import android.widget.ListView;
+
+import com.selvatia.goodness.model.Article;
+import com.selvatia.goodness.model.Note;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.util.ArrayList;
+
+class RankTask extends AsyncTask {
+
+	final Alba_App app;
+
+	@Override
+	protected Object doInBackground(Object... input) {
+		return download((String[])input);
+	}
+
+	@Override
+	protected void onPostExecute(Object result) {
+		showRanks((java.lang.String) result);
+	}
+
+	String result = null;;
+	
+	RankTask(Alba_App alba_App) {
+		app = alba_App;
+	}
+
+	@Override
+	protected void onPreExecute() {
+		super.onPreExecute();
+	}
+
+
+    protected String download(String... urlStrings) {
+		try {
+			result = app.fetchText(urlStrings[0]);
+		} catch (Exception ex) {
+		}
+    	return result;
+    }
+
+    protected void showRanks(String result) {
+		try {
+			if (!result.equals("")) {
+				String[] row = result.split("◀");
+				ArrayList list = new ArrayList(0);
+				ArrayList apps = app.apps;
+
+				int appsNumber = apps.size();
+
+				Article article;
+				for (int i = 0; i < row.length; i++) {
+					String[] col = row[i].split("▼");
+
+					article = new Article();
+					for(int j = 0 ; j <appsNumber;j++){
+						if(Integer.parseInt(col[7]) == 0){
+						  if(((Note)apps.get(j)).getDetail().equals(col[2])){
+							  article.setFavorite(true);
+						  }
+						} else{
+						  if(((Note)apps.get(j)).getLabel().equals(col[0])){
+							  article.setFavorite(true);
+						  }
+						}
+					}
+					article.setPageNo(i+1);
+					article.setTitle(col[0]);
+					article.setAuthor(col[1]);
+					article.setPublisher(col[2]);
+					article.setIsbn(col[3]);
+					article.setYear(Integer.parseInt(col[4]));
+					article.setUrl(col[5]);
+					article.setRating(Integer.parseInt(col[6]));
+					article.setCount(Integer.parseInt(col[7]));
+					article.setSummary(col[8]);
+					article.setCoverUrl(col[9]);
+
+					list.add(article);
+				}
+
+				app.adapter = new ItemAdapter2(app.getApplicationContext(), app.typeface);
+				app.adapter.setItems(list);
+				((ListView)app.findViewById(R.id.listView)).setAdapter(app.adapter);
+				((ListView)app.findViewById(R.id.listView)).setOnItemClickListener(  new EventItemClickListener(this));
+			}
+
+		} catch (Exception ex) {
+
+			StringWriter sw = new StringWriter();
+			PrintWriter pw = new PrintWriter(sw);
+			ex.printStackTrace(pw);
+			Log.e("GODK", sw.toString());
+
+			ex.printStackTrace();
+
+		}
+
+    }
+
+}

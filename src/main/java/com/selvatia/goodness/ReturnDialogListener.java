@@ -1,0 +1,25 @@
+package com.selvatia.goodness;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the protected-failure dialog and plays the click sound unless muted.
+ */
+class ReturnDialogListener implements View.OnClickListener {
+    final EnhanceResultUpdater outer;
+    private final Dialog dialog;
+
+    ReturnDialogListener(EnhanceResultUpdater outer, Dialog dialog) {
+        this.outer = outer;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+        if (outer.wrapper.inven.muteFlag == 0) {
+            outer.wrapper.inven.soundPool.play(outer.wrapper.inven.clickSound, 1, 1, 0, 0, 1);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.selvatia.goodness;
+
+import android.content.DialogInterface;
+import android.provider.Settings;
+
+import com.selvatia.goodness.utils.FormatUtils;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+class RewardFixedCancelListener implements DialogInterface.OnCancelListener {
+    final Battle2 battle;
+    private final int points;
+
+    RewardFixedCancelListener(Battle2 battle, int points) { this.battle = battle; this.points = points; }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        dialog.dismiss();
+
+        String androidId = Settings.Secure.getString(battle.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String encodedUserId = "";
+        try {
+            encodedUserId = URLEncoder.encode(battle.userId, "UTF-8");
+            androidId = URLEncoder.encode(androidId, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+
+        // Request key signed from the user id, the points and a shared salt
+        String webTokenString = FormatUtils.md5(encodedUserId + points + "YOUR_KEY_SALT");
+        String webUrl = "http://203.0.113.10/Tower.php?Type=tm_reward_new&qID=" + encodedUserId + "&qMoney=500&qPoint=" + points + "&qMinor=1&Key=" + webTokenString + "&qADID=" + androidId;
+        new NetworkCheckTask(battle).execute(webUrl);
+    }
+}

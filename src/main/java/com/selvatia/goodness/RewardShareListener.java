@@ -1,0 +1,36 @@
+package com.selvatia.goodness;
+
+import android.app.Dialog;
+import android.provider.Settings;
+import android.view.View;
+
+import com.selvatia.goodness.utils.FormatUtils;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+class RewardShareListener implements View.OnClickListener {
+    final Battle2 battle;
+    private final Dialog dialog;
+
+    RewardShareListener(Battle2 battle, Dialog dialog) { this.battle = battle; this.dialog = dialog; }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+
+        String androidId = Settings.Secure.getString(battle.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String encodedUserId = "";
+        try {
+            encodedUserId = URLEncoder.encode(battle.userId, "UTF-8");
+            androidId = URLEncoder.encode(androidId, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+
+        // Request key signed from the user id, the points and a shared salt
+        String webTokenString = FormatUtils.md5(encodedUserId + "25" + "YOUR_KEY_SALT");
+        String webUrl = "http://203.0.113.10/Tower.php?Type=tm_reward_new&qID=" + encodedUserId + "&qMoney=500&qPoint=25&qMinor=1&Key=" + webTokenString + "&qADID=" + androidId;
+        new NetworkCheckTask(battle).execute(webUrl);
+    }
+}

@@ -1,0 +1,26 @@
+package com.selvatia.goodness;
+
+import android.app.Dialog;
+import android.view.View;
+
+class ShopCloseListener implements View.OnClickListener
+{
+   final Shop_OneStore shop;
+   private final Dialog dialog;
+
+   ShopCloseListener(Shop_OneStore shop, Dialog dialog)
+   {
+      this.shop   = shop;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public void onClick(View v)
+   {
+      dialog.dismiss();
+      
+      if (shop.soundOn == 0)
+         shop.soundPool.play(shop.clickSoundId, 1, 1, 0, 0, 1);
+   }
+
+}

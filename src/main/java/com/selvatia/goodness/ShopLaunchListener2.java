@@ -1,0 +1,25 @@
+package com.selvatia.goodness;
+
+import android.content.Intent;
+import android.view.View;
+
+class ShopLaunchListener2 implements View.OnClickListener {
+	final Robi activity;
+	
+	ShopLaunchListener2(Robi p_owner) {
+		activity = p_owner;
+	}
+	
+	public void onClick(View vv) {
+		
+		if (activity.soundSetting == 0) {
+			activity.soundPool.play(activity.clickSoundId, 1, 1, 0, 0, 1);
+		}
+		
+		activity.stopService(activity.musicIntent);
+		Intent i2 = new Intent(activity.getApplicationContext(), Shop.class);
+		i2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		activity.startActivityForResult(i2, 0);
+		activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+	}
+}

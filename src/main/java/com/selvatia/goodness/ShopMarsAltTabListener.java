@@ -1,0 +1,53 @@
+package com.selvatia.goodness;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ListView;
+
+/**
+ * Listener class that selects tab 6 in the shop, showing it on the mars tab button
+ */
+class ShopMarsAltTabListener implements View.OnClickListener
+{
+	final Shop host;
+
+	/**
+	 * Constructor for ShopMarsAltTabListener
+	 * @param host the owner of this class
+	 */
+	ShopMarsAltTabListener(final Shop host)
+	{
+		this.host = host;
+	}
+
+	/**
+	 * The listener detects the click on the tab
+	 * @param v the Android view control
+	 */
+	public void onClick(View v)
+	{
+		int currentTab= 6;
+		host.pendingCount = currentTab;
+		if(host.onoffSound == 0)
+			host.effectPool.play(host.clickSoundId,1, 1, 0, 0, 1);
+
+		((Button)host.findViewById(R.id.potions)).setBackgroundResource(R.drawable.f_corner_tab_disable);
+		((Button)host.findViewById(R.id.mars)).setBackgroundResource(R.drawable.f_corner_tab);
+		((Button)host.findViewById(R.id.rubys)).setBackgroundResource(R.drawable.f_corner_tab_disable);
+		((Button)host.findViewById(R.id.packs)).setBackgroundResource(R.drawable.f_corner_tab_disable);
+		((Button)host.findViewById(R.id.honor)).setBackgroundResource(R.drawable.f_corner_tab_disable);
+		((Button)host.findViewById(R.id.chs)).setBackgroundResource(R.drawable.f_corner_tab_disable);
+
+		((Button)host.findViewById(R.id.potions)).setTextColor(0xffd0bc95);
+		((Button)host.findViewById(R.id.mars)).setTextColor(0xffffffff);
+		((Button)host.findViewById(R.id.rubys)).setTextColor(0xffd0bc95);
+		((Button)host.findViewById(R.id.packs)).setTextColor(0xffd0bc95);
+		((Button)host.findViewById(R.id.honor)).setTextColor(0xffd0bc95);
+		((Button)host.findViewById(R.id.chs)).setTextColor(0xffd0bc95);
+
+		host.listAdapter = new ShopAdapter(host.getApplicationContext(), host.typeface, host.itemList5, host.itemStates);
+		host.listAdapter.setItems(host.itemList5);
+		((ListView)host.findViewById(R.id.listView)).setAdapter(host.listAdapter);
+		host.setupListListener();		
+	}
+}

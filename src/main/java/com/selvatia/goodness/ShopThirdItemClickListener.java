@@ -1,0 +1,36 @@
+package com.selvatia.goodness;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.selvatia.goodness.model.TextSpan;
+
+/**
+ * Click handler for tab 2. It behaves the same as the tab 1 handler: purchase type 1, firstFlag 1,
+ * caption id.
+ */
+class ShopThirdItemClickListener implements AdapterView.OnItemClickListener
+{
+    final ShopLoadTask task;
+
+    ShopThirdItemClickListener(ShopLoadTask task)
+    {
+        this.task = task;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id)
+    {
+        // The click sound plays only when onoffSound is 0.
+        if (this.task.shop.onoffSound == 0)
+        {
+            this.task.shop.effectPool.play(this.task.shop.clickSoundId, 1.0F, 1.0F, 0, 0, 1.0F);
+        }
+
+        TextSpan item = (TextSpan)parent.getItemAtPosition(position);
+        this.task.shop.purchaseType = 1;
+        this.task.shop.firstFlag = 1;
+        this.task.shop.rubyCode = item.getCaption();
+        this.task.shop.launchPurchase(this.task.shop.rubyCode);
+    }
+}

@@ -1,0 +1,14 @@
+package com.selvatia.goodness;
+
+/**
+ * Empties damageTextLayout entirely.
+ */
+class SlowClearViewsTask implements Runnable {
+	final SlowAttackEndListener listener;
+	SlowClearViewsTask(SlowAttackEndListener listener) {
+		this.listener = listener;
+    }
+	public void run() {
+		listener.damageTask.battle.main.damageTextLayout.removeAllViews();
+	}
+}

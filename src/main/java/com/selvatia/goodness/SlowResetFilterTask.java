@@ -1,0 +1,31 @@
+package com.selvatia.goodness;
+
+import com.b.a.f_2;
+
+/**
+ * Restores frame 0, always clears isAttacking, and removes the mob tint set by SlowAttackTask.
+ */
+class SlowResetFilterTask implements Runnable {
+	final SlowHitSoundTask hitSoundTask;
+	SlowResetFilterTask(SlowHitSoundTask task) {
+		this.hitSoundTask = task;
+    }
+	@Override
+	public void run() {
+		// 기본 애니매이션으로 돌린다.
+		if (!hitSoundTask.attackTask.battle.main.effectsDisabled) {
+			if (hitSoundTask.attackTask.battle.main.motionState == 0) {
+				f_2.b(hitSoundTask.attackTask.battle.main.getApplicationContext())
+						.a("").b()
+						.a(hitSoundTask.attackTask.battle.main.characterFrames[0]).a(com.b.a.d.b.e.ALL)
+						.a(hitSoundTask.attackTask.battle.main.playerImage);
+			}
+		}
+		
+		// Must run even with effects off, or the next attack stays blocked.
+		hitSoundTask.attackTask.battle.main.isAttacking = false;
+		
+		// 공격 시 몹 필터
+		hitSoundTask.attackTask.battle.main.mobImage.setColorFilter(0);
+	}
+}

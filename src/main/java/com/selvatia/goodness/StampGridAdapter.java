@@ -1,0 +1,349 @@
+package com.selvatia.goodness;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.b.a.f_2;
+import com.selvatia.goodness.model.Dimensions;
+import com.selvatia.goodness.utils.AnimatedImageView;
+
+import java.util.List;
+
+/**
+ * Grid adapter whose items are Dimensions; each cell is driven by width (the slot number, 1 to 20)
+ * and depth (how many slots are reached).
+ */
+public class StampGridAdapter extends BaseAdapter {
+	private LayoutInflater inflater;
+	private List items = null;
+	Context context;
+	Typeface typeface;
+
+	public StampGridAdapter(Context context, Typeface typeface) {
+		inflater = LayoutInflater.from(context);
+		this.context = context;
+		this.typeface = typeface;
+	}
+
+	/**
+	 * Replaces the list reference (no copy is made here) and redraws; passing null makes the grid
+	 * show zero cells.
+	 */
+	public void setItems(List items) {
+		this.items = items;
+		this.notifyDataSetChanged();
+	}
+
+	public int getCount() {
+		return items == null ? 0 : items.size();
+	}
+
+	/**
+	 * Throws if items is null, so only call this while getCount() is above zero.
+	 */
+	public Object getItem(int position) {
+		return items.get(position);
+	}
+
+	public long getItemId(int position) {
+		return position;
+	}
+
+	/**
+	 * Recycled cells keep their old images and text, so every field is cleared before the new item
+	 * is bound.
+	 */
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ViewHolder3 holder = null;
+		if (convertView == null) {
+			// Inflated with a null parent, so the layout's root params are not applied from the
+			// grid.
+			convertView = inflater.inflate(R.layout.i_attend, null);
+			holder = new ViewHolder3();
+			holder.icon = (ImageView) convertView.findViewById(R.id.stamp);
+			holder.animatedIcon = (AnimatedImageView) convertView
+					.findViewById(R.id.spark);
+			holder.badge = (ImageView) convertView.findViewById(R.id.img);
+			holder.label = (TextView) convertView.findViewById(R.id.name);
+			convertView.setTag(holder);
+		} else {
+			holder = (ViewHolder3) convertView.getTag();
+		}
+
+		// Every element must be a Dimensions, or this cast throws ClassCastException.
+		Dimensions cm = (Dimensions) items.get(position);
+
+		// Only one of icon or badge is filled per slot; without this reset a recycled cell would
+		// show both.
+		holder.icon.setImageDrawable(null);
+		holder.badge.setImageDrawable(null);
+		holder.animatedIcon.setImageDrawable(null);
+		holder.label.setText(null);
+
+		holder.label.setTypeface(typeface);
+		// The spark animation plays only when height >= width > depth, e.g. height 5, width 5,
+		// depth 4 marks slot 5 as the current one.
+		if (cm.getHeight() >= cm.getWidth() && cm.getWidth() > cm.getDepth()) {
+			f_2.b(context)
+			.a("").b().a(R.drawable.f_ani_grid)
+			.a(com.b.a.d.b.e.ALL).a(holder.animatedIcon);
+		}
+
+		// Width outside 1..20 matches no case, so the cell stays blank apart from the typeface.
+		switch (cm.getWidth()) {
+		case 1:
+			// A depth of at least the slot number marks the slot as reached and shows the stamp;
+			// otherwise the reward image goes in the badge.
+			if (cm.getDepth() >= 1) {
+				f_2.b(context).a("").b()
+						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
+						.a(holder.icon);
+			} else {
+				f_2.b(context).a("").b().a(R.drawable.ruby_top)
+				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+			}
+			holder.label.setText("100개");
+			break;
+
+		case 2:
+			if (cm.getDepth()>= 2) {
+				f_2.b(context).a("").b()
+						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
+						.a(holder.icon);
+			} else {
+				f_2.b(context).a("").b().a(R.drawable.ruby_top)
+				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+			}
+			holder.label.setText("500개");
+			break;
+
+		case 3:
+			if (cm.getDepth()>= 3) {
+				f_2.b(context).a("").b()
+						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
+						.a(holder.icon);
+			} else {
+				f_2.b(context).a("").b().a(R.drawable.ruby_top)
+				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+			}
+			holder.label.setText("300개");
+			break;
+
+		case 4:
+			if (cm.getDepth()>= 4) {
+				f_2.b(context).a("").b()
+						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
+						.a(holder.icon);
+			} else {
+				f_2.b(context).a("").b().a(R.drawable.ruby_top)
+				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+			}
+			holder.label.setText("100개");
+			break;
+
+		case 5:
+			if (cm.getDepth()>= 5) {
+				f_2.b(context).a("").b()
+						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
+						.a(holder.icon);
+			} else {
+				// Gold slots use the money image instead of the ruby image.
+				f_2.b(context).a("").b().a(R.drawable.money_top)
+				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+			}
+			holder.label.setText("50만 골드");
+			break;
+
+		case 6:
+			if (cm.getDepth()>= 6) {
+				f_2.b(context).a("").b()
+						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
+						.a(holder.icon);
+			} else {
+				f_2.b(context).a("").b().a(R.drawable.ruby_top)
+				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+			}
+			holder.label.setText("100개");
+			break;
+
+		case 7:
+			if (cm.getDepth()>= 7) {
+				f_2.b(context).a("").b()
+						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
+						.a(holder.icon);
+			} else {
+				f_2.b(context).a("").b().a(R.drawable.ruby_top)
+				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+			}
+			holder.label.setText("500개");
+			break;
+
+		case 8:
+			if (cm.getDepth()>= 8) {
+				f_2.b(context).a("").b()
+						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
+						.a(holder.icon);
+			} else {
+				f_2.b(context).a("").b().a(R.drawable.ruby_top)
+				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+			}
+			holder.label.setText("100개");
+			break;
+
+		case 9:
+			if (cm.getDepth()>= 9) {
+				f_2.b(context).a("").b()
+						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
+						.a(holder.icon);
+			} else {
+				f_2.b(context).a("").b().a(R.drawable.ruby_top)
+				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+			}
+			holder.label.setText("100개");
+			break;
+
+		case 10:
+			if (cm.getDepth()>= 10) {
+				f_2.b(context).a("").b()
+						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
+						.a(holder.icon);
+			} else {
+				f_2.b(context).a("").b().a(R.drawable.juel2)
+				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+			}
+			holder.label.setText("500개");
+			break;
+
+		case 11:
+			if (cm.getDepth()>= 11) {
+				f_2.b(context).a("").b()
+						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
+						.a(holder.icon);
+			} else {
+				f_2.b(context).a("").b().a(R.drawable.ruby_top)
+				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+			}
+			holder.label.setText("100개");
+			break;
+
+		case 12:
+			if (cm.getDepth()>= 12) {
+				f_2.b(context).a("").b()
+						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
+						.a(holder.icon);
+			} else {
+				f_2.b(context).a("").b().a(R.drawable.ruby_top)
+				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+			}
+			holder.label.setText("150개");
+			break;
+
+		case 13:
+			if (cm.getDepth()>= 13) {
+				f_2.b(context).a("").b()
+						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
+						.a(holder.icon);
+			} else {
+				f_2.b(context).a("").b().a(R.drawable.ruby_top)
+				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+			}
+			holder.label.setText("150개");
+			break;
+
+		case 14:
+			if (cm.getDepth()>= 14) {
+				f_2.b(context).a("").b()
+						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
+						.a(holder.icon);
+			} else {
+				// This slot and 17, 18, 10 and 20 use their own reward images; the label must be
+				// kept matching the image.
+				f_2.b(context).a("").b().a(R.drawable.rune_top)
+				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+			}
+			holder.label.setText("1만개");
+			break;
+
+		case 15:
+			if (cm.getDepth()>= 15) {
+				f_2.b(context).a("").b()
+						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
+						.a(holder.icon);
+			} else {
+				f_2.b(context).a("").b().a(R.drawable.money_top)
+				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+			}
+			holder.label.setText("200만 골드");
+			break;
+
+		case 16:
+			if (cm.getDepth()>= 16) {
+				f_2.b(context).a("").b()
+						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
+						.a(holder.icon);
+			} else {
+				f_2.b(context).a("").b().a(R.drawable.ruby_top)
+				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+			}
+			holder.label.setText("200개");
+			break;
+
+		case 17:
+			if (cm.getDepth()>= 17) {
+				f_2.b(context).a("").b()
+						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
+						.a(holder.icon);
+			} else {
+				f_2.b(context).a("").b().a(R.drawable.stone_top)
+				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+			}
+			holder.label.setText("룬스톤 x1");
+			break;
+
+		case 18:
+			if (cm.getDepth()>= 18) {
+				f_2.b(context).a("").b()
+						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
+						.a(holder.icon);
+			} else {
+				f_2.b(context).a("").b().a(R.drawable.juel1)
+				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+			}
+			holder.label.setText("1만개");
+			break;
+
+		case 19:
+			if (cm.getDepth()>= 19) {
+				f_2.b(context).a("").b()
+						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
+						.a(holder.icon);
+			} else {
+				f_2.b(context).a("").b().a(R.drawable.ruby_top)
+				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+			}
+			holder.label.setText("1000개");
+			break;
+
+		case 20:
+			if (cm.getDepth()>= 20) {
+				f_2.b(context).a("").b()
+						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
+						.a(holder.icon);
+			} else {
+				f_2.b(context).a("").b().a(R.drawable.juel3)
+				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+			}
+			holder.label.setText("1000개");
+			break;
+		}
+
+		return convertView;
+	}
+
+}

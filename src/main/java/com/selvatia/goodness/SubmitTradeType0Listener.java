@@ -1,0 +1,67 @@
+package com.selvatia.goodness;
+
+import android.app.Dialog;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+/**
+ * Listener class to manage star point trade submit button in the shop
+ */
+@SuppressWarnings("all")
+class SubmitTradeType0Listener implements View.OnClickListener
+{
+	final ShopTradeController tradeController;
+	private final Dialog dialog;
+
+	/**
+	 * Constructor for SubmitTradeType0Listener
+	 * @param tradeController the owner of this class
+	 * @param dialog the dialog
+	 */
+	SubmitTradeType0Listener(final ShopTradeController tradeController, final Dialog dialog)
+	{
+		this.tradeController = tradeController;
+		this.dialog = dialog;
+	}
+
+	/**
+	 * Callback method called when the submit button is clicked
+	 * @param v the Android view control
+	 */
+	public void onClick(View v) {
+		dialog.dismiss();
+
+		if(tradeController.shop.tradeCount <= 0)
+		{
+			Toast.makeText(tradeController.shop.getApplicationContext(), "1회 이상 교환해야 합니다!", Toast.LENGTH_SHORT).show();
+		}
+		else if (tradeController.shop.starPoints < 0)
+		{
+			Toast.makeText(tradeController.shop.getApplicationContext(), 
+					"별 포인트가 부족합니다!", Toast.LENGTH_SHORT).show();
+		}
+		else
+		{
+			if(tradeController.shop.onoffSound == 0)
+				tradeController.shop.effectPool.play(tradeController.shop.purchaseSoundId,1, 1, 0, 0, 1);
+
+			tradeController.shop.purchaseChanged= 1;
+
+			String deviceId = Settings.Secure.getString(tradeController.shop.getContentResolver(), Settings.Secure.ANDROID_ID); 
+			String user_id= "";
+
+			try {
+				user_id= URLEncoder.encode(tradeController.shop.userId,"UTF-8");
+				deviceId= URLEncoder.encode(deviceId,"UTF-8");
+			} catch (UnsupportedEncodingException e) {				
+				e.printStackTrace();
+			}				
+			String query= "http://203.0.113.10/Member.php?Type=shop_trade_new&qID=" + user_id + "&qGetPoint=" + (tradeController.shop.rewardPoints - tradeController.shop.initialRewardPoints) + "&qSpentPoint=" + (tradeController.shop.initialStarPoints - tradeController.shop.starPoints) + "&qType=0&qADID=" + deviceId + "&Key=" + com.selvatia.goodness.utils.FormatUtils.md5(user_id + "YOUR_SALT");
+			new ShopLoadTask(tradeController.shop).execute(query);
+		}		
+	}
+}

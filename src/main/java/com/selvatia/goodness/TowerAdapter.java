@@ -1,0 +1,124 @@
+package com.selvatia.goodness;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.b.a.Glide;
+import com.b.a.d.b.DiskCacheStrategy;
+import com.selvatia.goodness.model.Offset;
+import com.selvatia.goodness.utils.AnimatedImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Draws floor rows built by TowerLoadTask: left is the floor, top the current floor.
+ */
+public class TowerAdapter extends BaseAdapter {
+    private List items = null;
+    private LayoutInflater inflater;
+    Context context;
+    Typeface typeface;
+
+    /**
+     * The items argument is ignored; getCount stays 0 until setItems is called.
+     */
+    public TowerAdapter(Context context, Typeface typeface, ArrayList items) {
+        this.inflater = LayoutInflater.from(context);
+        this.context = context;
+        this.typeface = typeface;
+    }
+
+    public void setItems(List items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
+    public int getCount() {
+        return (items == null) ? 0 : items.size();
+    }
+
+    public Object getItem(int position) {
+        return items.get(position);
+    }
+
+    public long getItemId(int position) {
+        return position;
+    }
+
+    public View getView(int position, View convertView, ViewGroup parent) {
+        TowerViewHolder holder;
+
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.i_tower, null);
+            holder = new TowerViewHolder();
+            holder.label = (TextView) convertView.findViewById(R.id.text);
+            holder.image = (AnimatedImageView) convertView.findViewById(R.id.img);
+            convertView.setTag(holder);
+        } else {
+            holder = (TowerViewHolder) convertView.getTag();
+        }
+        // Every field is reset before branching because recycled rows keep their previous state.
+        Offset offset = (Offset) items.get(position);
+        holder.label.setText(null);
+        holder.label.setVisibility(View.GONE);
+        holder.image.setImageDrawable(null);
+        holder.image.setVisibility(View.VISIBLE);
+        holder.label.setTypeface(typeface);
+        holder.label.setTextColor(0xff434343);
+
+        // Row index top + 3 is the last row, floor 0, since rows run from floor top + 3 down.
+        if(position == offset.getTop() + 3) {
+            Glide.b(context).a("").b().a(R.drawable.top_bottom).a(DiskCacheStrategy.ALL).a(holder.image);
+
+        } else if(offset.getLeft() == offset.getTop() + 3) {
+            Glide.b(context).a("").b().a(R.drawable.top_middle).a(DiskCacheStrategy.ALL).a(holder.image);
+            holder.image.setVisibility(View.INVISIBLE);
+        } else if(offset.getLeft() == offset.getTop() + 2) {
+            Glide.b(context).a("").b().a(R.drawable.top_top).a(DiskCacheStrategy.ALL).a(holder.image);
+            holder.image.setVisibility(View.VISIBLE);
+        } else if(offset.getLeft() == 7 || offset.getLeft() == 79 || offset.getLeft() == 145 || offset.getLeft() == 187
+                || offset.getLeft() == 256 || offset.getLeft() == 337 || offset.getLeft() == 444 || offset.getLeft() == 512 || offset.getLeft() == 666) {
+
+            // Special floors get a distinct image; this check runs before the multiples-of-five
+            // rule.
+            holder.label.setVisibility(View.VISIBLE);
+            holder.label.setTextColor(0xe527423a);
+            holder.label.setText(offset.getLeft() + "F");
+
+            Glide.b(context).a("").b().a(R.drawable.f_selector_tower_middle_s).a(DiskCacheStrategy.ALL).a(holder.image);
+        } else {
+            // Multiples of 10 are checked before 5 so they get the boss image.
+            if(offset.getLeft() % 10 == 0) {
+                holder.label.setVisibility(View.VISIBLE);
+                holder.label.setTextColor(0xffd5dedb);
+                holder.label.setText(offset.getLeft() + "F");
+
+                Glide.b(context).a("").b().a(R.drawable.f_top_boss_a).a(DiskCacheStrategy.ALL).a(holder.image);
+            } else if(offset.getLeft() % 5 == 0) {
+                holder.label.setVisibility(View.VISIBLE);
+                holder.label.setTextColor(0xe527423a);
+                holder.label.setText(offset.getLeft() + "F");
+
+                Glide.b(context).a("").b().a(R.drawable.f_selector_tower_middle_h).a(DiskCacheStrategy.ALL).a(holder.image);
+            } else if(offset.getLeft() % 5 == 2) {
+                holder.label.setVisibility(View.VISIBLE);
+                holder.label.setTextColor(0xe527423a);
+                holder.label.setText(offset.getLeft() + "F");
+
+                Glide.b(context).a("").b().a(R.drawable.f_selector_tower_middle_n).a(DiskCacheStrategy.ALL).a(holder.image);
+            } else {
+                holder.label.setVisibility(View.VISIBLE);
+                holder.label.setText(offset.getLeft() + "F");
+                holder.label.setTextColor(0xe527423a);
+                Glide.b(context).a("").b().a(R.drawable.f_selector_tower_middle).a(DiskCacheStrategy.ALL).a(holder.image);
+            }
+        }
+        return convertView;
+    }
+}

@@ -1,0 +1,126 @@
+package com.selvatia.goodness;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.b.a.f_2;
+import com.selvatia.goodness.model.Offset;
+import com.selvatia.goodness.utils.AnimatedImageView;
+
+import java.util.ArrayList;
+
+public class TowerAdapter2 extends BaseAdapter{
+	Context context;
+	Typeface typeface;
+	 private java.util.List items = null;
+	 private LayoutInflater inflater;
+	    
+	    public TowerAdapter2(Context context, Typeface typeface,ArrayList items) {
+	        inflater = LayoutInflater.from(context);
+	        this.context = context;
+	        this.typeface = typeface;
+	    }
+	    public void setItems(java.util.List items) {
+	        this.items = items;
+	        notifyDataSetChanged();
+	    }
+	    public int getCount() {
+	        return items == null ? 0 : items.size();
+	    }
+
+	    public Object getItem(int position) {
+	        return items.get(position);
+	    }
+
+	    public long getItemId(int position) {
+	        return position;
+	    }
+
+	    public View getView(final int position, View convertView, ViewGroup parent) {
+	    	TowerViewHolder2 holder;
+	        if (convertView == null) {
+	            convertView = inflater.inflate(R.layout.i_tower, null);
+	            holder = new TowerViewHolder2();
+	            holder.text = (TextView)convertView.findViewById(R.id.text);
+	            holder.image = (AnimatedImageView)convertView.findViewById(R.id.img);
+	            convertView.setTag(holder);
+	        } else {
+	            holder = (TowerViewHolder2)convertView.getTag();
+	        }
+	        Offset offset = (Offset)items.get(position);
+	       
+	        holder.text.setText(null);
+	        holder.text.setVisibility(View.GONE);
+	        holder.image.setImageDrawable(null);
+	        holder.image.setVisibility(View.VISIBLE);
+	        holder.text.setTypeface(typeface);
+	        holder.text.setTextColor(0xffd5dedb);
+		    if(position == offset.getTop()+3){
+		    	
+		        f_2.b(context)
+                .a("")
+                .b()
+                .a(R.drawable.top_bottom_chaos)
+                .a(com.b.a.d.b.e.ALL).a(holder.image);
+		    }else if(offset.getLeft()== offset.getTop()+3){
+		    	
+		        f_2.b(context)
+                .a("")
+                .b()
+                .a(R.drawable.top_middle_chaos)
+                .a(com.b.a.d.b.e.ALL).a(holder.image);
+		        holder.image.setVisibility(View.INVISIBLE);
+		    }else if(offset.getLeft()== offset.getTop()+2){
+			    	
+			        f_2.b(context)
+	                .a("")
+	                .b()
+	                .a(R.drawable.top_top_chaos)
+	                .a(com.b.a.d.b.e.ALL).a(holder.image);
+			        holder.image.setVisibility(View.VISIBLE);
+			  }else if(offset.getLeft()%10==0){ //10Bosses
+ 			        holder.text.setVisibility(View.VISIBLE);
+			        holder.text.setText(String.valueOf(offset.getLeft())+"F");
+			    	
+			        f_2.b(context)
+	                .a("")
+	                .b()
+	                .a(R.drawable.f_top_boss_a_chaos)
+	                .a(com.b.a.d.b.e.ALL).a(holder.image);
+			  }else if(offset.getLeft()%5==0){
+					 holder.text.setVisibility(View.VISIBLE);
+				        holder.text.setText(String.valueOf(offset.getLeft())+"F");
+				    	
+					 f_2.b(context)
+			                .a("")
+			                .b()
+			                .a(R.drawable.f_selector_tower_middle_h_chaos)
+			                .a(com.b.a.d.b.e.ALL).a(holder.image); 
+		    }else if(offset.getLeft()%5==2){
+					 holder.text.setVisibility(View.VISIBLE);
+				        holder.text.setText(String.valueOf(offset.getLeft())+"F");
+				    	
+					 f_2.b(context)
+			                .a("")
+			                .b()
+			                .a(R.drawable.f_selector_tower_middle_n_chaos)
+			                .a(com.b.a.d.b.e.ALL).a(holder.image); 
+		    }else{
+		    	 holder.text.setVisibility(View.VISIBLE);
+			        holder.text.setText(String.valueOf(offset.getLeft())+"F");
+			    	
+				 f_2.b(context)
+		                .a("")
+		                .b()
+		                .a(R.drawable.f_selector_tower_middle_chaos)
+		                .a(com.b.a.d.b.e.ALL).a(holder.image); 
+		    }
+	        return convertView;
+	    }
+
+}

@@ -1,0 +1,99 @@
+package com.selvatia.goodness;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.b.a.f_2;
+import com.selvatia.goodness.model.Offset;
+import com.selvatia.goodness.utils.AnimatedImageView;
+
+import java.util.ArrayList;
+
+public class TowerHeroAdapter extends BaseAdapter{
+	Context context;
+	Typeface typeface;
+	 private java.util.List items = null;
+	 private LayoutInflater inflater;
+	    
+	    public TowerHeroAdapter(Context context, Typeface typeface,ArrayList items) {
+	        inflater = LayoutInflater.from(context);
+	        this.context = context;
+	        this.typeface = typeface;
+	    }
+	    public void setItems(java.util.List items) {
+	        this.items = items;
+	        notifyDataSetChanged();
+	    }
+	    public int getCount() {
+	        return items == null ? 0 : items.size();
+	    }
+
+	    public Object getItem(int position) {
+	        return items.get(position);
+	    }
+
+	    public long getItemId(int position) {
+	        return position;
+	    }
+
+	    public View getView(final int position, View convertView, ViewGroup parent) {
+	    	TowerHeroViewHolder holder;
+	        if (convertView == null) {
+	            convertView = inflater.inflate(R.layout.i_tower, null);
+	            holder = new TowerHeroViewHolder();
+	            holder.text = (TextView)convertView.findViewById(R.id.text);
+	            holder.image = (AnimatedImageView)convertView.findViewById(R.id.img);
+	            convertView.setTag(holder);
+	        } else {
+	            holder = (TowerHeroViewHolder)convertView.getTag();
+	        }
+	        Offset offset = (Offset)items.get(position);
+	       
+	        holder.text.setText(null);
+	        holder.text.setVisibility(View.GONE);
+	        holder.image.setImageDrawable(null);
+	        holder.image.setVisibility(View.VISIBLE);
+	        holder.text.setTypeface(typeface);
+	        holder.text.setTextColor(0xff434343);
+		    if(position == offset.getTop()+3){
+		    	
+		        f_2.b(context)
+                .a("")
+                .b()
+                .a(R.drawable.top_bottom_hero)
+                .a(com.b.a.d.b.e.ALL).a(holder.image);
+		    }else if(offset.getLeft()== offset.getTop()+3){
+		    	
+		        f_2.b(context)
+                .a("")
+                .b()
+                .a(R.drawable.top_boss_hero)
+                .a(com.b.a.d.b.e.ALL).a(holder.image);
+		        holder.image.setVisibility(View.INVISIBLE);
+		    }else if(offset.getLeft()== offset.getTop()+2){
+			    	
+			        f_2.b(context)
+	                .a("")
+	                .b()
+	                .a(R.drawable.top_top_hero)
+	                .a(com.b.a.d.b.e.ALL).a(holder.image);
+			        holder.image.setVisibility(View.INVISIBLE);
+			  }else {
+				  holder.text.setVisibility(View.VISIBLE);
+				  holder.text.setText(String.valueOf(offset.getLeft())+"F");    
+				  holder.text.setTextColor(0xe5f3f2e3); 
+		          f_2.b(context)
+	              .a("")
+	              .b()
+	              .a(R.drawable.top_boss_hero)
+	              .a(com.b.a.d.b.e.ALL).a(holder.image);
+			  }
+	        return convertView;
+	    }
+
+}

@@ -1,0 +1,42 @@
+package com.selvatia.goodness;
+
+import android.content.DialogInterface;
+import android.provider.Settings;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+class TowerNoticeCancelListener implements DialogInterface.OnCancelListener {
+    final TowerNoticeDialogClickListener parent;
+    private final int mode;
+
+    TowerNoticeCancelListener(TowerNoticeDialogClickListener parent, int mode) {
+        this.parent = parent;
+        this.mode = mode;
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialogInterface) {
+        if (parent.tower.soundOff == 0)
+            parent.tower.primarySoundPool.play(parent.tower.closedSoundId, 1, 1, 0, 0, 1);
+        if (mode == 0) {
+            parent.tower.pendingTower = -1;
+            //id값 가져오기
+            String did = Settings.Secure.getString(parent.tower.getContentResolver(), Settings.Secure.ANDROID_ID);
+            String PHPURL = "";
+            String urlencodeId = "";
+            String urlencodeDid = did;
+            try {
+                urlencodeId = URLEncoder.encode(parent.tower.userId, "UTF-8");
+                urlencodeDid = URLEncoder.encode(did, "UTF-8");
+            } catch (UnsupportedEncodingException uee) {
+                uee.printStackTrace();
+            }
+            PHPURL = "http://203.0.113.10/Member.php?Type=load_tower_get" + "&qID=" + urlencodeId + "&qADID=" + urlencodeDid;
+            InfoTaskTower ait = new InfoTaskTower(parent.tower);
+            ait.execute(new String[]{PHPURL});
+        } else {
+            parent.tower.pendingTower = -1;
+        }
+    }
+}

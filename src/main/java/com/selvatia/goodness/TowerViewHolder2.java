@@ -1,0 +1,11 @@
+package com.selvatia.goodness;
+
+import android.widget.TextView;
+
+import com.selvatia.goodness.utils.AnimatedImageView;
+
+class TowerViewHolder2
+{
+	TextView text;
+	AnimatedImageView image;
+}
