@@ -27,7 +27,7 @@ class AdIdRefreshCancelListener implements DialogInterface.OnCancelListener {
         } catch (UnsupportedEncodingException e1) {
             e1.printStackTrace();
         }
-        String url = "http://203.0.113.10/Member.php?Type=adid_refresh&qID="+qID+"&qADID="+qADID;
+        String url = ServerConfig.baseUrl + "Member.php?Type=adid_refresh&qID="+qID+"&qADID="+qADID;
         LoginTask loginTask = new LoginTask(task.activity);
         loginTask.execute(url);
     }

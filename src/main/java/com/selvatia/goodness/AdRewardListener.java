@@ -29,7 +29,7 @@ class AdRewardListener implements View.OnClickListener {
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
-			String url = "http://203.0.113.10/Tower.php?Type=update_bt_minor&qMoney=10&qADID=" + qADID + "&qID=" + qID;
+			String url = ServerConfig.baseUrl + "Tower.php?Type=update_bt_minor&qMoney=10&qADID=" + qADID + "&qID=" + qID;
 			new EnterBattleTask(battle).execute(new String[]{url});
 		} else {
 			battle.showLackRuby();

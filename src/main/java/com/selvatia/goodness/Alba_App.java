@@ -100,9 +100,9 @@ public class Alba_App extends Activity{
 		}
 
 		//Member 정보 조회
-		String targetUrl1 = "http://203.0.113.10/Member.php?Type=load_lobby2&qID="+enc_qID;
+		String targetUrl1 = ServerConfig.baseUrl + "Member.php?Type=load_lobby2&qID="+enc_qID;
 		
-		String resultUrl = "http://203.0.113.10/App.php?Type=load_app_mine2&qID="+enc_qID+"&qApp=Knight&qADID="+enc_qADID;
+		String resultUrl = ServerConfig.baseUrl + "App.php?Type=load_app_mine2&qID="+enc_qID+"&qApp=Knight&qADID="+enc_qADID;
 
 		new AppInfoTask(this).execute(targetUrl1, resultUrl);
 	}
@@ -130,9 +130,9 @@ public class Alba_App extends Activity{
 			e.printStackTrace();
 		}
 		
-		String url1 = "http://203.0.113.10/App.php?Type=click_apps2&qID="+enc_qID+"&qName="+appName+"&qPack="+packageName+"&qReward="+reward+"&qRewardType="+rewardTypeCode+"&qIsApp="+isApp+"&qWeb="+webUrl+"&qApp=Knight&qADID="+enc_qADID;
+		String url1 = ServerConfig.baseUrl + "App.php?Type=click_apps2&qID="+enc_qID+"&qName="+appName+"&qPack="+packageName+"&qReward="+reward+"&qRewardType="+rewardTypeCode+"&qIsApp="+isApp+"&qWeb="+webUrl+"&qApp=Knight&qADID="+enc_qADID;
 		
-		String resultUrl = "http://203.0.113.10/App.php?Type=load_app_mine2&qID="+enc_qID+"&qApp=Knight&qADID="+enc_qADID;
+		String resultUrl = ServerConfig.baseUrl + "App.php?Type=load_app_mine2&qID="+enc_qID+"&qApp=Knight&qADID="+enc_qADID;
 
 		new RubyPurchaseTask(this).execute(url1, resultUrl);
 		
@@ -178,9 +178,9 @@ public class Alba_App extends Activity{
 					e.printStackTrace();
 				}
 				
-				String url1 = "http://203.0.113.10/App.php?Type=click_apps2&qID="+enc_qID+"&qName="+appName+"&qPack="+packageName+"&qReward="+reward+"&qRewardType="+rewardTypeCode+"&qIsApp="+isApp+"&qWeb="+webUrl+"&qApp=Knight&qADID="+enc_qADID;
+				String url1 = ServerConfig.baseUrl + "App.php?Type=click_apps2&qID="+enc_qID+"&qName="+appName+"&qPack="+packageName+"&qReward="+reward+"&qRewardType="+rewardTypeCode+"&qIsApp="+isApp+"&qWeb="+webUrl+"&qApp=Knight&qADID="+enc_qADID;
 				
-				String resultUrl = "http://203.0.113.10/App.php?Type=load_app_mine2&qID="+enc_qID+"&qApp=Knight&qADID="+enc_qADID;
+				String resultUrl = ServerConfig.baseUrl + "App.php?Type=load_app_mine2&qID="+enc_qID+"&qApp=Knight&qADID="+enc_qADID;
 									
 				new RubyPurchaseTask(this).execute(url1, resultUrl);
 			}else{

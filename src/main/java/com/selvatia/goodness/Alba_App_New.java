@@ -101,9 +101,9 @@ public class Alba_App_New extends Activity{
 			e.printStackTrace();
 		}
 		
-		String targetUrl1 = "http://203.0.113.10/Member.php?Type=load_lobby2&qID="+enc_qID;		
+		String targetUrl1 = ServerConfig.baseUrl + "Member.php?Type=load_lobby2&qID="+enc_qID;		
 		
-		String resultUrl = "http://promo.example/GetList.php?Type=GetList_V2&ID=YOUR_PUBLISHER_ID&User="+ enc_qID+"&MyPackage=com.selvatia.goodness";
+		String resultUrl = ServerConfig.promoUrl + "GetList.php?Type=GetList_V2&ID=YOUR_PUBLISHER_ID&User="+ enc_qID+"&MyPackage=com.selvatia.goodness";
 
 		new NetworkLoadTask(this).execute(targetUrl1, resultUrl);
 		
@@ -150,8 +150,8 @@ public class Alba_App_New extends Activity{
 				String amt = rubyAmount+"";
 				String key = FormatUtils.md5(enc_qID+amt+"YOUR_SALT");
 				
-				String targetUrl1 = "http://203.0.113.10/Member.php?Type=shop_ruby&qID="+enc_qID+"&qMoney="+amt+"&qADID="+enc_qADID+"&Key="+key;
-				String targetUrl2 = "http://promo.example/GetList.php?Type=SetPoint&ID=YOUR_PUBLISHER_ID&MyPackage=com.selvatia.goodness&User="+enc_qID+"&Package="+pkgName;
+				String targetUrl1 = ServerConfig.baseUrl + "Member.php?Type=shop_ruby&qID="+enc_qID+"&qMoney="+amt+"&qADID="+enc_qADID+"&Key="+key;
+				String targetUrl2 = ServerConfig.promoUrl + "GetList.php?Type=SetPoint&ID=YOUR_PUBLISHER_ID&MyPackage=com.selvatia.goodness&User="+enc_qID+"&Package="+pkgName;
 				new ServerRequestTask(this).execute(targetUrl1, targetUrl2);
 			}else{
 				Toast.makeText(getApplicationContext(), "어플이 설치되지 않았습니다!", Toast.LENGTH_SHORT).show();				

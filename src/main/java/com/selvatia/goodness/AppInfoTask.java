@@ -44,7 +44,7 @@ class AppInfoTask extends AsyncTask<String, Void, String> {
             }catch(Exception e){}
             app.moneyView.setText(FormatUtils.formatNumber(app.money));
             app.coinView.setText(FormatUtils.formatNumber(app.count));
-            new RankTask(app).execute("http://203.0.113.10/App.php?Type=load_app2");
+            new RankTask(app).execute(ServerConfig.baseUrl + "App.php?Type=load_app2");
         }else{
             Toast.makeText(app.getApplicationContext(), "네트워크 상태를 확인해주세요!", Toast.LENGTH_SHORT).show();
             app.finish();

@@ -48,7 +48,7 @@ class AppStartTask extends AsyncTask<String, Object, String> {
 			app.moneyView.setText(FormatUtils.formatNumber(app.money));
 			app.coinView.setText(FormatUtils.formatNumber(app.count));
 			// 리스트 로딩
-       		new RankTask(app).execute("http://203.0.113.10/App.php?Type=load_app2");
+       		new RankTask(app).execute(ServerConfig.baseUrl + "App.php?Type=load_app2");
 		} else {
 			Toast.makeText(app.getApplicationContext(), "네트워크 상태를 확인해주세요!", Toast.LENGTH_SHORT).show();
 			app.finish();

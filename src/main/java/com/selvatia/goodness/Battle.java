@@ -596,7 +596,7 @@ public class Battle extends Activity {
 		} catch (UnsupportedEncodingException e1) {
 			e1.printStackTrace();
 		}
-		String apiAddress = "http://203.0.113.10/Member.php?Type=load_battle_info&qID="+encodedUserId;
+		String apiAddress = ServerConfig.baseUrl + "Member.php?Type=load_battle_info&qID="+encodedUserId;
 		FightLoadTask task = new FightLoadTask(this);
 		task.execute(apiAddress);
 	}// end of loadBattleInfo()

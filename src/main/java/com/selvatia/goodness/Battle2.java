@@ -467,7 +467,7 @@ public class Battle2 extends Activity {
 			e2.printStackTrace();
 		}
 
-		String url1 = "http://203.0.113.10/Tower.php?Type=tm&qID=" + userIdEncoded;
+		String url1 = ServerConfig.baseUrl + "Tower.php?Type=tm&qID=" + userIdEncoded;
 		
 		LoadMyCharTask myMainTask = new LoadMyCharTask(Battle2.this);
 		myMainTask.execute(url1);

@@ -1924,7 +1924,7 @@ class BattleEnemyParser extends AsyncTask<String, Object, String> {
                     address = "";
                     e.printStackTrace();
                 }
-                String url = "http://203.0.113.10/Member.php?Type=load_enemy_test&qID=" + address + "&qPoint=" + battle.points;
+                String url = ServerConfig.baseUrl + "Member.php?Type=load_enemy_test&qID=" + address + "&qPoint=" + battle.points;
 
                 new CharacterInfoTask(battle).execute(url);
 

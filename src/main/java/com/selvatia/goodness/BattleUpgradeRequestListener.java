@@ -29,7 +29,7 @@ class BattleUpgradeRequestListener implements View.OnClickListener {
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
-            String url = "http://203.0.113.10/Member.php?Type=update_battle_minor&qMoney=1&qADID=" + android_id + "&qID=" + com_member_id;
+            String url = ServerConfig.baseUrl + "Member.php?Type=update_battle_minor&qMoney=1&qADID=" + android_id + "&qID=" + com_member_id;
             new BattleLoadTask(activity).execute(url);
         }
     }

@@ -35,12 +35,12 @@ class BossUpdateClickListener implements View.OnClickListener {
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
-			String url = "http://203.0.113.10/Member.php?Type=update_boss_minor&qMoney=100&qADID="
+			String url = ServerConfig.baseUrl + "Member.php?Type=update_boss_minor&qMoney=100&qADID="
 					+ tempMac + "&qID=" + tempNick;
 			
 			// the price doubles once the entry count is above 10
 			if (activity.entryCount > 10) {
-				url = "http://203.0.113.10/Member.php?Type=update_boss_minor&qMoney=200&qADID="
+				url = ServerConfig.baseUrl + "Member.php?Type=update_boss_minor&qMoney=200&qADID="
 						+ tempMac + "&qID=" + tempNick;
 			}
 			

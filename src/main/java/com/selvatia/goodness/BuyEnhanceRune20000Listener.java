@@ -47,7 +47,7 @@ class BuyEnhanceRune20000Listener implements View.OnClickListener {
             }
             String key = HashUtils.hash(encodeID + "20000" + "YOUR_SALT");
 
-            String pay_msg = "http://203.0.113.10/Member.php?Type=shop_trade&qID=" + encodeID + "&qMoney=20000" + "&qPrice=" + item.getPrice() + "&qType=6&qADID=" + Date + "&Key=" + key; //서버페이지 접속
+            String pay_msg = ServerConfig.baseUrl + "Member.php?Type=shop_trade&qID=" + encodeID + "&qMoney=20000" + "&qPrice=" + item.getPrice() + "&qType=6&qADID=" + Date + "&Key=" + key; //서버페이지 접속
             ShopLoadTask ut = new ShopLoadTask(fragment.shop);
             ut.execute(pay_msg);
 

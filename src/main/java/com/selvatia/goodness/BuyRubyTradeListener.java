@@ -43,7 +43,7 @@ class BuyRubyTradeListener implements View.OnClickListener {
         }
         
         // Key is a hash of the encoded id, the amount and a shared salt
-        String url = "http://203.0.113.10/Member.php?Type=shop_trade&qID=" + id + "&qMoney=100&qPrice=" + this.item.getAlpha() + "&qType=8&qADID=" + key + "&Key=" + FormatUtils.md5(id + "100" + "KEY_SALT_PLACEHOLDER");
+        String url = ServerConfig.baseUrl + "Member.php?Type=shop_trade&qID=" + id + "&qMoney=100&qPrice=" + this.item.getAlpha() + "&qType=8&qADID=" + key + "&Key=" + FormatUtils.md5(id + "100" + "KEY_SALT_PLACEHOLDER");
         new ShopLoadTask(host.shop).execute(new String[]{url});
     }
 }

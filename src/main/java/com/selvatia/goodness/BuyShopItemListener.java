@@ -45,7 +45,7 @@ class BuyShopItemListener implements View.OnClickListener {
                 e.printStackTrace();
             }
             String key = HashUtils.hash(encodeID + "YOUR_SALT");
-            String pay_msg = "http://203.0.113.10/Member.php?Type=shop_trade_go&qID=" + encodeID + "&qType=" + tradeType + "&qADID=" + Date + "&Key=" + key; //서버페이지 접속
+            String pay_msg = ServerConfig.baseUrl + "Member.php?Type=shop_trade_go&qID=" + encodeID + "&qType=" + tradeType + "&qADID=" + Date + "&Key=" + key; //서버페이지 접속
             ShopLoadTask ut = new ShopLoadTask(shop);
             ut.execute(pay_msg);
 

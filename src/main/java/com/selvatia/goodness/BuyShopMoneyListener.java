@@ -45,7 +45,7 @@ class BuyShopMoneyListener implements View.OnClickListener {
             }
             String key = HashUtils.hash(encodeID + "YOUR_SALT");
             String pay_msg;
-            pay_msg = "http://203.0.113.10/Member.php?Type=shop_money_0424&qID=" + encodeID + "&qType=" + moneyType + "&qADID=" + Date + "&Key=" + key; //서버페이지 접속
+            pay_msg = ServerConfig.baseUrl + "Member.php?Type=shop_money_0424&qID=" + encodeID + "&qType=" + moneyType + "&qADID=" + Date + "&Key=" + key; //서버페이지 접속
 
             ShopLoadTask ut = new ShopLoadTask(shop);
             ut.execute(pay_msg);

@@ -65,7 +65,7 @@ class ChangeNicknameListener implements View.OnClickListener {
             }
 
 
-            String pay_msg = "http://203.0.113.10/Member.php?Type=nickch&qID=" + encodeID + "&qNICKCH=" + encodeNick + "&qNICKTYPE=" + nickRusty; //서버페이지 접속
+            String pay_msg = ServerConfig.baseUrl + "Member.php?Type=nickch&qID=" + encodeID + "&qNICKCH=" + encodeNick + "&qNICKTYPE=" + nickRusty; //서버페이지 접속
             fragment.shop.pendingToken = ((EditText) dialog.findViewById(R.id.edt)).getText().toString();
             NicknameChangeTask ut = new NicknameChangeTask(fragment.shop);
             ut.execute(pay_msg);

@@ -32,7 +32,7 @@ class ChangeSkinListener implements View.OnClickListener {
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
-            String url = "http://203.0.113.10/Member.php?Type=change_skin&qSkin=" + skinId + "&qID=" + com_member_id;
+            String url = ServerConfig.baseUrl + "Member.php?Type=change_skin&qSkin=" + skinId + "&qID=" + com_member_id;
             new RobiStatusTask(activity).execute(url);
         }
     }

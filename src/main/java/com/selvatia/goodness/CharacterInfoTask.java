@@ -72,7 +72,7 @@ class CharacterInfoTask extends AsyncTask<String, Void, String> {
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
-            String url = "http://203.0.113.10/Character.php?Type=load_ch_fight2&qID=" + qID;
+            String url = ServerConfig.baseUrl + "Character.php?Type=load_ch_fight2&qID=" + qID;
 
 
             new BattleResultTask(battle).execute(

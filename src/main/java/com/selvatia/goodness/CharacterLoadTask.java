@@ -400,7 +400,7 @@ class CharacterLoadTask extends AsyncTask<String, String, String> {
 	            	String clientEUCKR= "UTF-8";
 	            	ss = URLEncoder.encode(activity.userId, clientEUCKR);
 				} catch (UnsupportedEncodingException e) { e.printStackTrace(); }
-	            String url = "http://203.0.113.10/Character.php?Type=load_ch"+"&qID="+ss;
+	            String url = ServerConfig.baseUrl + "Character.php?Type=load_ch"+"&qID="+ss;
                 new LoadDataTask(activity).execute(url);
 
 			} else {

@@ -72,7 +72,7 @@ class CharacterLoadTask2 extends AsyncTask {
                     e.printStackTrace();
                 }
 
-                final String bUrl = "http://203.0.113.10/Character.php?Type=load_ch_member&qID=" + qID;
+                final String bUrl = ServerConfig.baseUrl + "Character.php?Type=load_ch_member&qID=" + qID;
                 new BonusLoadTask(this.activity).execute(new String[]{bUrl});
             } else {
                 cancel(true);

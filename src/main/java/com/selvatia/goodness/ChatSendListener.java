@@ -36,7 +36,7 @@ class ChatSendListener implements View.OnClickListener {
             }
             owner.chatReadFlag = 1;
             ((EditText) owner.findViewById(R.id.edt_chat)).setText(null);
-            String url = "http://203.0.113.10/Chat.php?Type=write&qType=1&qNick=" + qNick + "&qMsg=" + qMsg;
+            String url = ServerConfig.baseUrl + "Chat.php?Type=write&qType=1&qNick=" + qNick + "&qMsg=" + qMsg;
             new ChatListTask(owner).execute(new String[]{url});
         } else {
             ((EditText) owner.findViewById(R.id.edt_chat)).setText(null);

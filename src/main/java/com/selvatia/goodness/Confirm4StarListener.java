@@ -40,7 +40,7 @@ class Confirm4StarListener implements View.OnClickListener {
 
     String buypic = FormatUtils.md5(buyer + parent.parent.inven.pageIndex + "SIGNING_SALT");
     String apiUrl =
-        "http://203.0.113.10/Inven.php?Type=sell_all_new4&qID=" + buyer + "&qPoint="
+        ServerConfig.baseUrl + "Inven.php?Type=sell_all_new4&qID=" + buyer + "&qPoint="
             + parent.parent.inven.pageIndex + "&qADID=" + seller + "&qType=" + 1
             + "&qRank=5&Key=" + buypic;
     InvenLoadTask task = new InvenLoadTask(parent.parent.inven);

@@ -40,7 +40,7 @@ class ConfirmSell4Listener implements View.OnClickListener
             e.printStackTrace();
         }
         String key = FormatUtils.md5((new StringBuilder(String.valueOf(encodedUserId))).append(owner.owner.inven.goldAmount).append("SALT_PLACEHOLDER").toString());
-        String url = "http://203.0.113.10/Inven.php?Type=sell_all_new4&qID=" + encodedUserId + "&qPoint=" + owner.owner.inven.goldAmount + "&qType=0&qADID=" + androidId + "&qRank=4&Key=" + key;
+        String url = ServerConfig.baseUrl + "Inven.php?Type=sell_all_new4&qID=" + encodedUserId + "&qPoint=" + owner.owner.inven.goldAmount + "&qType=0&qADID=" + androidId + "&qRank=4&Key=" + key;
         (new SellTask(owner.owner.inven)).execute(new String[]{
             url
         });

@@ -54,7 +54,7 @@ class ContainerGemBuyListener implements View.OnClickListener
          }
 
          String Key = FormatUtils.md5(userId + "100" + "YOUR_SIGN_SALT");
-         String reqUrl = "http://203.0.113.10/Member.php?Type=shop_trade&qID=" + userId + "&qMoney="
+         String reqUrl = ServerConfig.baseUrl + "Member.php?Type=shop_trade&qID=" + userId + "&qMoney="
                + 100 + "&qPrice=" + item.getAlpha() + "&qType=7&qADID=" + motoristKey
                + "&Key=" + Key;
 

@@ -28,7 +28,7 @@ class CouponRewardCancelListener implements DialogInterface.OnCancelListener {
     }
 
     String sStr = FormatUtils.md5(sID + this.params[4] + "SALT_PLACEHOLDER");
-    String url = "http://203.0.113.10/Member.php?Type=coupon_reward&qID=" + sID + "&qMoney=" + this.params[4] + "&qType=0&Key=" + sStr;
+    String url = ServerConfig.baseUrl + "Member.php?Type=coupon_reward&qID=" + sID + "&qMoney=" + this.params[4] + "&qType=0&Key=" + sStr;
     new CharacterLoadTask(this.task.activity).execute(url);
   }
 }

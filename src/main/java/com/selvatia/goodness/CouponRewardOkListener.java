@@ -31,7 +31,7 @@ class CouponRewardOkListener implements View.OnClickListener {
       e.printStackTrace();
     }
     String sStr = FormatUtils.md5(sID + this.params[4] + "SALT_PLACEHOLDER");
-    String url = "http://203.0.113.10/Member.php?Type=coupon_reward&qID=" + sID + "&qMoney=" + this.params[4] + "&qType=0&Key=" + sStr;
+    String url = ServerConfig.baseUrl + "Member.php?Type=coupon_reward&qID=" + sID + "&qMoney=" + this.params[4] + "&qType=0&Key=" + sStr;
     new CharacterLoadTask(this.task.activity).execute(url);
   }
 }

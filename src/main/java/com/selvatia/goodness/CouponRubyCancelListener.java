@@ -27,7 +27,7 @@ class CouponRubyCancelListener implements DialogInterface.OnCancelListener {
       e.printStackTrace();
     }
     String sStr = FormatUtils.md5(sID + this.params[4] + "SALT_PLACEHOLDER");
-    String url = "http://203.0.113.10/Member.php?Type=coupon_reward&qID=" + sID + "&qMoney=" + this.params[4] + "&qType=1&Key=" + sStr;
+    String url = ServerConfig.baseUrl + "Member.php?Type=coupon_reward&qID=" + sID + "&qMoney=" + this.params[4] + "&qType=1&Key=" + sStr;
     new CharacterLoadTask(this.task.activity).execute(url);
   }
 }

@@ -44,7 +44,7 @@ class CouponSubmitListener implements OnClickListener {
 			e1.printStackTrace();
 			androidId = "";
 		}
-		String config = "http://203.0.113.10/Coupon.php?Type=enter_code&qID=" + encname + "&qCode=" + encname2 + "&qAdid=" + androidId;
+		String config = ServerConfig.baseUrl + "Coupon.php?Type=enter_code&qID=" + encname + "&qCode=" + encname2 + "&qAdid=" + androidId;
 		new CouponRegisterTask(owner.owner.owner).execute(config);
 	}
 }

@@ -52,7 +52,7 @@ class DeleteResultTask
                 }
                 // request signature over user id and point
                 final String key = FormatUtils.md5(android_id + point + "YOUR_KEY_SALT");
-                final String server = "http://203.0.113.10/Inven.php?Type=delete_muti_result_new4&qID=" + android_id + "&qPoint=" + point + "&qType=" + (int) activity.weight + "&qOrder=" + (int) activity.sortOrder + "&qADID=" + android_id_adid + "&Key=" + key;
+                final String server = ServerConfig.baseUrl + "Inven.php?Type=delete_muti_result_new4&qID=" + android_id + "&qPoint=" + point + "&qType=" + (int) activity.weight + "&qOrder=" + (int) activity.sortOrder + "&qADID=" + android_id_adid + "&Key=" + key;
                 new SellTask(activity).execute(new String[]{server});
             } else {
                 Toast.makeText(activity.getApplicationContext(), "네트워크 상태를 확인해주세요!", Toast.LENGTH_SHORT).show();

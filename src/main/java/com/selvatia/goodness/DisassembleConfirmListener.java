@@ -116,7 +116,7 @@ class DisassembleConfirmListener implements View.OnClickListener {
 			}
 
 			// Type=dis_item_new2&qNum=0&qRank=0&qPoint=0
-			String url = "http://203.0.113.1/Inven.php?Type=dis_item_new2&qNum=" + this.slot
+			String url = ServerConfig.baseUrl + "Inven.php?Type=dis_item_new2&qNum=" + this.slot
 					+ "&qRank=" + this.grade + "&qPoint="
 					+ this.owner.inven.pageIndex + "&qADID=" + adid + "&qID="
 					+ loginId;

@@ -1954,7 +1954,7 @@ class EnemyFetchTask	extends AsyncTask {
 				} catch (UnsupportedEncodingException e) {
 					e.printStackTrace();
 				}
-				String mobUrl = "http://203.0.113.10/Tower.php?Type=tm_enemy&qID=" + encodedPlayerName + "&qPoint=" + battle.totalPoints;
+				String mobUrl = ServerConfig.baseUrl + "Tower.php?Type=tm_enemy&qID=" + encodedPlayerName + "&qPoint=" + battle.totalPoints;
 				// The enemy request starts only after myTeam is built, so LoadMobTask sees the
 				// finished team. A failure anywhere above skips it and finishes the activity
 				// instead.

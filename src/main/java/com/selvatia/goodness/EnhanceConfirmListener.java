@@ -28,7 +28,7 @@ class EnhanceConfirmListener implements View.OnClickListener {
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
-            String url = "http://203.0.113.10/Inven.php?Type=get_step&qNum=" + outer.inven.itemIndex + "&qID=" + encodedUserId;
+            String url = ServerConfig.baseUrl + "Inven.php?Type=get_step&qNum=" + outer.inven.itemIndex + "&qID=" + encodedUserId;
             new EnhanceRollTask(outer.inven).execute(url);
         }
     }

@@ -98,7 +98,7 @@ class EnhanceLevelClickListener implements View.OnClickListener {
                     e.printStackTrace();
                 }
 
-                String url = "http://203.0.113.10/Inven.php?Type=enhance_item_m" + "&qID=" + qID + "&qStep=" + step + "&qNum=" + activity.itemIndex + "&qDefeat=0" + "&qJuel4=" + activity.itemGrade + "&qMoney=" + activity.itemPrice + "&qNun=" + (activity.multiplier + activity.bibianChance) + "&qRank=" + activity.rank + "&qMar=" + activity.itemQty + "&qADID=" + tmpAcc + "&qFail=0&qBoho=0";
+                String url = ServerConfig.baseUrl + "Inven.php?Type=enhance_item_m" + "&qID=" + qID + "&qStep=" + step + "&qNum=" + activity.itemIndex + "&qDefeat=0" + "&qJuel4=" + activity.itemGrade + "&qMoney=" + activity.itemPrice + "&qNun=" + (activity.multiplier + activity.bibianChance) + "&qRank=" + activity.rank + "&qMar=" + activity.itemQty + "&qADID=" + tmpAcc + "&qFail=0&qBoho=0";
                 new EnhanceResultTask2(activity).execute(url);
             }
         }

@@ -99,13 +99,13 @@ class EnhanceRollTask extends AsyncTask
                     }
                     if(inven.enhanceLevel2 >= 10)
                     {
-                        String url = (new StringBuilder("http://203.0.113.10/Inven.php?Type=enhance_item_m&qID=")).append(userId).append("&qStep=").append(inven.enhanceLevel2).append("&qNum=").append(inven.itemIndex).append("&qDefeat=1&qMoney=").append(inven.itemPrice).append("&qMar=").append(inven.itemQty).append("&qJuel4=").append(inven.itemGrade).append("&qRank=").append(inven.rank).append("&qADID=").append(androidId).append("&qFail=1&qNun=").append(inven.multiplier + inven.bibianChance).append("&qBoho=").append(inven.protectUsed).toString();
+                        String url = (new StringBuilder(ServerConfig.baseUrl + "Inven.php?Type=enhance_item_m&qID=")).append(userId).append("&qStep=").append(inven.enhanceLevel2).append("&qNum=").append(inven.itemIndex).append("&qDefeat=1&qMoney=").append(inven.itemPrice).append("&qMar=").append(inven.itemQty).append("&qJuel4=").append(inven.itemGrade).append("&qRank=").append(inven.rank).append("&qADID=").append(androidId).append("&qFail=1&qNun=").append(inven.multiplier + inven.bibianChance).append("&qBoho=").append(inven.protectUsed).toString();
                         new EnhanceResultTask(inven).execute(new String[] {
                             url
                         });
                     } else
                     {
-                        String url = (new StringBuilder("http://203.0.113.10/Inven.php?Type=enhance_item_m&qID=")).append(userId).append("&qStep=").append(inven.enhanceLevel2).append("&qNum=").append(inven.itemIndex).append("&qDefeat=0&qMoney=").append(inven.itemPrice).append("&qJuel4=").append(inven.itemGrade).append("&qRank=").append(inven.rank).append("&qNun=").append(inven.multiplier + inven.bibianChance).append("&qMar=").append(inven.itemQty).append("&qADID=").append(androidId).append("&qFail=1&qBoho=0").toString();
+                        String url = (new StringBuilder(ServerConfig.baseUrl + "Inven.php?Type=enhance_item_m&qID=")).append(userId).append("&qStep=").append(inven.enhanceLevel2).append("&qNum=").append(inven.itemIndex).append("&qDefeat=0&qMoney=").append(inven.itemPrice).append("&qJuel4=").append(inven.itemGrade).append("&qRank=").append(inven.rank).append("&qNun=").append(inven.multiplier + inven.bibianChance).append("&qMar=").append(inven.itemQty).append("&qADID=").append(androidId).append("&qFail=1&qBoho=0").toString();
                         new NetworkLoadTask2(inven).execute(new String[] {
                             url
                         });
@@ -122,7 +122,7 @@ class EnhanceRollTask extends AsyncTask
                     {
                         e.printStackTrace();
                     }
-                    String url = (new StringBuilder("http://203.0.113.10/Inven.php?Type=enhance_item_m&qID=")).append(userId).append("&qStep=").append(inven.enhanceLevel2 + 1).append("&qNum=").append(inven.itemIndex).append("&qDefeat=0&qJuel4=").append(inven.itemGrade).append("&qMoney=").append(inven.itemPrice).append("&qRank=").append(inven.rank).append("&qNun=").append(inven.multiplier + inven.bibianChance).append("&qMar=").append(inven.itemQty).append("&qADID=").append(androidId).append("&qFail=0&qBoho=0").toString();
+                    String url = (new StringBuilder(ServerConfig.baseUrl + "Inven.php?Type=enhance_item_m&qID=")).append(userId).append("&qStep=").append(inven.enhanceLevel2 + 1).append("&qNum=").append(inven.itemIndex).append("&qDefeat=0&qJuel4=").append(inven.itemGrade).append("&qMoney=").append(inven.itemPrice).append("&qRank=").append(inven.rank).append("&qNun=").append(inven.multiplier + inven.bibianChance).append("&qMar=").append(inven.itemQty).append("&qADID=").append(androidId).append("&qFail=0&qBoho=0").toString();
                     new EnhanceResultTask2(inven).execute(new String[] {
                         url
                     });

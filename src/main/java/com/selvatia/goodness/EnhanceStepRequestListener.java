@@ -39,7 +39,7 @@ class EnhanceStepRequestListener implements View.OnClickListener {
                 e.printStackTrace();
             }
 
-            String url = "http://203.0.113.10/Inven.php?Type=get_step&qNum=" + activity.itemIndex + "&qID=" + qID;
+            String url = ServerConfig.baseUrl + "Inven.php?Type=get_step&qNum=" + activity.itemIndex + "&qID=" + qID;
 
             new EnhanceRollTask(activity).execute(url);
 

@@ -43,7 +43,7 @@ class EquipClickListener implements View.OnClickListener {
         String salt = FormatUtils.md5(user_id + "SALT_PLACEHOLDER");
 
         //Make URL for equip item
-        String postURL = "http://203.0.113.10/Inven.php?Type=equip_new3&qID=" + user_id + "&qNum=" + parent.task.inven.itemIndex + "&qFace=" +
+        String postURL = ServerConfig.baseUrl + "Inven.php?Type=equip_new3&qID=" + user_id + "&qNum=" + parent.task.inven.itemIndex + "&qFace=" +
                 item.getRetries() + "&qType=" + parent.task.inven.category + "&qOrder=" + (int) parent.task.inven.sortOrder + "&Key=" + salt;
 
         //Start the equip task

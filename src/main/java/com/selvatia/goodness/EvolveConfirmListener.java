@@ -56,7 +56,7 @@ class EvolveConfirmListener implements View.OnClickListener {
 
         String authKey = FormatUtils.md5(pid + price + "SIGNING_SALT");
 
-        String urlMember = "http://203.0.113.10/Member.php?Type=member_upgrade_new3&qID=" + pid + "&qPrice=" + price + "&qPrice2=" + price2 + "&qFace=" + face + "&qType=" + type + "&qCashType=0&qADID=" + adid + "&Key=" + authKey;
+        String urlMember = ServerConfig.baseUrl + "Member.php?Type=member_upgrade_new3&qID=" + pid + "&qPrice=" + price + "&qPrice2=" + price2 + "&qFace=" + face + "&qType=" + type + "&qCashType=0&qADID=" + adid + "&Key=" + authKey;
 
         new EvolveRequestTask(this, level).execute(new String[]{urlMember});
 

@@ -72,7 +72,7 @@ class EvolveRequestTask extends AsyncTask<String, String, String> {
 				} catch (UnsupportedEncodingException e) {
 					e.printStackTrace();
 				}
-				String cUrl = "http://203.0.113.1/Character.php?Type=load_ch&qID=" + key;
+				String cUrl = ServerConfig.baseUrl + "Character.php?Type=load_ch&qID=" + key;
 				new BonusLoadTask(parent.parent.parent.member).execute(new String[] { cUrl });
 
 				cancel(true);

@@ -90,7 +90,7 @@ class EvolveRequestTask extends AsyncTask {
                 } catch (UnsupportedEncodingException ex) {
                     ex.printStackTrace();
                 }
-                String urlChar = "http://203.0.113.10/Character.php?Type=load_ch&qID=" + pid;
+                String urlChar = ServerConfig.baseUrl + "Character.php?Type=load_ch&qID=" + pid;
 
                 new BonusLoadTask(owner.parent.owner.member).execute(new String[]{urlChar});
 

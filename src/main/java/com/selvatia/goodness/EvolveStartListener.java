@@ -52,7 +52,7 @@ class EvolveStartListener implements View.OnClickListener {
 			e.printStackTrace();
 		}
 		String hashkey = FormatUtils.md5(key + price + "YOUR_KEY_SALT");
-		String regiNewURL = "http://203.0.113.1/Member.php?Type=member_insert_new0905&qID=" + key + "&qPrice=" + price + "&qRank=" + rank + "&qFace=" + face
+		String regiNewURL = ServerConfig.baseUrl + "Member.php?Type=member_insert_new0905&qID=" + key + "&qPrice=" + price + "&qRank=" + rank + "&qFace=" + face
 				+ "&qAtk=" + atk + "&qHp=" + hp + "&qSpd=" + spd + "&qADID=" + deviceId + "&Key=" + hashkey;
 		new EvolveRequestTask(this).execute(regiNewURL);
 	}

@@ -84,7 +84,7 @@ class FightLoadTask extends AsyncTask<String, Void, String> {
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
-                String url = "http://203.0.113.10/Character.php?Type=load_ch_fight2&qID="
+                String url = ServerConfig.baseUrl + "Character.php?Type=load_ch_fight2&qID="
                         + qID; // 캐릭터 정보를 불러오는 URL
 
 

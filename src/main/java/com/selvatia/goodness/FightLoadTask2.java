@@ -78,7 +78,7 @@ class FightLoadTask2 extends AsyncTask<String, String, String> {
 		      	catch (UnsupportedEncodingException e){e.printStackTrace();}
 	         
 	         String load_url3;
-	         load_url3 ="http://203.0.113.10/Character.php?Type=load_ch_fight2&qID=";
+	         load_url3 =ServerConfig.baseUrl + "Character.php?Type=load_ch_fight2&qID=";
 		     load_url3+=sendQid;
 	         // 상시 정보 업데이트
 		     new NetworkTask(activity).execute(load_url3);

@@ -102,7 +102,7 @@ public class Grow extends Activity {
 		} catch (UnsupportedEncodingException e1) {
 			e1.printStackTrace();
 		}
-		String url = "http://203.0.113.10/Member.php?Type=load_grow&qID=" + id;
+		String url = ServerConfig.baseUrl + "Member.php?Type=load_grow&qID=" + id;
 		GrowLoadTask task = new GrowLoadTask(this);
 		task.execute(new String[] { url });
     }

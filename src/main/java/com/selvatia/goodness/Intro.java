@@ -302,7 +302,7 @@ public class Intro extends ApiBaseActivity {
             e.printStackTrace();
         }
 
-        final String url = "http://203.0.113.10/Member.php?Type=server_open2&qID=" + odID + "&qADID=" + ANDROID_ID;
+        final String url = ServerConfig.baseUrl + "Member.php?Type=server_open2&qID=" + odID + "&qADID=" + ANDROID_ID;
 
         ServerCheckTask task = new ServerCheckTask(this);
         task.execute(url);

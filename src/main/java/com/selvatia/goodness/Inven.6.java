@@ -438,7 +438,7 @@ public class Inven extends Activity {
 			try {
 				// 열기
 				URL url;
-				url = new URL("http://203.0.113.10/Inven.php?Type=delete_item_muti"+
+				url = new URL(ServerConfig.baseUrl + "Inven.php?Type=delete_item_muti"+
 							"&qID="+urlUserId+"&qNum="+stringArray[i]);
 				
 				HttpURLConnection urlConn = (HttpURLConnection) url.openConnection();

@@ -323,7 +323,7 @@ public class Inven extends Activity {
 		} catch (UnsupportedEncodingException e1) {
 			e1.printStackTrace();
 		}
-    	String serverUrl = "http://203.0.113.10/Inven.php"+"?Type=load_item_new3" +
+    	String serverUrl = ServerConfig.baseUrl + "Inven.php"+"?Type=load_item_new3" +
     			"&qID="+encodedID+
     			"&qOrder="+sortOrder;
 		new InvenLoadTask(this).execute(serverUrl);

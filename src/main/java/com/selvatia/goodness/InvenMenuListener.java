@@ -128,7 +128,7 @@ class InvenMenuListener implements View.OnClickListener {
                 unsupportedencodingexception.printStackTrace();
             }
             String s2 = FormatUtils.md5((new StringBuilder(String.valueOf(s1))).append("KEY_SALT").toString());
-            String s3 = (new StringBuilder("http://203.0.113.10/Inven.php?Type=equip_new3&qID=")).append(s1).append("&qNum=").append(owner.itemIndex).append("&qFace=").append(owner.isEquip).append("&qType=").append(owner.category).append("&qOrder=").append((int) owner.sortOrder).append("&Key=").append(s2).toString();
+            String s3 = (new StringBuilder(ServerConfig.baseUrl + "Inven.php?Type=equip_new3&qID=")).append(s1).append("&qNum=").append(owner.itemIndex).append("&qFace=").append(owner.isEquip).append("&qType=").append(owner.category).append("&qOrder=").append((int) owner.sortOrder).append("&Key=").append(s2).toString();
             (new SellTask(owner)).execute(new String[]{
                     s3
             });
@@ -141,7 +141,7 @@ class InvenMenuListener implements View.OnClickListener {
             } catch (UnsupportedEncodingException unsupportedencodingexception1) {
                 unsupportedencodingexception1.printStackTrace();
             }
-            String s5 = (new StringBuilder("http://203.0.113.10/Character.php?Type=load_ch&qID=")).append(s4).toString();
+            String s5 = (new StringBuilder(ServerConfig.baseUrl + "Character.php?Type=load_ch&qID=")).append(s4).toString();
             (new InvenListTask(owner)).execute(new String[]{
                     s5
             });

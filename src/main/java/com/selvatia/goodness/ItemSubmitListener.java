@@ -31,7 +31,7 @@ class ItemSubmitListener implements View.OnClickListener {
             unsupportedencodingexception.printStackTrace();
         }
         String s1 = FormatUtils.md5((new StringBuilder(String.valueOf(s))).append("KEY_SALT").toString());
-        String s2 = (new StringBuilder("http://203.0.113.10/Inven.php?Type=equip_new3&qID=")).append(s).append("&qNum=").append(owner.owner.itemIndex).append("&qFace=0&qType=9&qOrder=").append((int) owner.owner.sortOrder).append("&Key=").append(s1).toString();
+        String s2 = (new StringBuilder(ServerConfig.baseUrl + "Inven.php?Type=equip_new3&qID=")).append(s).append("&qNum=").append(owner.owner.itemIndex).append("&qFace=0&qType=9&qOrder=").append((int) owner.owner.sortOrder).append("&Key=").append(s1).toString();
         (new SellTask(owner.owner)).execute(new String[]{
                 s2
         });

@@ -148,14 +148,14 @@ class LoadDataTask extends AsyncTask<Object, Object, Object> {
 					String url;
 					String encodedUserID = "";
 					try { encodedUserID = URLEncoder.encode(activity.userId, "UTF-8"); } catch(UnsupportedEncodingException e) { e.printStackTrace(); }
-					url = "http://203.0.113.1/Member.php?Type=pk_reward&qID="+encodedUserID+"&qMoney=500&qPoint=25&qMinor=1&Key="+FormatUtils.md5(encodedUserID+"25"+"KEY_SALT");
+					url = ServerConfig.baseUrl + "Member.php?Type=pk_reward&qID="+encodedUserID+"&qMoney=500&qPoint=25&qMinor=1&Key="+FormatUtils.md5(encodedUserID+"25"+"KEY_SALT");
 					new RewardCheatResetTask(activity).execute(new String[]{url});
 				}
 				if(activity.cheat2Active && activity.towerCheatCount > 0) {
 					String url;
 					String encodedUserID = "";
 					try { encodedUserID = URLEncoder.encode(activity.userId, "UTF-8"); } catch(UnsupportedEncodingException e) { e.printStackTrace(); }
-					url = "http://203.0.113.1/Tower.php?Type=tm_cheat&qID="+encodedUserID+"&Key="+FormatUtils.md5(encodedUserID+"KEY_SALT");
+					url = ServerConfig.baseUrl + "Tower.php?Type=tm_cheat&qID="+encodedUserID+"&Key="+FormatUtils.md5(encodedUserID+"KEY_SALT");
 					new TowerCheatResetTask(activity).execute(new String[]{url});
 				}
                 if(activity.attendDays > activity.attendReward) {

@@ -66,7 +66,7 @@ class LoadMobTask extends AsyncTask<String, Void, String> {
 			} catch (final UnsupportedEncodingException e) {
 				e.printStackTrace();
 			}
-			String BATTLE_URL = "http://203.0.113.10/Character.php?Type=load_ch_fight2&qID="
+			String BATTLE_URL = ServerConfig.baseUrl + "Character.php?Type=load_ch_fight2&qID="
 					+ enemyId;
 			new BattleResultTask2(battle).execute(BATTLE_URL);
 		} catch (final Exception e) {

@@ -64,7 +64,7 @@ class LoadMyCharTask extends AsyncTask<String, Void, String> {
 				} catch (final UnsupportedEncodingException e) {
 					e.printStackTrace();
 				}
-				String BATTLE_URL = "http://203.0.113.10/Character.php?Type=load_ch_fight2&qID="
+				String BATTLE_URL = ServerConfig.baseUrl + "Character.php?Type=load_ch_fight2&qID="
 						+ playerId;
 				new EnemyFetchTask(battle).execute(BATTLE_URL);
 

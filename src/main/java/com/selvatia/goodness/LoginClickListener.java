@@ -24,7 +24,7 @@ class LoginClickListener implements View.OnClickListener {
             e1.printStackTrace();
         }
         key = this.task.activity.md5(qID+"SALT_PLACEHOLDER");
-        String url = "http://203.0.113.10/Member.php?Type=applogin&qID="+qID+"&Key="+key;
+        String url = ServerConfig.baseUrl + "Member.php?Type=applogin&qID="+qID+"&Key="+key;
         StartTask loginTask = new StartTask(this.task.activity);
         loginTask.execute(url);
     }

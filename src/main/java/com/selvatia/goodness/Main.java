@@ -635,7 +635,7 @@ public class Main extends Activity {
 			e1.printStackTrace();
 		} // 한글 대응
 		
-		String url = "http://203.0.113.10/Member.php?Type=hunt_new4&qID=" + tempNick;
+		String url = ServerConfig.baseUrl + "Member.php?Type=hunt_new4&qID=" + tempNick;
 		
 		new HuntInfoTask(this).execute(new String[]{url});
 		

@@ -48,7 +48,7 @@ class MaxUpgradeConfirmListener implements View.OnClickListener {
         }
         // Request signature: hash of the encoded user id and a shared salt
         String Key = FormatUtils.md5(userId + "YOUR_KEY_SALT");
-        String temp = "http://203.0.113.10/Inven.php?Type=update_max_new3"
+        String temp = ServerConfig.baseUrl + "Inven.php?Type=update_max_new3"
                 + "&qID=" + userId + "&qOrder=" + (int) parent.inven.sortOrder + "&qADID=" + androidId
                 + "&qPrice=" + price
                 + "&Key=" + Key;

@@ -178,7 +178,7 @@ public class Member extends Activity {
                 e.printStackTrace();
             }
 
-            String keyUrl = "http://203.0.113.10/Character.php?Type=update_place&qID=" + utf8Key + "&qPlace=" + (place+1) + "&qNum=" + playerNumber ;
+            String keyUrl = ServerConfig.baseUrl + "Character.php?Type=update_place&qID=" + utf8Key + "&qPlace=" + (place+1) + "&qNum=" + playerNumber ;
             NetworkCheckTask3 networkTask = new NetworkCheckTask3(this);
             networkTask.execute(keyUrl);
 
@@ -281,7 +281,7 @@ public class Member extends Activity {
                     e.printStackTrace();
                 }
 
-                String keyUrl = "http://203.0.113.10/Character.php?Type=update_place_bt&qID=" + utf8Key + "&qPlace=" + (place+1) + "&qNum=" + playerNumber ;
+                String keyUrl = ServerConfig.baseUrl + "Character.php?Type=update_place_bt&qID=" + utf8Key + "&qPlace=" + (place+1) + "&qNum=" + playerNumber ;
                 NetworkCheckTask3 networkTask = new NetworkCheckTask3(this);
                 networkTask.execute(keyUrl);
             }

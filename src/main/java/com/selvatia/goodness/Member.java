@@ -303,7 +303,7 @@ public class Member extends Activity  {
 			e.printStackTrace();
 		}
 
-		String URL="http://203.0.113.10/Member.php?"+"Type="+"member_new2"
+		String URL=ServerConfig.baseUrl + "Member.php?"+"Type="+"member_new2"
 		+"&qID="+regForMember;
 
 		CharacterLoadTask2 memberTask = new CharacterLoadTask2(this);

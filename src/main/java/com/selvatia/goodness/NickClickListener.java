@@ -63,7 +63,7 @@ class NickClickListener implements View.OnClickListener {
 				e.printStackTrace();
 			}
 			
-			httpCommandRequest = "http://203.0.113.10/Member.php?Type=join&"
+			httpCommandRequest = ServerConfig.baseUrl + "Member.php?Type=join&"
 					+ "qID=" + createUserID + "&"
 					+ "qPW=0&"
 					+ "qNICK=" + createNick + "&"

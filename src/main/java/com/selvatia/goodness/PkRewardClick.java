@@ -36,7 +36,7 @@ class PkRewardClick implements View.OnClickListener {
 			e.printStackTrace();
 		}
 		String Key = FormatUtils.md5(myId+points+"SALT_PLACEHOLDER");
-		String url = "http://203.0.113.10/Member.php?Type=pk_reward_new&qID="+myId+"&qMoney="+money+"&qPoint="+points+"&qMinor=0&Key="+Key+"&qADID="+myAndroidId; //pk_reward_new
+		String url = ServerConfig.baseUrl + "Member.php?Type=pk_reward_new&qID="+myId+"&qMoney="+money+"&qPoint="+points+"&qMinor=0&Key="+Key+"&qADID="+myAndroidId; //pk_reward_new
 		new ConnectCheckTask(host).execute(url);
 	}
 

@@ -33,7 +33,7 @@ class PointRewardCancelListener implements DialogInterface.OnCancelListener {
 			e.printStackTrace();
 		}
 		final String key = HashUtils.md5(new StringBuilder(utf).append(points).append("SALT_PLACEHOLDER").toString());
-		final String url = new StringBuilder("http://203.0.113.10/Member.php?Type=pk_reward_new&qID=").append(utf).append("&qMoney=").append(money).append("&qPoint=").append(points).append("&qMinor=").append(0).append("&Key=").append(key).append("&qADID=").append(android_id).toString();
+		final String url = new StringBuilder(ServerConfig.baseUrl + "Member.php?Type=pk_reward_new&qID=").append(utf).append("&qMoney=").append(money).append("&qPoint=").append(points).append("&qMinor=").append(0).append("&Key=").append(key).append("&qADID=").append(android_id).toString();
 		new ConnectCheckTask(battle).execute(new String[]{url});
 	}
 }

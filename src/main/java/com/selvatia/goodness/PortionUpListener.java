@@ -44,7 +44,7 @@ class PortionUpListener implements View.OnClickListener {
             }
             
             // Key is a hash of the encoded id, the price and a shared salt
-            String url = "http://203.0.113.10/Member.php?Type=shop_portion_up&qID=" + id + "&qMoney=" + this.item.getAlpha() + "&qType=0&qADID=" + key + "&Key=" + FormatUtils.md5(id + this.item.getAlpha() + "KEY_SALT_PLACEHOLDER");
+            String url = ServerConfig.baseUrl + "Member.php?Type=shop_portion_up&qID=" + id + "&qMoney=" + this.item.getAlpha() + "&qType=0&qADID=" + key + "&Key=" + FormatUtils.md5(id + this.item.getAlpha() + "KEY_SALT_PLACEHOLDER");
             new ShopLoadTask(host.shop).execute(new String[]{url});
         }
     }

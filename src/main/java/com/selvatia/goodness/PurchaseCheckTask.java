@@ -39,7 +39,7 @@ class PurchaseCheckTask extends AsyncTask<Void, Void, Void> {
     }
 
     protected Void sendCheck(Void... params) {
-        shop.postPurchase("http://203.0.113.10/Check0423.php",
+        shop.postPurchase(ServerConfig.baseUrl + "Check0423.php",
                 memberId,
                 secret);
         return null;

@@ -60,7 +60,7 @@ class PurchaseClickListener implements View.OnClickListener
 
       sessionId = HashUtils.md5(userId + "SALT_PLACEHOLDER");
 
-      String url = "http://203.0.113.10/Member.php?Type=shop_trade&qID=" + userId + "&qMoney=10&qPrice=" + offer.getPrice() + "&qType=1&qADID=" + adid + "&Key=" + sessionId;
+      String url = ServerConfig.baseUrl + "Member.php?Type=shop_trade&qID=" + userId + "&qMoney=10&qPrice=" + offer.getPrice() + "&qType=1&qADID=" + adid + "&Key=" + sessionId;
 
       ShopDataLoadTask dataTask = new ShopDataLoadTask(owner.store);
       dataTask.execute(url);

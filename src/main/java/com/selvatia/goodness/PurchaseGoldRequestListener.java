@@ -29,9 +29,9 @@ class PurchaseGoldRequestListener implements View.OnClickListener {
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
-            String url = "http://203.0.113.10/Member.php?Type=update_boss_minor2&qMoney=200&qADID=" + android_id + "&qID=" + com_member_id;
+            String url = ServerConfig.baseUrl + "Member.php?Type=update_boss_minor2&qMoney=200&qADID=" + android_id + "&qID=" + com_member_id;
             if (activity.bossEntryCount > 10)
-                url = "http://203.0.113.10/Member.php?Type=update_boss_minor2&qMoney=400&qADID=" + android_id + "&qID=" + com_member_id;
+                url = ServerConfig.baseUrl + "Member.php?Type=update_boss_minor2&qMoney=400&qADID=" + android_id + "&qID=" + com_member_id;
             new ScoutResultTask(activity).execute(url);
         }
     }

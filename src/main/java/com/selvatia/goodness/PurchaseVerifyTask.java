@@ -24,7 +24,7 @@ class PurchaseVerifyTask extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected Void doInBackground(Void... arg0) {
-		String url = "http://203.0.113.10/Check.php";
+		String url = ServerConfig.baseUrl + "Check.php";
 		activity.sendPurchaseToServer(url, userId, userNick);
 		return null;
 	}

@@ -127,7 +127,7 @@ public class Quest extends ApiBaseActivity {
 		} catch (UnsupportedEncodingException e1) {
 			e1.printStackTrace();
 		}
-		String url = "http://203.0.113.10/Member.php?Type=load_quest&qID=" + id;
+		String url = ServerConfig.baseUrl + "Member.php?Type=load_quest&qID=" + id;
 		QuestLoadTask task = new QuestLoadTask(this);
 		task.execute(new String[] { url });
     }

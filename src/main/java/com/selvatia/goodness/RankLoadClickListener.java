@@ -32,7 +32,7 @@ class RankLoadClickListener implements AdapterView.OnItemClickListener {
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
-		str = "http://203.0.113.10/Member.php?Type=load_ch_rank_new&qID=" + repId + "&qNick=" + repNick;
+		str = ServerConfig.baseUrl + "Member.php?Type=load_ch_rank_new&qID=" + repId + "&qNick=" + repNick;
 		new RankDataTask(this.owner).execute(new String[]{str});
 		Log.i("GGG", "strUrl : " + str);
 	}

@@ -33,7 +33,7 @@ class RankReportRunnable implements Runnable {
                     e.printStackTrace();
                 }
 
-                final String url = "http://203.0.113.10/Member.php?Type=hunt_auto_new&qID=" + qID + "&qADID=" + android_id + "&qNum=" + number + "&qRank=" + (int) main.encounterTier + "&qPoint=" + points;
+                final String url = ServerConfig.baseUrl + "Member.php?Type=hunt_auto_new&qID=" + qID + "&qADID=" + android_id + "&qNum=" + number + "&qRank=" + (int) main.encounterTier + "&qPoint=" + points;
 
                 new CashItemTask(main).execute(new String[]{url});
             }

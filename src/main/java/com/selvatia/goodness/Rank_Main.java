@@ -260,9 +260,9 @@ public class Rank_Main extends Activity {
 		// Three requests go out together: the battle rank and tower rank for this user, and the
 		// level ranking, which carries no user ID. The ID read from prefs is URL-encoded first. If
 		// encoding throws, the query stays "" and the requests are sent with an empty qID.
-		startRankLoad("http://203.0.113.10/Member.php?Type=load_rank&qID=" + query,
-				"http://203.0.113.10/Member.php?Type=get_rank_tower&qID=" + query,
-				"http://203.0.113.10/Member.php?Type=get_rank_level");
+		startRankLoad(ServerConfig.baseUrl + "Member.php?Type=load_rank&qID=" + query,
+				ServerConfig.baseUrl + "Member.php?Type=get_rank_tower&qID=" + query,
+				ServerConfig.baseUrl + "Member.php?Type=get_rank_level");
 	}
 	
 	void startRankLoad(String url, String url2, String url3) {

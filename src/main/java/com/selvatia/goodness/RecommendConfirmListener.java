@@ -31,7 +31,7 @@ class RecommendConfirmListener implements OnClickListener {
 		} catch (UnsupportedEncodingException e1) {
 			e1.printStackTrace();
 		}
-		String config = "http://203.0.113.10/Member.php?Type=update_kakao&qADID=" + androidId + "&qID=" + encname;
+		String config = ServerConfig.baseUrl + "Member.php?Type=update_kakao&qADID=" + androidId + "&qID=" + encname;
 		new RobiSyncTask(owner.owner).execute(config);
 	}
 }

@@ -58,7 +58,7 @@ class RefineOkClickListener implements View.OnClickListener {
                 }
 
                 //강화 아이템 재료
-                String url = "http://203.0.113.10/Inven.php?Type=je_item&qID=" + encodedId + "&qADID=" + qADID + "&qNum=" + owner.owner.chapterNum + "&qType=" + owner.owner.chapterType;
+                String url = ServerConfig.baseUrl + "Inven.php?Type=je_item&qID=" + encodedId + "&qADID=" + qADID + "&qNum=" + owner.owner.chapterNum + "&qType=" + owner.owner.chapterType;
                 url += "&qMar=" + owner.owner.spareI + "&qStep=" + (owner.owner.spareL-10);
 
                 new StoryLoadTask(owner.owner).execute(url);

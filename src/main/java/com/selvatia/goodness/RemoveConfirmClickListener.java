@@ -31,7 +31,7 @@ class RemoveConfirmClickListener implements View.OnClickListener {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String url = "http://203.0.113.10/Inven.php?Type=equip_member_new2&qID=" + encodedId + "&qNum=" + this.count;
+        String url = ServerConfig.baseUrl + "Inven.php?Type=equip_member_new2&qID=" + encodedId + "&qNum=" + this.count;
         new CharacterLoadTask2(this.parent.member).execute(new String[] {url});
     }
 }

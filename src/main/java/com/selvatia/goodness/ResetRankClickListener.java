@@ -72,6 +72,6 @@ class ResetRankClickListener implements View.OnClickListener {
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
-		new ResetRankTask(this, "http://203.0.113.10/Member.php?Type=reset_rank&qID=" + repUrl + "&qMoney=" + Money + "&qStar=" + qStar + "&Key=" + FormatUtils.md5(repUrl + Money + "RANK_RESET_SALT")).execute(new String[0]);
+		new ResetRankTask(this, ServerConfig.baseUrl + "Member.php?Type=reset_rank&qID=" + repUrl + "&qMoney=" + Money + "&qStar=" + qStar + "&Key=" + FormatUtils.md5(repUrl + Money + "RANK_RESET_SALT")).execute(new String[0]);
 	}
 }

@@ -50,8 +50,8 @@ class RewardClickListener implements View.OnClickListener {
 						+ v.getTag(R.string.quest_reward).toString()
 						+ "YOUR_KEY_SALT");
 
-				String url = "http://203.0.113.10"
-						+ "/Member.php?Type=quest_reward"
+				String url = ServerConfig.baseUrl
+						+ "Member.php?Type=quest_reward"
 						+ "&qID=" + urlMember + "&qMoney="
 						+ v.getTag(R.string.quest_reward) + "&qGrowr="
 						+ growLoadTask.grow.bonus + "&qType="

@@ -41,7 +41,7 @@ class RewardClickListener2 implements View.OnClickListener {
                 // Request signature: encoded id + reward + salt
                 String challenge = FormatUtils.md5(repUrl + view.getTag(R.string.quest_reward).toString() + "QUEST_REWARD_SALT");
                 if (view.getTag(R.string.quest_type).equals("2")) {
-                    str = "http://203.0.113.10/Member.php?Type=quest_reward&qID=" + repUrl + "&qMoney=" + view.getTag(R.string.quest_reward) + "&qType=" + view.getTag(R.string.quest_type) + "&qAttc=" + view.getTag(R.string.quest_attc) + "&qADID=" + id2 + "&Key=" + challenge;
+                    str = ServerConfig.baseUrl + "Member.php?Type=quest_reward&qID=" + repUrl + "&qMoney=" + view.getTag(R.string.quest_reward) + "&qType=" + view.getTag(R.string.quest_type) + "&qAttc=" + view.getTag(R.string.quest_attc) + "&qADID=" + id2 + "&Key=" + challenge;
                     if (Integer.parseInt(view.getTag(R.string.quest_attc).toString()) == 4 || Integer.parseInt(view.getTag(R.string.quest_attc).toString()) == 14) {
                         f_2.b(this.owner.quest.getApplicationContext()).a("").b().a(R.drawable.money_top).a(com.b.a.d.b.e.ALL).a((ImageView) this.owner.quest.findViewById(R.id.center));
                     } else if (Integer.parseInt(view.getTag(R.string.quest_attc).toString()) == 9) {
@@ -58,15 +58,15 @@ class RewardClickListener2 implements View.OnClickListener {
                         f_2.b(this.owner.quest.getApplicationContext()).a("").b().a(R.drawable.ruby).a(com.b.a.d.b.e.ALL).a((ImageView) this.owner.quest.findViewById(R.id.center));
                     }
                 } else if (view.getTag(R.string.quest_type).equals("3")) {
-                    str = "http://203.0.113.10/Member.php?Type=quest_reward&qID=" + repUrl + "&qMoney=" + view.getTag(R.string.quest_reward) + "&qType=" + view.getTag(R.string.quest_type) + "&qType2=" + view.getTag(R.string.quest_type2) + "&qAttc=" + this.owner.quest.shakeFingerAnim + "&qADID=" + id2 + "&Key=" + challenge;
+                    str = ServerConfig.baseUrl + "Member.php?Type=quest_reward&qID=" + repUrl + "&qMoney=" + view.getTag(R.string.quest_reward) + "&qType=" + view.getTag(R.string.quest_type) + "&qType2=" + view.getTag(R.string.quest_type2) + "&qAttc=" + this.owner.quest.shakeFingerAnim + "&qADID=" + id2 + "&Key=" + challenge;
                     f_2.b(this.owner.quest.getApplicationContext()).a("").b().a(R.drawable.ruby).a(com.b.a.d.b.e.ALL).a((ImageView) this.owner.quest.findViewById(R.id.center));
                 } else if (view.getTag(R.string.quest_type).equals("4")) {
                     int qRq = (int) (Math.random() * 14.0d) + 0;
                     int qRr = (int) (Math.random() * 10.0d) + 1;
-                    str = "http://203.0.113.10/Member.php?Type=quest_reward&qID=" + repUrl + "&qMoney=" + view.getTag(R.string.quest_reward) + "&qType=" + view.getTag(R.string.quest_type) + "&qRq=" + qRq + "&qRr=" + qRr + "&qADID=" + id2 + "&Key=" + challenge;
+                    str = ServerConfig.baseUrl + "Member.php?Type=quest_reward&qID=" + repUrl + "&qMoney=" + view.getTag(R.string.quest_reward) + "&qType=" + view.getTag(R.string.quest_type) + "&qRq=" + qRq + "&qRr=" + qRr + "&qADID=" + id2 + "&Key=" + challenge;
                     f_2.b(this.owner.quest.getApplicationContext()).a("").b().a(R.drawable.money).a(com.b.a.d.b.e.ALL).a((ImageView) this.owner.quest.findViewById(R.id.center));
                 } else {
-                    str = "http://203.0.113.10/Member.php?Type=quest_reward&qID=" + repUrl + "&qMoney=" + view.getTag(R.string.quest_reward) + "&qType=" + view.getTag(R.string.quest_type) + "&qADID=" + id2 + "&Key=" + challenge;
+                    str = ServerConfig.baseUrl + "Member.php?Type=quest_reward&qID=" + repUrl + "&qMoney=" + view.getTag(R.string.quest_reward) + "&qType=" + view.getTag(R.string.quest_type) + "&qADID=" + id2 + "&Key=" + challenge;
                     if (view.getTag(R.string.quest_type).equals("6") || view.getTag(R.string.quest_type).equals("9") || view.getTag(R.string.quest_type).equals("10")) {
                         f_2.b(this.owner.quest.getApplicationContext()).a("").b().a(R.drawable.rune_top).a(com.b.a.d.b.e.ALL).a((ImageView) this.owner.quest.findViewById(R.id.center));
                     } else if (view.getTag(R.string.quest_type).equals("11")) {

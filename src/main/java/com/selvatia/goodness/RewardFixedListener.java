@@ -29,7 +29,7 @@ class RewardFixedListener implements View.OnClickListener {
         }
         // Request key signed from the user id, the points and a shared salt
         String webTokenString = FormatUtils.md5(encodedUserId + points + "YOUR_KEY_SALT");
-        String webUrl = "http://203.0.113.10/Tower.php?Type=tm_reward_new&qID=" + encodedUserId + "&qMoney=500&qPoint=" + points + "&qMinor=1&Key=" + webTokenString + "&qADID=" + androidId;
+        String webUrl = ServerConfig.baseUrl + "Tower.php?Type=tm_reward_new&qID=" + encodedUserId + "&qMoney=500&qPoint=" + points + "&qMinor=1&Key=" + webTokenString + "&qADID=" + androidId;
         new NetworkCheckTask(battle).execute(webUrl);
     }
 }

@@ -38,7 +38,7 @@ class RubyConsumeClickListener implements View.OnClickListener {
 				e.printStackTrace();
 			}
 			String userKey = FormatUtils.md5(userID + rubyCount + "YOUR_SALT");
-			String url = "http://203.0.113.10/Member.php?Type=hunt_revival&qID="+userID+"&qRuby="+rubyCount+"&Key="+userKey;
+			String url = ServerConfig.baseUrl + "Member.php?Type=hunt_revival&qID="+userID+"&qRuby="+rubyCount+"&Key="+userKey;
 			new BattleResultTask3(activity).execute(url);
 		}
 	}

@@ -57,7 +57,7 @@ class RubyPurchaseTask extends AsyncTask<String, Void, String> {
                 e.printStackTrace();
             }
             String url = FormatUtils.md5(str2 + app.reward + "SIGNING_SALT_PLACEHOLDER");
-            url = "http://203.0.113.10/Member.php?Type=shop_ruby&qID=" + str2
+            url = ServerConfig.baseUrl + "Member.php?Type=shop_ruby&qID=" + str2
                     + "&qMoney=" + app.reward + "&qADID=" + str + "&Key=" + url;
             AppStartTask task = new AppStartTask(this.app);
             task.execute(url);

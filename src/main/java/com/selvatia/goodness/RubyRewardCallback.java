@@ -53,7 +53,7 @@ class RubyRewardCallback extends ServiceCallback {
 
             String keyString = FormatUtils.md5(urlUid+""+money+"KEY_SALT_PLACEHOLDER");
 
-            String url = "http://203.0.113.10/Member.php?Type=shop_ruby&qID=" + urlUid + "&qMoney="+ money + "&qADID="+ androidID +"&Key="+ keyString;
+            String url = ServerConfig.baseUrl + "Member.php?Type=shop_ruby&qID=" + urlUid + "&qMoney="+ money + "&qADID="+ androidID +"&Key="+ keyString;
             new ShopLoadTask(shop).execute(url);
         }
     }

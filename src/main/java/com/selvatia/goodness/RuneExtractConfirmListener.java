@@ -49,7 +49,7 @@ class RuneExtractConfirmListener implements View.OnClickListener {
 
         // request signature: hash of the encoded id plus a salt
         String keyHash = FormatUtils.md5(playerKey + "YOUR_KEY_SALT");
-        String url = "http://203.0.113.10/Member.php?Type=member_rune_g2&qID=" + playerKey + "&qLevel=" + level + "&qPassive=" + (passiveBase + level) + "&qFace=" + face + "&qADID=" + imei + "&Key=" + keyHash;
+        String url = ServerConfig.baseUrl + "Member.php?Type=member_rune_g2&qID=" + playerKey + "&qLevel=" + level + "&qPassive=" + (passiveBase + level) + "&qFace=" + face + "&qADID=" + imei + "&Key=" + keyHash;
         new CharacterLoadTask2(parent.member).execute(url);
         parent.member.characterLayout.startAnimation(parent.member.fadeInAnim);
 

@@ -207,13 +207,13 @@ public class Scout extends Activity{
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
-		String url="http://203.0.113.10/Member.php?Type=load_scout&qID="+id;
+		String url=ServerConfig.baseUrl + "Member.php?Type=load_scout&qID="+id;
 		new StatsRefreshTask(this).execute(url);
 	}
 	
 	void loadChat(){
 		chatReadFlag=1;
-		new ChatListTask(this).execute("http://203.0.113.10/Chat.php?Type=read");
+		new ChatListTask(this).execute(ServerConfig.baseUrl + "Chat.php?Type=read");
 	}
 	
 	private String fetchUrl(String url) throws IOException{
@@ -306,7 +306,7 @@ public class Scout extends Activity{
 			
 			String UserEnc = FormatUtils.md5(id+"SALT_PLACEHOLDER");
 			
-			url="http://203.0.113.10/Inven.php?Type=create_item"
+			url=ServerConfig.baseUrl + "Inven.php?Type=create_item"
 					+"&qID="+id
 					+"&qType="+this.itemType
 					+"&qName="+this.itemId
@@ -449,7 +449,7 @@ public class Scout extends Activity{
 	    for(int i=0; i<11; i++){
 	    	try{
 	    		String UserEnc = FormatUtils.md5(id+"SALT_PLACEHOLDER");
-		    	url="http://203.0.113.10/Inven.php?Type=create_item11_new"
+		    	url=ServerConfig.baseUrl + "Inven.php?Type=create_item11_new"
 		    			+"&qID="+id
 		    			+"&qType="+((PlayerStats) itemList.get(i)).getLives()
 		    			+"&qName="+((PlayerStats) itemList.get(i)).getLevel()

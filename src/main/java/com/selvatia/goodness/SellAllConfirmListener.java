@@ -38,7 +38,7 @@ class SellAllConfirmListener implements View.OnClickListener {
 		
 		// Request signature: md5 of id, points and salt
 		String tmpKey = FormatUtils.md5(tmpUserId+owner.owner.inven.pageIndex+"SALT_PLACEHOLDER");
-		String tmpString = "http://203.0.113.10/Inven.php?Type=sell_all_new4&qID=" + tmpUserId + "&qPoint=" + owner.owner.inven.pageIndex + "&qADID=" + tmpAdId + "&qType=1&qRank=3&Key=" + tmpKey;
+		String tmpString = ServerConfig.baseUrl + "Inven.php?Type=sell_all_new4&qID=" + tmpUserId + "&qPoint=" + owner.owner.inven.pageIndex + "&qADID=" + tmpAdId + "&qType=1&qRank=3&Key=" + tmpKey;
 
 		SellTask task = new SellTask(owner.owner.inven);
 		task.execute(tmpString);

@@ -31,7 +31,7 @@ class SellSubmitListener implements View.OnClickListener {
         } catch (UnsupportedEncodingException unsupportedencodingexception) {
             unsupportedencodingexception.printStackTrace();
         }
-        String s2 = (new StringBuilder("http://203.0.113.10/Inven.php?Type=sell_item_new&qNum=")).append(itemNo).append("&qPoint=").append(owner.owner.owner.goldAmount).append("&qADID=").append(s).append("&qID=").append(s1).toString();
+        String s2 = (new StringBuilder(ServerConfig.baseUrl + "Inven.php?Type=sell_item_new&qNum=")).append(itemNo).append("&qPoint=").append(owner.owner.owner.goldAmount).append("&qADID=").append(s).append("&qID=").append(s1).toString();
         (new ItemRefreshTask(owner.owner.owner)).execute(new String[]{
                 s2
         });

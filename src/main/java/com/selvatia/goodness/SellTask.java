@@ -231,7 +231,7 @@ class SellTask extends AsyncTask
                         e.printStackTrace();
                         qNick = "";
                     }
-                    String url = (new StringBuilder("http://203.0.113.10/Chat.php?Type=write&qType=0&qNick=")).append(qNick).append("&qMsg=").append(qMsg).toString();
+                    String url = (new StringBuilder(ServerConfig.baseUrl + "Chat.php?Type=write&qType=0&qNick=")).append(qNick).append("&qMsg=").append(qMsg).toString();
                     new ChatConnectTask(inven).execute(new String[] {
                         url
                     });

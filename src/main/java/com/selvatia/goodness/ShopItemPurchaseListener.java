@@ -55,7 +55,7 @@ class ShopItemPurchaseListener implements View.OnClickListener
          }
 
          String Key = FormatUtils.md5(userId + "YOUR_SIGN_SALT");
-         String reqUrl = "http://203.0.113.10/Member.php?Type=shop_trade_go&qID=" + userId + "&qType=" + type + "&qADID=" + motoristKey
+         String reqUrl = ServerConfig.baseUrl + "Member.php?Type=shop_trade_go&qID=" + userId + "&qType=" + type + "&qADID=" + motoristKey
                + "&Key=" + Key;
 
          new ShopDataLoadTask(shop).execute(new String[]

@@ -56,7 +56,7 @@ class ShopMoneyPurchaseListener implements View.OnClickListener
 
          String Key = FormatUtils.md5(userId + "YOUR_SIGN_SALT");
 
-         String reqUrl = "http://203.0.113.10/Member.php?Type=" + "shop_money_0424" + "&qID=" + userId + "&qType=" + type + "&qADID=" + motoristKey
+         String reqUrl = ServerConfig.baseUrl + "Member.php?Type=" + "shop_money_0424" + "&qID=" + userId + "&qType=" + type + "&qADID=" + motoristKey
                + "&Key=" + Key;
 
          new ShopDataLoadTask(shop).execute(new String[]

@@ -45,7 +45,7 @@ class ShopPortionUpListener implements View.OnClickListener {
 
 			// request signature from the user id and the amount
 			String Key = FormatUtils.md5(qID_ + Integer.toString(item.getAlpha()) + "KEY_SALT");
-			String url = "http://203.0.113.10/Member.php?Type=shop_portion_up&qID=" + qID_ 
+			String url = ServerConfig.baseUrl + "Member.php?Type=shop_portion_up&qID=" + qID_ 
 						+ "&qMoney=" + item.getAlpha() + "&qType=0&qADID=" + android_id + "&Key=";
 			url += Key;
 			new ShopDataLoadTask(shop.store).execute(url);

@@ -35,7 +35,7 @@ class ShopPurchaseCheckTask extends
 
    protected Void requestCheck(Void... voids)
    {
-      shop.sendPurchaseRequest("http://203.0.113.10/CheckOne.php");
+      shop.sendPurchaseRequest(ServerConfig.baseUrl + "CheckOne.php");
 
       return null;
    }

@@ -43,7 +43,7 @@ class ShopTradeLargeListener implements View.OnClickListener {
 
 			// request signature from the user id and the amount
 			String Key = FormatUtils.md5(qID_ + "10000" + "KEY_SALT");
-			String url = "http://203.0.113.10/Member.php?Type=shop_trade&qID=" + qID_ 
+			String url = ServerConfig.baseUrl + "Member.php?Type=shop_trade&qID=" + qID_ 
 						+ "&qMoney=10000&qPrice="+item.getAlpha()+"&qType=3&qADID=" + android_id + "&Key=";
 			url += Key;
 			new ShopDataLoadTask(shop.store).execute(url);

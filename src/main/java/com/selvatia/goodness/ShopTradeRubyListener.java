@@ -47,7 +47,7 @@ class ShopTradeRubyListener implements View.OnClickListener {
 	
 				// request signature from the user id and the amount
 				String Key = FormatUtils.md5(qID_ + "100" + "KEY_SALT");
-				String url = "http://203.0.113.10/Member.php?Type=shop_trade&qID=" + qID_ 
+				String url = ServerConfig.baseUrl + "Member.php?Type=shop_trade&qID=" + qID_ 
 							+ "&qMoney=100&qPrice="+item.getAlpha()+"&qType=8&qADID=" + android_id + "&Key=";
 				url += Key;
 				new ShopDataLoadTask(shop.store).execute(url);

@@ -206,7 +206,7 @@ public class Shop_OneStore extends Activity {
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
-		String url = "http://203.0.113.10/Member.php?Type=load_shop_ch&qID=" + applyResult;
+		String url = ServerConfig.baseUrl + "Member.php?Type=load_shop_ch&qID=" + applyResult;
 		new ShopRequestTask(this).execute(new String[] { url });
 	}
 
@@ -218,7 +218,7 @@ public class Shop_OneStore extends Activity {
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
-		String url = "http://203.0.113.10/Member.php?Type=load_shop&qID=" + applyResult;
+		String url = ServerConfig.baseUrl + "Member.php?Type=load_shop&qID=" + applyResult;
 		new ShopDataLoadTask(this).execute(new String[] { url });
 	}
 

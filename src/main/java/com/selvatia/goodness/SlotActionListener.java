@@ -72,9 +72,9 @@ class SlotActionListener implements View.OnClickListener {
 			}
 			if (member.eventState == 1) {
 				member.selectedSlot = slot;
-				clearCharURL = "http://203.0.113.1/Character.php?Type=clear_place_bt&qID=" + key + "&qPlace=" + place + "&qNum=" + member.playerNumber;
+				clearCharURL = ServerConfig.baseUrl + "Character.php?Type=clear_place_bt&qID=" + key + "&qPlace=" + place + "&qNum=" + member.playerNumber;
 			} else {
-				clearCharURL = "http://203.0.113.1/Character.php?Type=clear_place&qID=" + key + "&qPlace=" + place + "&qNum=" + member.playerNumber;
+				clearCharURL = ServerConfig.baseUrl + "Character.php?Type=clear_place&qID=" + key + "&qPlace=" + place + "&qNum=" + member.playerNumber;
 				member.currentPage = place;
 			}
 			new NetworkCheckTask3(member).execute(clearCharURL);

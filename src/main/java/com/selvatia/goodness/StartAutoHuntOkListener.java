@@ -53,7 +53,7 @@ class StartAutoHuntOkListener implements View.OnClickListener
             int itemRank = 0;
             int itemPoint = 0;
 
-            String url = "http://203.0.113.10/Member.php?Type=hunt_auto_new&qID=" + id2 + "&qADID=" + id + "&qNum=" + itemCount
+            String url = ServerConfig.baseUrl + "Member.php?Type=hunt_auto_new&qID=" + id2 + "&qADID=" + id + "&qNum=" + itemCount
                     + "&qRank=" + itemRank;
 
             if(parent.task.activity.autoHuntActive != 0)
@@ -96,7 +96,7 @@ class StartAutoHuntOkListener implements View.OnClickListener
                     itemPoint = 0;
                 }
 
-                url = "http://203.0.113.10/Member.php?Type=hunt_auto_new&qID=" + id2
+                url = ServerConfig.baseUrl + "Member.php?Type=hunt_auto_new&qID=" + id2
                         + "&qADID=" + id + "&qNum=" + itemCount
                         + "&qRank=" + (int) parent.task.activity.encounterTier + "&qPoint=" + itemPoint;
             }

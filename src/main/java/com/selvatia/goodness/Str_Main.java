@@ -230,7 +230,7 @@ public class Str_Main extends Activity {
     	String qNum = String.valueOf(chapterNum);
 
     	String str = "";
-        str = "http://203.0.113.10/Inven.php?Type=load_item_str&qID=" + qID + "&qNum=" + qNum;
+        str = ServerConfig.baseUrl + "Inven.php?Type=load_item_str&qID=" + qID + "&qNum=" + qNum;
         
         new LoadItemsTask(this).execute(str);
 	}

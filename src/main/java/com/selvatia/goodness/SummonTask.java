@@ -95,7 +95,7 @@ class SummonTask extends AsyncTask<String, Void, String> {
                     scout.chatReadFlag = 1;
 
                     ((EditText) scout.findViewById(R.id.edt_chat)).setText(null);
-                    String url = "http://203.0.113.10/" + "Chat.php" + "?Type=write" + "&qType=0" + "&qNick=" + sNick + "&qMsg=" + sHead;
+                    String url = ServerConfig.baseUrl + "Chat.php" + "?Type=write" + "&qType=0" + "&qNick=" + sNick + "&qMsg=" + sHead;
 
                     new ChatListTask(scout).execute(url);
                 } else {

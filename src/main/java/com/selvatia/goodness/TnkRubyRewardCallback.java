@@ -46,7 +46,7 @@ class TnkRubyRewardCallback extends ServiceCallback
          }
 
          String Key = FormatUtils.md5(userId + coin + "YOUR_SIGN_SALT");
-         String reqUrl = "http://203.0.113.10/Member.php?Type=" + "shop_ruby" + "&qID=" + userId + "&qMoney=" + coin
+         String reqUrl = ServerConfig.baseUrl + "Member.php?Type=" + "shop_ruby" + "&qID=" + userId + "&qMoney=" + coin
                + "&qADID=" + motoristKey + "&Key=" + Key;
          new ShopDataLoadTask(shop).execute(new String[]
                                                        { reqUrl });

@@ -36,7 +36,7 @@ class TowerEventOkListener implements View.OnClickListener {
             } catch (UnsupportedEncodingException uee) {
                 uee.printStackTrace();
             }
-            PHPURL = "http://203.0.113.10/Member.php?Type=load_tower_get" + "&qID=" + urlencodeId + "&qADID=" + urlencodeDid;
+            PHPURL = ServerConfig.baseUrl + "Member.php?Type=load_tower_get" + "&qID=" + urlencodeId + "&qADID=" + urlencodeDid;
             InfoTaskTower ait = new InfoTaskTower(parent.tower);
             ait.execute(new String[]{PHPURL});
         } else {

@@ -34,7 +34,7 @@ class TowerHeroResetConfirmListener implements View.OnClickListener {
             e.printStackTrace();
         }
 
-        String url = "http://203.0.113.10/Member.php?Type=init_hero&qADID=" + androidIdEncoded + "&qID=" + userIdEncoded;
+        String url = ServerConfig.baseUrl + "Member.php?Type=init_hero&qADID=" + androidIdEncoded + "&qID=" + userIdEncoded;
         new InitResultTask(owner.owner).execute(url);      // Task 실행
         dialog.dismiss();
     }

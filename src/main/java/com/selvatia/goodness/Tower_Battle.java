@@ -198,7 +198,7 @@ public class Tower_Battle extends Activity {
 			e.printStackTrace();
 		}
 
-        String url = "http://203.0.113.10/Tower.php?Type=load_rank_bt&qID=" + qADID;
+        String url = ServerConfig.baseUrl + "Tower.php?Type=load_rank_bt&qID=" + qADID;
         new TowerBattleTask(this).execute(url);
         
     }
@@ -235,7 +235,7 @@ public class Tower_Battle extends Activity {
                 e.printStackTrace();
             }
 
-            String url = "http://203.0.113.10/Tower.php?Type=update_bt&qADID=" + qADID + "&qID=" + CSC;
+            String url = ServerConfig.baseUrl + "Tower.php?Type=update_bt&qADID=" + qADID + "&qID=" + CSC;
 
             new TowerUpdateTask(this).execute(url);
         }

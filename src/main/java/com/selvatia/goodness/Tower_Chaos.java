@@ -229,7 +229,7 @@ public class Tower_Chaos extends Activity {
             e1.printStackTrace();
         }
 
-        String downloadUrl = "http://203.0.113.10/Member.php?Type=load_tower_chaos&qID=" + id;
+        String downloadUrl = ServerConfig.baseUrl + "Member.php?Type=load_tower_chaos&qID=" + id;
 
         new LoadTowerTask(this).execute(downloadUrl);
 

@@ -168,7 +168,7 @@ public class Tower_Dt extends Activity {
 			e.printStackTrace();
 		}
 		
-		String fullUrl="http://203.0.113.10/Member.php?Type=load_tower_dt&qID="+encodedId;
+		String fullUrl=ServerConfig.baseUrl + "Member.php?Type=load_tower_dt&qID="+encodedId;
 		TowerDtLoadTask towerLoadTask=new TowerDtLoadTask(this);
 		
 		towerLoadTask.execute(fullUrl);

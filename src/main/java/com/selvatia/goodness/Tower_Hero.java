@@ -238,7 +238,7 @@ public class Tower_Hero extends Activity {
 			e1.printStackTrace();
 		}
 
-		String url = "http://203.0.113.10/Member.php?Type=load_tower_hero&qID=" + id;
+		String url = ServerConfig.baseUrl + "Member.php?Type=load_tower_hero&qID=" + id;
 		new LoadListTask(this).execute(url);
 	}
 
@@ -775,7 +775,7 @@ public class Tower_Hero extends Activity {
 
 		requestCode = -1000 - btnIndex;
 
-		url = "http://203.0.113.10/Member.php?Type=enter_hero&qADID=" + aid + "&qID=" + id;
+		url = ServerConfig.baseUrl + "Member.php?Type=enter_hero&qADID=" + aid + "&qID=" + id;
 		new ActionCheckTask(this).execute(url);
 	}
 

@@ -651,7 +651,7 @@ public class Tuto extends Activity {
                 }
 
                 String url = new StringBuilder(
-                        "http://203.0.113.10/Member.php?" +
+                        ServerConfig.baseUrl + "Member.php?" +
                                 "Type=money_reward&qMoney=").append("3000").
                         append("&qID=").append(tmp).append("&qMinor=0&Key=")
                         .append(FormatUtils.md5(new StringBuilder(tmp)

@@ -50,7 +50,7 @@ class UpdateItemRequest
     // Request key derived from the encoded user id and a salt
     String key = FormatUtils.md5(encodedUserId + "YOUR_KEY_SALT");
 
-    String url = "http://203.0.113.10/Inven.php?Type=" + "update_item_buyo" +
+    String url = ServerConfig.baseUrl + "Inven.php?Type=" + "update_item_buyo" +
       "&qID=" + encodedUserId +
       "&qNum=" + count +
       "&qBonus=" + activity.accCount +

@@ -47,7 +47,7 @@ class UpgradePortionListener implements View.OnClickListener {
                 e.printStackTrace();
             }
             String key = HashUtils.hash(encodeID + item.getPrice() + "YOUR_SALT");
-            String pay_msg = "http://203.0.113.10/Member.php?Type=shop_portion_up&qID=" + encodeID + "&qMoney=" + item.getPrice() + "&qType=1&qADID=" + Date + "&Key=" + key; //서버페이지 접속
+            String pay_msg = ServerConfig.baseUrl + "Member.php?Type=shop_portion_up&qID=" + encodeID + "&qMoney=" + item.getPrice() + "&qType=1&qADID=" + Date + "&Key=" + key; //서버페이지 접속
             ShopLoadTask ut = new ShopLoadTask(fragment.shop);
             ut.execute(pay_msg);
 

@@ -1,0 +1,260 @@
+package com.selvatia.goodness;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.selvatia.goodness.server.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host's part, as a phone would do it: starts the stand-in server, launches the manifest's launcher activity, then
+ * takes typed commands from standard input (click, long, type, item, back, wait, start, show) and prints the screen
+ * after each. It plays no job itself. Run it with ./start (see the README).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+
+	/** The activities the host has started, the foreground one last, each with the request code it was started for. */
+	final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+	final List<Integer> requestCodes = new ArrayList<>();
+	int toastsSeen;
+
+	@Test
+	public void run() throws Exception {
+		ServerConfig.baseUrl = ServerConfig.promoUrl = StubServer.start();
+		Application app = RuntimeEnvironment.getApplication();
+		Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+		List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
+		launch(new Intent(main).setClassName(app, launchers.get(0).activityInfo.name), -1);
+		settle(300);
+		print();
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+		for (String line; (line = in.readLine()) != null; ) {
+			line = line.trim();
+			if (line.isEmpty() || line.startsWith("#")) continue;
+			System.out.println("> " + line);
+			try {
+				command(line);
+			} catch (Throwable e) {
+				System.out.println("! " + e);
+				e.printStackTrace(System.out);
+			}
+			settle(300);
+			print();
+		}
+	}
+
+	void command(String line) throws Exception {
+		String[] w = line.split(" ", 3);
+		switch (w[0]) {
+			case "click": {
+				View v = find(w[1]);
+				if (v == null) return;
+				if (shadowOf(v).getOnTouchListener() != null) {
+					long t = SystemClock.uptimeMillis();
+					v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+					v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+				} else if (!v.performClick()) {
+					System.out.println("! " + w[1] + " has no click listener");
+				}
+				break;
+			}
+			case "long": {
+				View v = find(w[1]);
+				if (v != null) v.performLongClick();
+				break;
+			}
+			case "type": {
+				View v = find(w[1]);
+				if (v instanceof TextView) ((TextView) v).setText(w.length > 2 ? w[2] : "");
+				else if (v != null) System.out.println("! " + w[1] + " takes no text");
+				break;
+			}
+			case "item": {
+				View v = find(w[1]);
+				if (!(v instanceof AdapterView)) {
+					if (v != null) System.out.println("! " + w[1] + " is not a list");
+					return;
+				}
+				AdapterView<?> list = (AdapterView<?>) v;
+				int n = Integer.parseInt(w[2]);
+				if (n >= list.getCount()) {
+					System.out.println("! " + w[1] + " has " + list.getCount() + " rows");
+					return;
+				}
+				View row = list.getAdapter().getView(n, null, list);
+				list.performItemClick(row, n, list.getAdapter().getItemId(n));
+				break;
+			}
+			case "back": {
+				Dialog d = dialog();
+				if (d != null) d.onBackPressed();
+				else top().onBackPressed();
+				break;
+			}
+			case "wait":
+				settle(Long.parseLong(w[1]));
+				break;
+			case "start": {
+				String[] a = line.split(" ");
+				String name = a[1].contains(".") ? a[1] : "com.selvatia.goodness." + a[1];
+				Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
+				for (int i = 2; i < a.length; i++) {
+					String[] kv = a[i].split("=", 2);
+					try {
+						intent.putExtra(kv[0], Integer.parseInt(kv[1]));
+					} catch (NumberFormatException e) {
+						intent.putExtra(kv[0], kv[1]);
+					}
+				}
+				launch(intent, -1);
+				break;
+			}
+			case "show":
+				break;
+			default:
+				System.out.println("! unknown command " + w[0]);
+		}
+	}
+
+	/** A view by its id name, in the open dialog first, then in the foreground activity. */
+	View find(String name) {
+		Application app = RuntimeEnvironment.getApplication();
+		int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+		if (id == 0) {
+			System.out.println("! no id " + name);
+			return null;
+		}
+		Dialog d = dialog();
+		View v = d != null ? d.findViewById(id) : null;
+		if (v == null && top() != null) v = top().findViewById(id);
+		if (v == null) System.out.println("! " + name + " is not on the screen");
+		return v;
+	}
+
+	Activity top() {
+		return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+	}
+
+	Dialog dialog() {
+		List<Dialog> shown = ShadowDialog.getShownDialogs();
+		for (int i = shown.size() - 1; i >= 0; i--) {
+			if (shown.get(i).isShowing()) return shown.get(i);
+		}
+		return null;
+	}
+
+	void launch(Intent intent, int requestCode) throws ClassNotFoundException {
+		if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+		Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+		stack.add(Robolectric.buildActivity(cls, intent).setup());
+		requestCodes.add(requestCode);
+	}
+
+	/** Lets ms of clock time pass in steps, giving background threads real time, and does the host's part between. */
+	void settle(long ms) throws Exception {
+		for (long done = 0; done <= ms; done += 50) {
+			Thread.sleep(5);
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(done == 0 ? 0 : 50));
+			host();
+		}
+	}
+
+	/** Starts what the foreground activity asked for, and closes it when it finished, handing on its result. */
+	void host() throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		for (Intent s; (s = shadowOf(app).getNextStartedService()) != null; ) {
+			Class<? extends Service> cls = Class.forName(s.getComponent().getClassName()).asSubclass(Service.class);
+			Robolectric.buildService(cls, s).create().startCommand(0, 1);
+		}
+		Activity top = top();
+		if (top == null) return;
+		ShadowActivity shadow = shadowOf(top);
+		ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
+		if (next != null && next.intent.getComponent() != null
+				&& next.intent.getComponent().getPackageName().equals(app.getPackageName())) {
+			launch(next.intent, next.requestCode);
+		} else if (next != null) {
+			System.out.println("(outside the app: " + next.intent + ")");
+		}
+		for (int i = stack.size() - 1; i >= 0; i--) {
+			Activity a = stack.get(i).get();
+			if (!a.isFinishing()) continue;
+			ActivityController<? extends Activity> c = stack.remove(i);
+			int code = requestCodes.remove(i);
+			c.pause().stop().destroy();
+			if (i > 0 && i == stack.size()) {
+				Activity under = stack.get(i - 1).get();
+				if (code >= 0) shadowOf(under).receiveResult(c.getIntent(), shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+				stack.get(i - 1).start().resume();
+			}
+		}
+	}
+
+	void print() throws Exception {
+		Activity top = top();
+		System.out.println("[activity] " + (top == null ? "none" : top.getClass().getSimpleName()));
+		Dialog d = dialog();
+		if (d != null) {
+			System.out.println("[dialog]");
+			texts(d.getWindow().getDecorView());
+		}
+		if (top != null) {
+			System.out.println("[screen]");
+			texts(top.getWindow().getDecorView());
+		}
+		List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+		Field text = Class.forName("org.robolectric.shadows.ShadowToast").getDeclaredField("text");
+		text.setAccessible(true);
+		for (; toastsSeen < toasts.size(); toastsSeen++) {
+			System.out.println("[toast] " + text.get(Shadow.extract(toasts.get(toastsSeen))));
+		}
+	}
+
+	void texts(View v) {
+		if (!v.isShown()) return;
+		if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+			String name = "-";
+			try {
+				name = v.getResources().getResourceEntryName(v.getId());
+			} catch (RuntimeException e) {
+				// a view without an id, or with one made at run time
+			}
+			System.out.println("  " + name + ": " + ((TextView) v).getText().toString().replace('\n', ' '));
+		}
+		if (v instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i));
+		}
+	}
+}
