@@ -12,8 +12,8 @@ class AdLoadRunnable implements Runnable {
 	public void run() {
 		if ((!owner.host.holder.activity.busy) && owner.host.holder.activity.isReview >0) {
 
-		Glide.with(owner.host.holder.activity.getApplicationContext()).a("").b().a(owner.host.holder.activity.imageResources[0])
-				.a(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).a(owner.host.holder.activity.targetView);
+		Glide.with(owner.host.holder.activity.getApplicationContext()).load("").dontAnimate().placeholder(owner.host.holder.activity.enemyFrames[0])
+				.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(owner.host.holder.activity.enemyImage);
 		}
 		owner.host.holder.activity.updating = false;
 	}

@@ -88,7 +88,7 @@ class AppraisalClickListener implements View.OnClickListener {
             outer.secondSoundPool.play(outer.appSound, 1, 1, 0, 0, 1);
         }
 
-        ((Button)dialog.findViewById(R.id.ok)).setTypeface(outer.font);
+        ((Button)dialog.findViewById(R.id.ok)).setTypeface(outer.typeface);
 
         ((AutoScaleTextView) outer.findViewById(R.id.item_name_app)).setText(((TextView)itemDialog.findViewById(R.id.name)).getText().toString());
         ((AutoScaleTextView) outer.findViewById(R.id.item_name_app)).setTextColor(((TextView)itemDialog.findViewById(R.id.name)).getTextColors());
@@ -99,9 +99,9 @@ class AppraisalClickListener implements View.OnClickListener {
 
         ((AutoScaleTextView) dialog.findViewById(R.id.item_n)).setText(((TextView)itemDialog.findViewById(R.id.name)).getText().toString());
         ((AutoScaleTextView) dialog.findViewById(R.id.item_n)).setTextColor(((TextView)itemDialog.findViewById(R.id.name)).getTextColors());
-        ((AutoScaleTextView) dialog.findViewById(R.id.item_n)).setTypeface(outer.font);
+        ((AutoScaleTextView) dialog.findViewById(R.id.item_n)).setTypeface(outer.typeface);
 
-        ((AutoScaleTextView) outer.findViewById(R.id.item_name_app)).setTypeface(outer.font);
+        ((AutoScaleTextView) outer.findViewById(R.id.item_name_app)).setTypeface(outer.typeface);
 
 
         // The cost icon depends on rank: 4 or below, exactly 5, and everything above 5 each get

@@ -93,7 +93,7 @@ class AppraisalClickListener2 implements View.OnClickListener {
             ((RelativeLayout) activity.findViewById(R.id.result)).setOnClickListener(new AppraisalResultListener(this));
             ((ImageView) dialog.findViewById(R.id.app_money)).setOnClickListener(new EnchantInfoClickListener(this, dialog, grade, rank, level, slot, itemDialog));
             ((ImageView) dialog.findViewById(R.id.app_ruby)).setOnClickListener(new RubyInfoClickListener(this, dialog, grade, rank, level, slot, itemDialog));
-            ((Button) dialog.findViewById(R.id.ok)).setOnClickListener(new DialogDismissClickListener(this, dialog));
+            ((Button) dialog.findViewById(R.id.ok)).setOnClickListener(new AppraisalDismissClickListener(this, dialog));
             // The item dialog is dismissed before the new dialog is shown, so only one of the two
             // is visible at a time.
             itemDialog.dismiss();

@@ -44,7 +44,7 @@ class BonusLoadTask extends AsyncTask<String,Void,String>{
      */
     protected String requestData(String... strings) {
         try {
-            result = activity.execute(strings[0]);
+            result = activity.downloadPage(strings[0]);
         }catch(Exception e){
             Log.d("Background Task", e.toString());
         }
@@ -326,7 +326,7 @@ class BonusLoadTask extends AsyncTask<String,Void,String>{
                 }
                 // The adapter is created with memberCards and then given the same list again
                 // through setMembers.
-                activity.dataHolder = new MemberAdapter(activity.getApplicationContext(),activity.playerImage,activity.memberCards,0);
+                activity.dataHolder = new MemberAdapter(activity.getApplicationContext(),activity.typeface,activity.memberCards,0);
                 activity.dataHolder.setMembers(activity.memberCards);
                 ((GridView)activity.findViewById(R.id.gridview)).setAdapter(activity.dataHolder);
                 ((GridView)activity.findViewById(R.id.gridview)).setOnItemClickListener(new ItemTabClickListener(this));

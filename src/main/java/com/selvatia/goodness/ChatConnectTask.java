@@ -28,7 +28,7 @@ class ChatConnectTask extends AsyncTask<String, Void, String> {
     protected String doInBackground(String... uri) {
 
         try {
-            result = inven.fetchUrl(uri[0]);
+            result = inven.downloadUrl(uri[0]);
 
         } catch (Exception e) {
             Log.d("Background Task", e.toString());

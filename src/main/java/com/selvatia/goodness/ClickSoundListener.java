@@ -6,9 +6,9 @@ import android.view.View;
 class ClickSoundListener implements View.OnClickListener {
 
   private final Dialog dialog;
-  final InvenHost host;
+  final SellClickListener host;
 
-  ClickSoundListener(InvenHost invenhost, Dialog dialog) {
+  ClickSoundListener(SellClickListener invenhost, Dialog dialog) {
     host = invenhost;
     this.dialog = dialog;
   }

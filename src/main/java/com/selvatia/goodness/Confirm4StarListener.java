@@ -43,7 +43,7 @@ class Confirm4StarListener implements View.OnClickListener {
         ServerConfig.baseUrl + "Inven.php?Type=sell_all_new4&qID=" + buyer + "&qPoint="
             + parent.parent.inven.pageIndex + "&qADID=" + seller + "&qType=" + 1
             + "&qRank=5&Key=" + buypic;
-    InvenLoadTask task = new InvenLoadTask(parent.parent.inven);
+    SellTask task = new SellTask(parent.parent.inven);
     task.execute(apiUrl);
     parent.parent.inven.showRewardDialog();
   }

@@ -16,8 +16,8 @@ class ConfirmDismissListener2 implements View.OnClickListener {
     public void onClick(View v) {
         dialog.dismiss();
 
-        if(owner.owner.parent.outer.source.activity.muteFlag == 0) {
-            owner.owner.parent.outer.source.activity.soundPool.play(owner.owner.parent.outer.source.activity.closedSound, 1, 1, 0, 0, 1);
+        if(owner.owner.parent.task.request.activity.muteFlag == 0) {
+            owner.owner.parent.task.request.activity.soundPool.play(owner.owner.parent.task.request.activity.closedSound, 1, 1, 0, 0, 1);
         }
     }
 }

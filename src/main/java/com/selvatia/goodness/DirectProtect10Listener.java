@@ -11,7 +11,7 @@ class DirectProtect10Listener implements View.OnClickListener {
         dialog.dismiss();
         if (outer.inven.muteFlag == 0)
             outer.inven.soundPool.play(outer.inven.clickSound, 1, 1, 0, 0, 1);
-        outer.inven.directEnhance(10);
+        outer.inven.showEnhanceDialog(10);
     }
     private final Dialog dialog;
 }

@@ -1,6 +1,6 @@
 package com.selvatia.goodness;
 
-class DogamPageListener implements android.support.v4.view.dn {
+class DogamPageListener implements android.support.v4.view.ViewPager.OnPageChangeListener {
 
 	final Dogam dogam;
 
@@ -9,17 +9,17 @@ class DogamPageListener implements android.support.v4.view.dn {
 	}
 
 	@Override
-	public void b(final int value) {
+	public void onPageScrollStateChanged(final int value) {
 
 	}
 
 	@Override
-	public void a(final int index,
+	public void onPageScrolled(final int index,
 			final float offset, final int pixels) {
 	}
 
 	@Override
-	public void a(final int index) {
+	public void onPageSelected(final int index) {
 		switch (index) {
 		default:
 			return;

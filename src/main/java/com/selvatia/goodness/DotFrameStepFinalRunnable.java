@@ -14,6 +14,6 @@ class DotFrameStepFinalRunnable implements Runnable {
     {
         this.parent.parent.parent.member.animState = 0;
         f_2.b(this.parent.parent.parent.member.getApplicationContext()).a("").b().a(this.parent.parent.parent.member
-                .memberImageIds[0]).a(com.b.a.d.b.e.ALL).a((AnimatedImageView)this.parent.parent.parent.member.findViewById(R.id.mem_dot));
+                .characterImages[0]).a(com.b.a.d.b.e.ALL).a((AnimatedImageView)this.parent.parent.parent.member.findViewById(R.id.mem_dot));
     }
 }

@@ -18,12 +18,12 @@ class DotFrameStepOneRunnable implements Runnable {
         switch (this.frame) {
             case 0:
                 f_2.b(member.getApplicationContext()).a("").b().a(member
-                        .memberImageIds[1]).a(com.b.a.d.b.e.ALL)
+                        .characterImages[1]).a(com.b.a.d.b.e.ALL)
                         .a((AnimatedImageView) member.findViewById(R.id.mem_dot));
                 break;
             default:
                 f_2.b(member.getApplicationContext()).a("").b().a(member
-                        .memberImageIds[4]).a(com.b.a.d.b.e.ALL)
+                        .characterImages[4]).a(com.b.a.d.b.e.ALL)
                         .a((AnimatedImageView) member.findViewById(R.id.mem_dot));
         }
         new Handler().postDelayed(new DotFrameStepTwoRunnable(this, this.frame), 100L);

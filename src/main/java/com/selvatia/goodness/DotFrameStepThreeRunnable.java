@@ -19,12 +19,12 @@ class DotFrameStepThreeRunnable implements Runnable {
         switch (this.frame) {
             case 0:
                 f_2.b(parent.parent.member.getApplicationContext()).a("").b().a(parent.parent.member
-                        .memberImageIds[3]).a(com.b.a.d.b.e.ALL)
+                        .characterImages[3]).a(com.b.a.d.b.e.ALL)
                         .a((AnimatedImageView) parent.parent.member.findViewById(R.id.mem_dot));
                 break;
             default:
                 f_2.b(parent.parent.member.getApplicationContext()).a("").b().a(parent.parent.member
-                        .memberImageIds[6]).a(com.b.a.d.b.e.ALL)
+                        .characterImages[6]).a(com.b.a.d.b.e.ALL)
                         .a((AnimatedImageView) parent.parent.member.findViewById(R.id.mem_dot));
         }
         new Handler().postDelayed(new DotFrameStepFinalRunnable(this), 100L);

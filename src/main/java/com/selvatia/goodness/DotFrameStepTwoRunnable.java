@@ -17,12 +17,12 @@ class DotFrameStepTwoRunnable implements Runnable {
         switch (this.frame) {
             case 0:
                 f_2.b(parent.member.getApplicationContext()).a("").b().a(parent.member
-                        .memberImageIds[2]).a(com.b.a.d.b.e.ALL)
+                        .characterImages[2]).a(com.b.a.d.b.e.ALL)
                         .a((AnimatedImageView) parent.member.findViewById(R.id.mem_dot));
                 break;
             default:
                 f_2.b(parent.member.getApplicationContext()).a("").b().a(parent.member
-                        .memberImageIds[5]).a(com.b.a.d.b.e.ALL)
+                        .characterImages[5]).a(com.b.a.d.b.e.ALL)
                         .a((AnimatedImageView) parent.member.findViewById(R.id.mem_dot));
         }
         new Handler().postDelayed(new DotFrameStepThreeRunnable(this, this.frame), 100L);

@@ -185,7 +185,7 @@ class EnhanceResultClickListener implements View.OnClickListener
 
     ((TextView)dialog.findViewById(R.id.name)).setText(itemName);
     ((ImageView)dialog.findViewById(R.id.img)).setImageDrawable(image);
-    ((TextView)dialog.findViewById(R.id.text)).setText(Html.fromHtml("재감정 전 " + holder.owner.task.request.activity.downloadUrl + "재감정 후 " + holder.owner.task.request.activity.selectedName));
+    ((TextView)dialog.findViewById(R.id.text)).setText(Html.fromHtml("재감정 전 " + holder.owner.task.request.activity.description + "재감정 후 " + holder.owner.task.request.activity.selectedName));
 
     ((Button)dialog.findViewById(R.id.ok)).setOnClickListener(new DismissDialogListener4(this, dialog));
 

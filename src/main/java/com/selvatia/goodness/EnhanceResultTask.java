@@ -27,7 +27,7 @@ class EnhanceResultTask extends AsyncTask<String, Void, String> {
 	protected String doInBackground(String... uri) {
 
 		try {
-			result = inven.fetchUrl(uri[0]);
+			result = inven.downloadUrl(uri[0]);
 		} catch (Exception e) {}
 
 		return result;

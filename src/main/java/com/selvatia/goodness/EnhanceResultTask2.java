@@ -34,7 +34,7 @@ class EnhanceResultTask2 extends AsyncTask<String, Object, String> {
 
     protected String requestData(String... uri) {
         try {
-            result = Inven.fetchUrl(activity, uri[0]);
+            result = activity.downloadUrl(uri[0]);
         } catch (Exception e) {
         }
         return result;

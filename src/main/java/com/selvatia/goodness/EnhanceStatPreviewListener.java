@@ -93,17 +93,17 @@ class EnhanceStatPreviewListener implements View.OnClickListener {
 
         // Clearing first matters because each case below appends with +=. Without it, a second
         // click would keep the text from the first.
-        this.owner.outer.inner.page.main.description = "";
+        this.owner.outer.outer.outer.outer.description = "";
 
         // Every case ends with the same divider and a blank line, and the orange bonus lines
         // always sit under the headline.
         switch (this.type) {
             case 0:
-                this.owner.outer.inner.page.main.description += "공격력<br><big><font color=#FFFFFF>"
+                this.owner.outer.outer.outer.outer.description += "공격력<br><big><font color=#FFFFFF>"
                         + this.attackValue + "</font></big><br>" + totalStatsText + "ㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡ<br><br>";
                 break;
             case 1:
-                this.owner.outer.inner.page.main.description += "방어력<br><big><font color=#FFFFFF>"
+                this.owner.outer.outer.outer.outer.description += "방어력<br><big><font color=#FFFFFF>"
                         + this.defenseValue + "</font></big><br>" + totalStatsText + "ㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡ<br><br>";
                 break;
             case 2:
@@ -128,7 +128,7 @@ class EnhanceStatPreviewListener implements View.OnClickListener {
                 if (this.penetrationValue != 0)
                     statsText += "관통력 +" + this.penetrationValue + "%";
 
-                this.owner.outer.inner.page.main.description += "기본 옵션<br><big><font color=#FFFFFF>"
+                this.owner.outer.outer.outer.outer.description += "기본 옵션<br><big><font color=#FFFFFF>"
                         + statsText + "</font></big><br>" + totalStatsText + "ㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡ<br><br>";
                 break;
             }
@@ -137,7 +137,7 @@ class EnhanceStatPreviewListener implements View.OnClickListener {
         // The constant 5 and attackValue are passed for every type, including defense items. Name
         // and icon are read from the dialog at click time, so they reflect whatever the dialog
         // shows then.
-        this.owner.outer.inner.page.main.showPreview(this.attackValue, this.level, 5, this.grade, this.type,
+        this.owner.outer.outer.outer.outer.showResult(this.attackValue, this.level, 5, this.grade, this.type,
                 ((TextView) this.dialog.findViewById(R.id.name)).getText().toString(),
                 ((ImageView) this.dialog.findViewById(R.id.img)).getDrawable());
     }

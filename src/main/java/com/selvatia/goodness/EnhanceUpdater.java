@@ -39,37 +39,37 @@ class EnhanceUpdater implements Runnable {
 
         // success chance, cost and material count for the next enhancement step
         if (owner.task.activity.enhanceLevel2 >= 0 && owner.task.activity.enhanceLevel2 < 5) {
-            owner.task.activity.multiplier = 100.0;
+            owner.task.activity.multiplier = 100;
             owner.task.activity.itemPrice = owner.task.activity.itemLevel;
             owner.task.activity.itemQty = owner.task.activity.ccLevel;
 
         } else if (owner.task.activity.enhanceLevel2 >= 5 && owner.task.activity.enhanceLevel2 < 7) {
-            owner.task.activity.multiplier = 70.0;
+            owner.task.activity.multiplier = 70;
             owner.task.activity.itemPrice = owner.task.activity.itemLevel + 5000;
             owner.task.activity.itemQty = owner.task.activity.ccLevel + 40;
 
         } else if (owner.task.activity.enhanceLevel2 >= 7 && owner.task.activity.enhanceLevel2 < 9) {
-            owner.task.activity.multiplier = 45.0;
+            owner.task.activity.multiplier = 45;
             owner.task.activity.itemPrice = owner.task.activity.itemLevel + 20000;
             owner.task.activity.itemQty = owner.task.activity.ccLevel + 150;
 
         } else if (owner.task.activity.enhanceLevel2 >= 9 && owner.task.activity.enhanceLevel2 < 11) {
-            owner.task.activity.multiplier = 35.0;
+            owner.task.activity.multiplier = 35;
             owner.task.activity.itemPrice = owner.task.activity.itemLevel + 50000;
             owner.task.activity.itemQty = owner.task.activity.ccLevel + 200;
 
         } else if (owner.task.activity.enhanceLevel2 >= 11 && owner.task.activity.enhanceLevel2 < 14) {
-            owner.task.activity.multiplier = 21.0;
+            owner.task.activity.multiplier = 21;
             owner.task.activity.itemPrice = owner.task.activity.itemLevel + 50000;
             owner.task.activity.itemQty = owner.task.activity.ccLevel + 1000;
 
         } else if (owner.task.activity.enhanceLevel2 >= 14 && owner.task.activity.enhanceLevel2 < 18) {
-            owner.task.activity.multiplier = 11.0;
+            owner.task.activity.multiplier = 11;
             owner.task.activity.itemPrice = owner.task.activity.itemLevel + 100000;
             owner.task.activity.itemQty = owner.task.activity.ccLevel + 2000;
 
         } else {
-            owner.task.activity.multiplier = 1.0;
+            owner.task.activity.multiplier = 1;
             owner.task.activity.itemPrice = owner.task.activity.itemLevel + 1000000;
             owner.task.activity.itemQty = owner.task.activity.ccLevel + 2000;
 

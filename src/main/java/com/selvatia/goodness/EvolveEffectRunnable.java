@@ -10,9 +10,9 @@ import com.b.a.f_2;
 
 class EvolveEffectRunnable implements Runnable {
 
-	final EvolveRequestTask task;
+	final RecruitRequestTask task;
 
-	EvolveEffectRunnable(EvolveRequestTask task) {
+	EvolveEffectRunnable(RecruitRequestTask task) {
 		this.task = task;
 	}
 
@@ -26,14 +26,14 @@ class EvolveEffectRunnable implements Runnable {
 		}
 		((ImageView) task.parent.parent.parent.member.findViewById(R.id.eff_get)).setVisibility(View.VISIBLE);
 		((ImageView) task.parent.parent.parent.member.findViewById(R.id.eff_get)).startAnimation(task.parent.parent.parent.member.effRotateAnim);
-		((LinearLayout) task.parent.parent.parent.member.findViewById(R.id.chs_evo)).startAnimation(task.parent.parent.parent.member.chsEvoAnim);
+		((LinearLayout) task.parent.parent.parent.member.findViewById(R.id.chs_evo)).startAnimation(task.parent.parent.parent.member.scaleAnim);
 		((ImageView) task.parent.parent.parent.member.findViewById(R.id.img_evo)).setColorFilter(0x70FFFFFF);
-		task.parent.parent.parent.member.effRotateAnim.setAnimationListener(new EvolveEffectEndListener(this));
+		task.parent.parent.parent.member.effRotateAnim.setAnimationListener(new RecruitEffectEndListener(this));
 
 		f_2.b(task.parent.parent.parent.member.getApplicationContext()).a("").b().a(R.drawable.rank_1).a(com.b.a.d.b.e.ALL)
 				.a((ImageView) task.parent.parent.parent.member.findViewById(R.id.rank_evo));
 		((TextView) task.parent.parent.parent.member.findViewById(R.id.name_evo)).setTextColor(Color.WHITE);
 		((TextView) task.parent.parent.parent.member.findViewById(R.id.title_evo)).setTextColor(Color.WHITE);
-		task.parent.parent.parent.member.chsEvoAnim.setAnimationListener(new EvolveResultAnimListener(this));
+		task.parent.parent.parent.member.scaleAnim.setAnimationListener(new EvolveResultAnimListener(this));
 	}
 }

@@ -29,7 +29,7 @@ class EvolveFinishRunnable implements Runnable {
 
         ((ImageView) owner.owner.parent.owner.member.findViewById(R.id.eff_get)).setVisibility(View.VISIBLE);
         ((ImageView) owner.owner.parent.owner.member.findViewById(R.id.eff_get)).startAnimation(owner.owner.parent.owner.member.effRotateAnim);
-        ((LinearLayout) owner.owner.parent.owner.member.findViewById(R.id.chs_evo)).startAnimation(owner.owner.parent.owner.member.chsEvoAnim);
+        ((LinearLayout) owner.owner.parent.owner.member.findViewById(R.id.chs_evo)).startAnimation(owner.owner.parent.owner.member.scaleAnim);
         ((ImageView) owner.owner.parent.owner.member.findViewById(R.id.img_evo)).setColorFilter(0x70FFFFFF);
         owner.owner.parent.owner.member.effRotateAnim.setAnimationListener(new EvolveEffectEndListener(this));
         switch (level + 1) {
@@ -72,7 +72,7 @@ class EvolveFinishRunnable implements Runnable {
 
         }
 
-        owner.owner.parent.owner.member.chsEvoAnim.setAnimationListener(new EvolveAnimEndListener(this));
+        owner.owner.parent.owner.member.scaleAnim.setAnimationListener(new EvolveAnimEndListener(this));
 
     }
 }

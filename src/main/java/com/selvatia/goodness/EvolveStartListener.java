@@ -14,7 +14,7 @@ import java.net.URLEncoder;
 
 class EvolveStartListener implements View.OnClickListener {
 
-	final EvolveConfirmListener parent;
+	final RecruitConfirmListener parent;
 	private final int price;
 	private final int rank;
 	private final int face;
@@ -22,7 +22,7 @@ class EvolveStartListener implements View.OnClickListener {
 	private final int hp;
 	private final int spd;
 
-	EvolveStartListener(EvolveConfirmListener parent, int price, int rank, int face, int atk, int hp, int spd) {
+	EvolveStartListener(RecruitConfirmListener parent, int price, int rank, int face, int atk, int hp, int spd) {
 		this.parent = parent;
 		this.price = price;
 		this.rank = rank;
@@ -54,6 +54,6 @@ class EvolveStartListener implements View.OnClickListener {
 		String hashkey = FormatUtils.md5(key + price + "YOUR_KEY_SALT");
 		String regiNewURL = ServerConfig.baseUrl + "Member.php?Type=member_insert_new0905&qID=" + key + "&qPrice=" + price + "&qRank=" + rank + "&qFace=" + face
 				+ "&qAtk=" + atk + "&qHp=" + hp + "&qSpd=" + spd + "&qADID=" + deviceId + "&Key=" + hashkey;
-		new EvolveRequestTask(this).execute(regiNewURL);
+		new RecruitRequestTask(this).execute(regiNewURL);
 	}
 }

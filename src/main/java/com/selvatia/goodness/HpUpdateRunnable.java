@@ -43,11 +43,11 @@ class HpUpdateRunnable implements Runnable {
 			double persent = ((double)owner.owner.owner.levelText / (double)owner.owner.owner.expText) * 100;
 			owner.owner.owner.myExpBar.setProgress((int)persent);
 			owner.owner.owner.missRate = false;
-			Glide.b(owner.owner.owner.getApplicationContext())
-					.load("").b()
-					.a(owner.owner.owner.fadeAnim[0])
+			Glide.with(owner.owner.owner.getApplicationContext())
+					.load("").dontAnimate()
+					.placeholder(owner.owner.owner.myFrames[0])
 					.diskCacheStrategy(DiskCacheStrategy.ALL)
-					.into(owner.owner.owner.userId);
+					.into(owner.owner.owner.myImage);
 		}
 		else {
 			if (owner.owner.owner.skillStock > 0) owner.owner.owner.showDamageUi();

@@ -18,7 +18,7 @@ class InvenHelpListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (inven.soundOff == 0) {
+        if (inven.muteFlag == 0) {
             inven.soundPool.play(inven.clickSound, 1.0f, 1.0f, 0, 0, 1.0f);
         }
         final Dialog dialog = new Dialog(inven);

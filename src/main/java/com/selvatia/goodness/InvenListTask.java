@@ -33,7 +33,7 @@ class InvenListTask extends AsyncTask<String, Void, String> {
 	protected String doInBackground(String... uri) {
 
 		try {
-			result = inven.fetchUrl(uri[0]);
+			result = inven.downloadUrl(uri[0]);
 
 		} catch (Exception e) {
 			Log.d("Background Task", e.toString());

@@ -71,6 +71,9 @@ class ItemGetEffect
       ((AutoScaleTextView)task.request.activity.findViewById(R.id.item_name_app)).setTextColor(-3782215);
     }
 
-    task.request.activity.scaleAnim.setAnimationListener(new ResultRevealListener(this, rank, itemName, image));
+    if (task.request instanceof ItemUpdateRunnable)
+      task.request.activity.scaleAnim.setAnimationListener(new ResultAnimationListener2(this, rank, itemName, image));
+    else
+      task.request.activity.scaleAnim.setAnimationListener(new ResultRevealListener(this, rank, itemName, image));
   }
 }

@@ -59,7 +59,7 @@ class ItemRefreshTask extends AsyncTask
             {
                 inven.state = 1;
                 inven.showRewardDialog();
-                inven.reloadItems();
+                inven.loadItems();
                 cancel(true);
             } else
             {

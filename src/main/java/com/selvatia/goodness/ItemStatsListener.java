@@ -90,13 +90,13 @@ class ItemStatsListener implements View.OnClickListener {
             gg = gg + "<font color=#e89802>보스 추가 데미지 +" + "" + bossDamageBonus + "%</font><br>";
         }
         // Cleared so that an unmatched kind leaves empty text rather than the last item's summary.
-        parent.owner.outer.state.downloadUrl = "";
+        parent.owner.owner.outer.description = "";
         switch (kind) {
             case 0:
-                parent.owner.outer.state.downloadUrl = "공격력" + "<br><big><font color=#FFFFFF>" + attackValue + "</font></big><br>" + gg + "ㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡ<br><br>";
+                parent.owner.owner.outer.description = "공격력" + "<br><big><font color=#FFFFFF>" + attackValue + "</font></big><br>" + gg + "ㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡ<br><br>";
                 break;
             case 1:
-                parent.owner.outer.state.downloadUrl = "방어력" + "<br><big><font color=#FFFFFF>" + defenseValue + "</font></big><br>" + gg + "ㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡ<br><br>";
+                parent.owner.owner.outer.description = "방어력" + "<br><big><font color=#FFFFFF>" + defenseValue + "</font></big><br>" + gg + "ㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡ<br><br>";
                 break;
             // Kinds 2 and 3 build the same string. Values are joined without spaces, and monster
             // and boss values are left out.
@@ -125,7 +125,7 @@ class ItemStatsListener implements View.OnClickListener {
                     gs = gs + "관통력 +" + generalDamageValue;
                 }
 
-                parent.owner.outer.state.downloadUrl = "기본 옵션" + "<br><big><font color=#FFFFFF>" + gs + "</font></big><br>" + gg + "ㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡ<br><br>";
+                parent.owner.owner.outer.description = "기본 옵션" + "<br><big><font color=#FFFFFF>" + gs + "</font></big><br>" + gg + "ㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡ<br><br>";
                 break;
             case 3:
                 String bs = "";
@@ -152,12 +152,12 @@ class ItemStatsListener implements View.OnClickListener {
                     bs = bs + "관통력 +" + generalDamageValue;
                 }
 
-                parent.owner.outer.state.downloadUrl = "기본 옵션" + "<br><big><font color=#FFFFFF>" + bs + "</font></big><br>" + gg + "ㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡ<br><br>";
+                parent.owner.owner.outer.description = "기본 옵션" + "<br><big><font color=#FFFFFF>" + bs + "</font></big><br>" + gg + "ㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡ<br><br>";
                 break;
         }
         // The name and drawable come from itemDialog's views at click time. The third showResult
         // argument is fixed at 0.
-        parent.owner.outer.state.showResult(attackValue, monsterDamageValue, 0, bossDamageValue, kind, ((TextView) itemDialog.findViewById(R.id.name)).getText().toString(),
+        parent.owner.owner.outer.showResult(attackValue, monsterDamageValue, 0, bossDamageValue, kind, ((TextView) itemDialog.findViewById(R.id.name)).getText().toString(),
                 ((ImageView) itemDialog.findViewById(R.id.img)).getDrawable());
 
     }

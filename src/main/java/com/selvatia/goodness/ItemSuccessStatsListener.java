@@ -93,13 +93,13 @@ class ItemSuccessStatsListener implements View.OnClickListener {
         }
         // The field is cleared first. If kind is not 0 to 3, no case matches and it stays empty
         // instead of keeping the previous item's text.
-        parent.reenhanceListener.owner.outer.state.downloadUrl = "";
+        parent.reenhanceListener.owner.owner.outer.description = "";
         switch (kind) {
             case 0:
-                parent.reenhanceListener.owner.outer.state.downloadUrl = "공격력" + "<br><big><font color=#FFFFFF>" + attackValue + "</font></big><br>" + gg + "ㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡ<br><br>";
+                parent.reenhanceListener.owner.owner.outer.description = "공격력" + "<br><big><font color=#FFFFFF>" + attackValue + "</font></big><br>" + gg + "ㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡ<br><br>";
                 break;
             case 1:
-                parent.reenhanceListener.owner.outer.state.downloadUrl = "방어력" + "<br><big><font color=#FFFFFF>" + defenseValue + "</font></big><br>" + gg + "ㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡ<br><br>";
+                parent.reenhanceListener.owner.owner.outer.description = "방어력" + "<br><big><font color=#FFFFFF>" + defenseValue + "</font></big><br>" + gg + "ㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡ<br><br>";
                 break;
             // Cases 2 and 3 produce the same text. The nonzero base values are joined with no
             // separator, so attack 10 and defense 4 become "공격력 +10방어력 +4". Monster and boss
@@ -129,7 +129,7 @@ class ItemSuccessStatsListener implements View.OnClickListener {
                     gs = gs + "관통력 +" + generalDamageValue;
                 }
 
-                parent.reenhanceListener.owner.outer.state.downloadUrl = "기본 옵션" + "<br><big><font color=#FFFFFF>" + gs + "</font></big><br>" + gg + "ㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡ<br><br>";
+                parent.reenhanceListener.owner.owner.outer.description = "기본 옵션" + "<br><big><font color=#FFFFFF>" + gs + "</font></big><br>" + gg + "ㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡ<br><br>";
                 break;
             case 3:
                 String bs = "";
@@ -156,13 +156,13 @@ class ItemSuccessStatsListener implements View.OnClickListener {
                     bs = bs + "관통력 +" + generalDamageValue;
                 }
 
-                parent.reenhanceListener.owner.outer.state.downloadUrl = "기본 옵션" + "<br><big><font color=#FFFFFF>" + bs + "</font></big><br>" + gg + "ㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡ<br><br>";
+                parent.reenhanceListener.owner.owner.outer.description = "기본 옵션" + "<br><big><font color=#FFFFFF>" + bs + "</font></big><br>" + gg + "ㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡ<br><br>";
                 break;
         }
         // The name and image are read from itemDialog when the panel is clicked, not when this
         // listener is built, so that dialog's views must still hold this item's data at that
         // point. The third argument is always 0.
-        parent.reenhanceListener.owner.outer.state.showResult(attackValue, monsterDamageValue, 0, bossDamageValue, kind, ((TextView) itemDialog.findViewById(R.id.name)).getText().toString(), ((ImageView) itemDialog.findViewById(R.id.img)).getDrawable());
+        parent.reenhanceListener.owner.owner.outer.showResult(attackValue, monsterDamageValue, 0, bossDamageValue, kind, ((TextView) itemDialog.findViewById(R.id.name)).getText().toString(), ((ImageView) itemDialog.findViewById(R.id.img)).getDrawable());
 
     }
 }

@@ -22,7 +22,7 @@ class ItemTabClickListener implements AdapterView.OnItemClickListener {
         final Settings2 action = (Settings2) parent.getItemAtPosition(position);
         if (action.getAnchor() == 0) {
             // Open the item and switch to the skill tab
-            owner.activity.showItemDialog(action.getMode(), action.getLimit(), action.getScale(), action.getTimeout(), action.getRetries(), action.getMaxSize(), action.getMinSize(), action.getWidth(), action.getHeight(), action.getQuality(), action.getThreshold(), action.getDelay(), action.getInterval(), action.getOffsetX(), action.getOffsetY(), action.getBrightness(), 2, action.getSpeed(), action.getAngle());
+            owner.activity.showCardInfo(action.getMode(), action.getLimit(), action.getScale(), action.getTimeout(), action.getRetries(), action.getMaxSize(), action.getMinSize(), action.getWidth(), action.getHeight(), action.getQuality(), action.getThreshold(), action.getDelay(), action.getInterval(), action.getOffsetX(), action.getOffsetY(), action.getBrightness(), 2, action.getSpeed(), action.getAngle());
             ((RelativeLayout) owner.activity.findViewById(R.id.contentView_up)).setVisibility(8);
             ((ScrollView) owner.activity.findViewById(R.id.contentView_skill)).setVisibility(0);
             ((ScrollView) owner.activity.findViewById(R.id.contentView_equip)).setVisibility(8);
@@ -36,9 +36,9 @@ class ItemTabClickListener implements AdapterView.OnItemClickListener {
             ((Button) owner.activity.findViewById(R.id.skill)).setTextColor(-1);
             ((Button) owner.activity.findViewById(R.id.story)).setTextColor(-3097451);
         } else if (owner.activity.eventState == 1) {
-            owner.activity.showItemDialog(action.getMode(), action.getLimit(), action.getScale(), action.getTimeout(), action.getRetries(), action.getMaxSize(), action.getMinSize(), action.getWidth(), action.getHeight(), action.getQuality(), action.getThreshold(), action.getDelay(), action.getInterval(), action.getOffsetX(), action.getOffsetY(), action.getBrightness(), action.getAngle() != 0 ? 0 : 1, action.getSpeed(), action.getAngle());
+            owner.activity.showCardInfo(action.getMode(), action.getLimit(), action.getScale(), action.getTimeout(), action.getRetries(), action.getMaxSize(), action.getMinSize(), action.getWidth(), action.getHeight(), action.getQuality(), action.getThreshold(), action.getDelay(), action.getInterval(), action.getOffsetX(), action.getOffsetY(), action.getBrightness(), action.getAngle() != 0 ? 0 : 1, action.getSpeed(), action.getAngle());
         } else {
-            owner.activity.showItemDialog(action.getMode(), action.getLimit(), action.getScale(), action.getTimeout(), action.getRetries(), action.getMaxSize(), action.getMinSize(), action.getWidth(), action.getHeight(), action.getQuality(), action.getThreshold(), action.getDelay(), action.getInterval(), action.getOffsetX(), action.getOffsetY(), action.getBrightness(), action.getOffsetY() != 0 ? 0 : 1, action.getSpeed(), action.getAngle());
+            owner.activity.showCardInfo(action.getMode(), action.getLimit(), action.getScale(), action.getTimeout(), action.getRetries(), action.getMaxSize(), action.getMinSize(), action.getWidth(), action.getHeight(), action.getQuality(), action.getThreshold(), action.getDelay(), action.getInterval(), action.getOffsetX(), action.getOffsetY(), action.getBrightness(), action.getOffsetY() != 0 ? 0 : 1, action.getSpeed(), action.getAngle());
         }
 	}
 }

@@ -28,7 +28,7 @@ class ItemTypeClickListener implements View.OnClickListener {
       switch (parent.inven.tabType) {
       case 0:
         parent.inven.enhanceSlot =
-            new ItemAdapter(parent.inven.getApplicationContext(),
+            new InventoryAdapter(parent.inven.getApplicationContext(),
                 parent.inven.typeface, parent.inven.commonPool,
                 parent.inven.vipLevel);
         parent.inven.enhanceSlot.setItems(parent.inven.commonPool);
@@ -38,7 +38,7 @@ class ItemTypeClickListener implements View.OnClickListener {
 
       case 1:
         parent.inven.enhanceSlot =
-            new ItemAdapter(parent.inven.getApplicationContext(),
+            new InventoryAdapter(parent.inven.getApplicationContext(),
                 parent.inven.typeface, parent.inven.armorList,
                 parent.inven.vipLevel);
         parent.inven.enhanceSlot.setItems(parent.inven.armorList);
@@ -48,7 +48,7 @@ class ItemTypeClickListener implements View.OnClickListener {
 
       case 2:
         parent.inven.enhanceSlot =
-            new ItemAdapter(parent.inven.getApplicationContext(),
+            new InventoryAdapter(parent.inven.getApplicationContext(),
                 parent.inven.typeface, parent.inven.accList,
                 parent.inven.vipLevel);
         parent.inven.enhanceSlot.setItems(parent.inven.accList);
@@ -58,7 +58,7 @@ class ItemTypeClickListener implements View.OnClickListener {
 
       case 3:
         parent.inven.enhanceSlot =
-            new ItemAdapter(parent.inven.getApplicationContext(),
+            new InventoryAdapter(parent.inven.getApplicationContext(),
                 parent.inven.typeface, parent.inven.bosucList,
                 parent.inven.vipLevel);
         parent.inven.enhanceSlot.setItems(parent.inven.bosucList);

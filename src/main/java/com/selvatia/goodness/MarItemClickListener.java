@@ -13,7 +13,7 @@ class MarItemClickListener implements AdapterView.OnItemClickListener
     public void onItemClick(AdapterView<?> parent, View v, int position, long id)
     {
         CharacterStats item = (CharacterStats)parent.getItemAtPosition(position);
-        outer.inven.showMaterialDialog(item.getMp(), item.getAgi());
+        outer.inven.showItemDialog(item.getMp(), item.getAgi());
     }
     MarItemClickListener(SellTask sellTask)
     {

@@ -26,13 +26,13 @@ class MaxUpgradeConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         if (parent.inven.bonusDelay < price) {
             Toast.makeText(parent.inven.getApplicationContext(), "루비가 부족합니다!", Toast.LENGTH_SHORT).show();
-            if (parent.inven.soundOff == 0) {
-                parent.inven.soundPool.play(parent.inven.errorSound, 1.0f, 1.0f, 0, 0, 1.0f);
+            if (parent.inven.muteFlag == 0) {
+                parent.inven.soundPool.play(parent.inven.noRubySound, 1.0f, 1.0f, 0, 0, 1.0f);
             }
             return;
         }
 
-        if (parent.inven.soundOff == 0) {
+        if (parent.inven.muteFlag == 0) {
             parent.inven.soundPool.play(parent.inven.clickSound, 1.0f, 1.0f, 0, 0, 1.0f);
         }
         ((Button) parent.inven.findViewById(R.id.max)).setEnabled(false);
@@ -53,6 +53,6 @@ class MaxUpgradeConfirmListener implements View.OnClickListener {
                 + "&qPrice=" + price
                 + "&Key=" + Key;
 
-        new InvenLoadTask(parent.inven).execute(temp);
+        new SellTask(parent.inven).execute(temp);
     }
 }

@@ -28,7 +28,7 @@ class NetworkCheckTask2 extends AsyncTask<String, Integer, String>
   {
     try
     {
-      this.response = request.activity.fetchUrl(urls[0]);
+      this.response = request.activity.downloadUrl(urls[0]);
     }
     catch (Exception e)
     {

@@ -42,7 +42,7 @@ class NetworkLoadTask2 extends AsyncTask<String, Void, String> {
      */
     protected String fetchResult(String... whatadir) {
         try {
-            this.result = this.owner.fetchUrl(whatadir[0]);
+            this.result = this.owner.downloadUrl(whatadir[0]);
             return this.result;
         } catch (Exception e) {
             return this.result;

@@ -34,54 +34,54 @@ class RankDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        ((RelativeLayout)owner.parent.outer.source.activity.findViewById(R.id.result)).setVisibility(View.GONE);
-        ((TextView)owner.parent.outer.source.activity.findViewById(R.id.ex_app)).setVisibility(View.GONE);
+        ((RelativeLayout)owner.parent.task.request.activity.findViewById(R.id.result)).setVisibility(View.GONE);
+        ((TextView)owner.parent.task.request.activity.findViewById(R.id.ex_app)).setVisibility(View.GONE);
 
-        if (owner.parent.outer.source.activity.muteFlag == 0) {
-            owner.parent.outer.source.activity.soundPool.play(owner.parent.outer.source.activity.clickSound, 1, 1, 0, 0, 1);
+        if (owner.parent.task.request.activity.muteFlag == 0) {
+            owner.parent.task.request.activity.soundPool.play(owner.parent.task.request.activity.clickSound, 1, 1, 0, 0, 1);
         }
 
-        owner.parent.outer.source.activity.state = 1;
-        owner.parent.outer.source.activity.loadItems();
+        owner.parent.task.request.activity.state = 1;
+        owner.parent.task.request.activity.loadItems();
 
         String temp = "";
-        temp = temp + StringUtil.join(owner.parent.outer.source.activity.accCount, "<br>");
+        temp = temp + StringUtil.join(owner.parent.task.request.activity.accCount, "<br>");
 
-        owner.parent.outer.source.activity.selectedName = "마법부여 옵션<br>" + temp + "<br>마법부여가 완료되었습니다!";
+        owner.parent.task.request.activity.selectedName = "마법부여 옵션<br>" + temp + "<br>마법부여가 완료되었습니다!";
 
-        final Dialog dialog = new Dialog(owner.parent.outer.source.activity);
+        final Dialog dialog = new Dialog(owner.parent.task.request.activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.d_inven3);
 
-        ((TextView)dialog.findViewById(R.id.name)).setTypeface(owner.parent.outer.source.activity.typeface);
-        ((TextView)dialog.findViewById(R.id.text)).setTypeface(owner.parent.outer.source.activity.typeface);
-        ((Button)dialog.findViewById(R.id.ok)).setTypeface(owner.parent.outer.source.activity.typeface);
+        ((TextView)dialog.findViewById(R.id.name)).setTypeface(owner.parent.task.request.activity.typeface);
+        ((TextView)dialog.findViewById(R.id.text)).setTypeface(owner.parent.task.request.activity.typeface);
+        ((Button)dialog.findViewById(R.id.ok)).setTypeface(owner.parent.task.request.activity.typeface);
 
         switch (rank) {
             case 1:
-                f_2.b(owner.parent.outer.source.activity.getApplicationContext()).a("").b().a(R.drawable.rank_1_p).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.grade));
+                f_2.b(owner.parent.task.request.activity.getApplicationContext()).a("").b().a(R.drawable.rank_1_p).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.grade));
                 break;
             case 2:
-                f_2.b(owner.parent.outer.source.activity.getApplicationContext()).a("").b().a(R.drawable.rank_2_p).a(com.b.a.d.b.e.ALL).a((ImageView)dialog.findViewById(R.id.grade));
+                f_2.b(owner.parent.task.request.activity.getApplicationContext()).a("").b().a(R.drawable.rank_2_p).a(com.b.a.d.b.e.ALL).a((ImageView)dialog.findViewById(R.id.grade));
                 break;
             case 3:
-                f_2.b(owner.parent.outer.source.activity.getApplicationContext()).a("").b().a(R.drawable.rank_3_p).a(com.b.a.d.b.e.ALL).a((ImageView)dialog.findViewById(R.id.grade));
+                f_2.b(owner.parent.task.request.activity.getApplicationContext()).a("").b().a(R.drawable.rank_3_p).a(com.b.a.d.b.e.ALL).a((ImageView)dialog.findViewById(R.id.grade));
                 break;
             case 4:
-                f_2.b(owner.parent.outer.source.activity.getApplicationContext()).a("").b().a(R.drawable.rank_4_p).a(com.b.a.d.b.e.ALL).a((ImageView)dialog.findViewById(R.id.grade));
+                f_2.b(owner.parent.task.request.activity.getApplicationContext()).a("").b().a(R.drawable.rank_4_p).a(com.b.a.d.b.e.ALL).a((ImageView)dialog.findViewById(R.id.grade));
                 break;
             case 5:
-                f_2.b(owner.parent.outer.source.activity.getApplicationContext()).a("").b().a(R.drawable.rank_5_p).a(com.b.a.d.b.e.ALL).a((ImageView)dialog.findViewById(R.id.grade));
+                f_2.b(owner.parent.task.request.activity.getApplicationContext()).a("").b().a(R.drawable.rank_5_p).a(com.b.a.d.b.e.ALL).a((ImageView)dialog.findViewById(R.id.grade));
                 break;
             case 6:
-                f_2.b(owner.parent.outer.source.activity.getApplicationContext()).a("").b().a(R.drawable.rank_6).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.grade));
+                f_2.b(owner.parent.task.request.activity.getApplicationContext()).a("").b().a(R.drawable.rank_6).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.grade));
                 break;
         }
         ((TextView)dialog.findViewById(R.id.name)).setText(name);
         ((ImageView)dialog.findViewById(R.id.img)).setImageDrawable(image);
 
-        ((TextView)dialog.findViewById(R.id.text)).setText(Html.fromHtml("마법부여 전 " + owner.parent.outer.source.activity.downloadUrl + "마법부여 후 " + owner.parent.outer.source.activity.selectedName));
+        ((TextView)dialog.findViewById(R.id.text)).setText(Html.fromHtml("마법부여 전 " + owner.parent.task.request.activity.description + "마법부여 후 " + owner.parent.task.request.activity.selectedName));
 
         ((Button)dialog.findViewById(R.id.ok)).setOnClickListener(new ConfirmDismissListener2(this, dialog));
         ((Button)dialog.findViewById(R.id.x)).setOnClickListener(new CancelDismissListener2(this, dialog));

@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Closes the re-appraisal confirmation without changing anything. It plays the click sound when
- * soundOn is 0.
+ * muteFlag is 0.
  */
 class ReenhanceCancelListener implements View.OnClickListener {
     private final Dialog dialog;
@@ -18,7 +18,7 @@ class ReenhanceCancelListener implements View.OnClickListener {
 
     public void onClick(View view) {
         this.dialog.dismiss();
-        if (this.owner.owner.outer.soundOn == 0) {
+        if (this.owner.owner.outer.muteFlag == 0) {
             this.owner.owner.outer.soundPool.play(this.owner.owner.outer.soundId, 1.0f, 1.0f, 0, 0, 1.0f);
         }
     }

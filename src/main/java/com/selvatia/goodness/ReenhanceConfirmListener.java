@@ -66,8 +66,8 @@ class ReenhanceConfirmListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        // Sound plays only when soundOn is 0. Any other value mutes it.
-        if (this.owner.outer.soundOn == 0) {
+        // Sound plays only when muteFlag is 0. Any other value mutes it.
+        if (this.owner.outer.muteFlag == 0) {
             this.owner.outer.soundPool.play(this.owner.outer.soundId, 1.0f, 1.0f, 0, 0, 1.0f);
         }
 

@@ -78,7 +78,7 @@ class ReenhanceOkListener implements View.OnClickListener {
         // 확인 다이얼로그 닫기
         this.confirmDialog.dismiss();
 
-        if (this.owner.owner.outer.soundOn == 0) {
+        if (this.owner.owner.outer.muteFlag == 0) {
             this.owner.owner.outer.soundPool.play(this.owner.owner.outer.soundId, 1.0f, 1.0f, 0, 0, 1.0f);
         }
 
@@ -135,14 +135,14 @@ class ReenhanceOkListener implements View.OnClickListener {
         } else {
             // The 200 threshold matches the cost shown in the confirmation text. With fewer rubies
             // only a short toast appears, and the dialog stays open.
-            if (this.owner.owner.outer.rubyCount < 200) {
+            if (this.owner.owner.outer.bonusDelay < 200) {
                 // 루비 부족 메시지
                 Toast.makeText(this.owner.owner.outer.getApplicationContext(), "루비가 부족합니다!", 0).show();
             } else {
                 // 재감정 프로세스 시작
                 this.dialog.dismiss();
-                ((ImageView) this.owner.owner.outer.findViewById(R.id.bgbg_app)).startAnimation(this.owner.owner.outer.bgAnimation);
-                ((ImageView) this.owner.owner.outer.findViewById(R.id.bgbg2_app)).startAnimation(this.owner.owner.outer.bgAnimation2);
+                ((ImageView) this.owner.owner.outer.findViewById(R.id.bgbg_app)).startAnimation(this.owner.owner.outer.mainBgAnim);
+                ((ImageView) this.owner.owner.outer.findViewById(R.id.bgbg2_app)).startAnimation(this.owner.owner.outer.rotateAnim);
                 ((TextView) this.owner.owner.outer.findViewById(R.id.ex_app)).setVisibility(View.VISIBLE);
                 ((RelativeLayout) this.owner.owner.outer.findViewById(R.id.result)).setVisibility(View.VISIBLE);
 

@@ -51,7 +51,7 @@ class RefineOkClickListener implements View.OnClickListener {
                 String encodedId = "";
 
                 try {
-                    encodedId = URLEncoder.encode(owner.owner.id, "UTF-8");
+                    encodedId = URLEncoder.encode(owner.owner.userId, "UTF-8");
                     qADID = URLEncoder.encode(qADID, "UTF-8");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();

@@ -77,10 +77,10 @@ class ReforgeConfirmClickListener implements View.OnClickListener {
 
         dialog.setContentView(R.layout.d_common_notice);
 
-        ((TextView)dialog.findViewById(R.id.top_txt)).setTypeface(outer.outer.font);
-        ((TextView)dialog.findViewById(R.id.text)).setTypeface(outer.outer.font);
-        ((Button)dialog.findViewById(R.id.cancel)).setTypeface(outer.outer.font);
-        ((Button)dialog.findViewById(R.id.ok)).setTypeface(outer.outer.font);
+        ((TextView)dialog.findViewById(R.id.top_txt)).setTypeface(outer.outer.typeface);
+        ((TextView)dialog.findViewById(R.id.text)).setTypeface(outer.outer.typeface);
+        ((Button)dialog.findViewById(R.id.cancel)).setTypeface(outer.outer.typeface);
+        ((Button)dialog.findViewById(R.id.ok)).setTypeface(outer.outer.typeface);
 
         ((TextView)dialog.findViewById(R.id.top_txt)).setText("재감정 확인");
         // Price tiers: rank 6 or above costs 3,000,000 gold, rank 5 costs 1,000,000, and below 5

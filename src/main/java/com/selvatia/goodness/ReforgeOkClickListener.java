@@ -89,10 +89,10 @@ class ReforgeOkClickListener implements View.OnClickListener {
 
                 dialog.setContentView(R.layout.d_common_notice);
 
-                ((TextView)dialog.findViewById(R.id.top_txt)).setTypeface(outer.outer.outer.font);
-                ((TextView)dialog.findViewById(R.id.text)).setTypeface(outer.outer.outer.font);
-                ((Button)dialog.findViewById(R.id.cancel)).setTypeface(outer.outer.outer.font);
-                ((Button)dialog.findViewById(R.id.ok)).setTypeface(outer.outer.outer.font);
+                ((TextView)dialog.findViewById(R.id.top_txt)).setTypeface(outer.outer.outer.typeface);
+                ((TextView)dialog.findViewById(R.id.text)).setTypeface(outer.outer.outer.typeface);
+                ((Button)dialog.findViewById(R.id.cancel)).setTypeface(outer.outer.outer.typeface);
+                ((Button)dialog.findViewById(R.id.ok)).setTypeface(outer.outer.outer.typeface);
 
                 ((TextView)dialog.findViewById(R.id.top_txt)).setText("※ 경고 ※");
                 ((TextView)dialog.findViewById(R.id.text)).setText("* 제련된 무기 입니다!\n\n정말 재감정하시겠습니까?\n\n최대 기본 공격력 1000을 넘었기 때문에 재감정 시 기본 공격력은 재설정 되지 않습니다.");

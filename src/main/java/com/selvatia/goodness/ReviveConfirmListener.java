@@ -50,7 +50,7 @@ class ReviveConfirmListener implements View.OnClickListener {
         // Request signature: hash of the encoded id plus a shared salt
         String key = FormatUtils.md5(str + "SALT_PLACEHOLDER");
         String TRACKER_URL_SYNC = ServerConfig.baseUrl + "Member.php?Type=member_revive_g2&qID=" + str + "&qLevel=" + this.level + "&qFace=" + this.face + "&qADID=" + androidId + "&Key=" + key;
-        new CharacterLoadTask(this.reviveListener.member).execute(new String[]{TRACKER_URL_SYNC});
+        new CharacterLoadTask2(this.reviveListener.member).execute(new String[]{TRACKER_URL_SYNC});
         this.reviveListener.member.characterLayout.startAnimation(this.reviveListener.member.fadeInAnim);
         Dialog dialog2 = new Dialog(this.reviveListener.member);
         dialog2.requestWindowFeature(1);

@@ -31,9 +31,9 @@ class RubyResultListener implements View.OnClickListener {
         msg += FormatUtils.buildBonusText(optionType, "<br>");
 
         if(optionType == 0) {
-            owner.owner.owner.activity.downloadUrl = "옵션<br><font color=#00ea00>옵션 없음</font>" + "<br>ㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡ<br><br>";
+            owner.owner.owner.activity.description = "옵션<br><font color=#00ea00>옵션 없음</font>" + "<br>ㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡ<br><br>";
         } else {
-            owner.owner.owner.activity.downloadUrl = "옵션<br>" + msg + "ㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡ<br><br>";
+            owner.owner.owner.activity.description = "옵션<br>" + msg + "ㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡ<br><br>";
         }
 
         owner.owner.owner.activity.showResultRandom(quantity, 0, price, duration, ((TextView) dialog.findViewById(R.id.name)).getText().toString(), ((ImageView) dialog.findViewById(R.id.img)).getDrawable());

@@ -69,21 +69,21 @@ class RubyUseListener implements View.OnClickListener {
         // The option dialog closes on every click, so a failed check leaves the user with just the
         // toast.
         dialog.dismiss();
-        if (reenhanceListener.owner.outer.state.muteFlag == 0) {
-            reenhanceListener.owner.outer.state.soundPool.play(reenhanceListener.owner.outer.state.clickSound, 1, 1, 0, 0, 1);
+        if (reenhanceListener.owner.owner.outer.muteFlag == 0) {
+            reenhanceListener.owner.owner.outer.soundPool.play(reenhanceListener.owner.owner.outer.clickSound, 1, 1, 0, 0, 1);
         }
         // at least 200 rubies are required
-        if (reenhanceListener.owner.outer.state.bonusDelay < 200) {
-            Toast.makeText(reenhanceListener.owner.outer.state.getApplicationContext(), "루비가 부족합니다!", Toast.LENGTH_SHORT).show();
+        if (reenhanceListener.owner.owner.outer.bonusDelay < 200) {
+            Toast.makeText(reenhanceListener.owner.owner.outer.getApplicationContext(), "루비가 부족합니다!", Toast.LENGTH_SHORT).show();
         } else {
             // The earlier result dialog closes only on success. When the check fails it stays open
             // behind the toast.
             resultDialog.dismiss();
-            ((ImageView) reenhanceListener.owner.outer.state.findViewById(R.id.bgbg_app)).startAnimation(reenhanceListener.owner.outer.state.mainBgAnim);
-            ((ImageView) reenhanceListener.owner.outer.state.findViewById(R.id.bgbg2_app)).startAnimation(reenhanceListener.owner.outer.state.rotateAnim);
-            ((TextView) reenhanceListener.owner.outer.state.findViewById(R.id.ex_app)).setVisibility(View.VISIBLE);
-            ((RelativeLayout) reenhanceListener.owner.outer.state.findViewById(R.id.result)).setVisibility(View.VISIBLE);
-            ((RelativeLayout) reenhanceListener.owner.outer.state.findViewById(R.id.result)).setOnClickListener(new ItemSuccessStatsListener(this, attackBonus, defenseBonus, hpBonus, attackSpeedBonus, critBonus, critDamageBonus, generalDamageBonus, monsterDamageBonus, bossDamageBonus, kind, attackValue, defenseValue, hpValue, attackSpeedValue, critValue, critDamageValue, generalDamageValue, monsterDamageValue, bossDamageValue, itemDialog));
+            ((ImageView) reenhanceListener.owner.owner.outer.findViewById(R.id.bgbg_app)).startAnimation(reenhanceListener.owner.owner.outer.mainBgAnim);
+            ((ImageView) reenhanceListener.owner.owner.outer.findViewById(R.id.bgbg2_app)).startAnimation(reenhanceListener.owner.owner.outer.rotateAnim);
+            ((TextView) reenhanceListener.owner.owner.outer.findViewById(R.id.ex_app)).setVisibility(View.VISIBLE);
+            ((RelativeLayout) reenhanceListener.owner.owner.outer.findViewById(R.id.result)).setVisibility(View.VISIBLE);
+            ((RelativeLayout) reenhanceListener.owner.owner.outer.findViewById(R.id.result)).setOnClickListener(new ItemSuccessStatsListener(this, attackBonus, defenseBonus, hpBonus, attackSpeedBonus, critBonus, critDamageBonus, generalDamageBonus, monsterDamageBonus, bossDamageBonus, kind, attackValue, defenseValue, hpValue, attackSpeedValue, critValue, critDamageValue, generalDamageValue, monsterDamageValue, bossDamageValue, itemDialog));
         }
     }
 }

@@ -29,7 +29,7 @@ class SellClickListener implements View.OnClickListener {
         sell.setEnabled(false);
         Handler handler = new Handler();
         handler.postDelayed(new SellButtonEnableRunnable(this), 500);
-        if (inven.soundOff == 0) {
+        if (inven.muteFlag == 0) {
             inven.soundPool.play(inven.clickSound, 1.0f, 1.0f, 0, 0, 1.0f);
         }
 

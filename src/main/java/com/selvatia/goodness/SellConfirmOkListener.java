@@ -15,6 +15,6 @@ class SellConfirmOkListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        parent.inven.sellItemPage(parent.inven.goldAmount);
+        parent.inven.submitPendingItems(parent.inven.goldAmount);
     }
 }

@@ -15,9 +15,9 @@ import java.util.ArrayList;
 class SellFourStarAndBelowListener implements View.OnClickListener
 {
     private final Dialog dialog;
-    final InvenHost owner;
+    final SellClickListener owner;
 
-    SellFourStarAndBelowListener(InvenHost host, Dialog parentDialog)
+    SellFourStarAndBelowListener(SellClickListener host, Dialog parentDialog)
     {
         super();
         owner = host;

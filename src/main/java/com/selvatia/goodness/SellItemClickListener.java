@@ -17,7 +17,7 @@ class SellItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        if (parent.inven.soundOff == 0) {
+        if (parent.inven.muteFlag == 0) {
             parent.inven.soundPool.play(parent.inven.clickSound, 1.0f, 1.0f, 0, 0, 1.0f);
         }
 

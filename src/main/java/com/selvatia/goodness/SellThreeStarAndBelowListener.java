@@ -15,9 +15,9 @@ import java.util.ArrayList;
 class SellThreeStarAndBelowListener implements View.OnClickListener
 {
     private final Dialog dialog;
-    final InvenHost owner;
+    final SellClickListener owner;
 
-    SellThreeStarAndBelowListener(InvenHost host, Dialog parentDialog)
+    SellThreeStarAndBelowListener(SellClickListener host, Dialog parentDialog)
     {
         super();
         owner = host;

@@ -15,9 +15,9 @@ import java.util.ArrayList;
 class SellTwoStarAndBelowListener implements View.OnClickListener
 {
     private final Dialog dialog;
-    final InvenHost owner;
+    final SellClickListener owner;
 
-    SellTwoStarAndBelowListener(InvenHost host, Dialog parentDialog)
+    SellTwoStarAndBelowListener(SellClickListener host, Dialog parentDialog)
     {
         super();
         owner = host;

@@ -6,7 +6,7 @@ package com.selvatia.goodness;
  */
 public class ServerConfig {
 
-	public static String baseUrl = System.getProperty("goodness.server", ServerConfig.baseUrl + "");
+	public static String baseUrl = System.getProperty("goodness.server", "http://203.0.113.10/");
 
-	public static String promoUrl = System.getProperty("goodness.promo", ServerConfig.promoUrl + "");
+	public static String promoUrl = System.getProperty("goodness.promo", "http://promo.example/");
 }

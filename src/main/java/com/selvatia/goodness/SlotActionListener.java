@@ -263,8 +263,8 @@ class SlotActionListener implements View.OnClickListener {
 				((TextView) dialog.findViewById(R.id.text)).setText(Html.fromHtml(member.elementName(rank) + KoreanParticle.objectParticle(member.elementName(rank)) + " 루비 " + flag + "개로 영입 하시겠습니까?"));
 			}
 
-			((Button) dialog.findViewById(R.id.ok)).setOnClickListener(new EvolveConfirmListener(this, dialog, flag, rank, atk, hp, spd, price));
-			((Button) dialog.findViewById(R.id.cancel)).setOnClickListener(new CancelDialogListener(this, dialog));
+			((Button) dialog.findViewById(R.id.ok)).setOnClickListener(new RecruitConfirmListener(this, dialog, flag, rank, atk, hp, spd, price));
+			((Button) dialog.findViewById(R.id.cancel)).setOnClickListener(new RecruitCancelListener(this, dialog));
 
 			dialog.setOnCancelListener(new DismissOnCancelListener(this));
 			dialog.show();

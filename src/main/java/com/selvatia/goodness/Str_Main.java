@@ -235,7 +235,7 @@ public class Str_Main extends Activity {
         new LoadItemsTask(this).execute(str);
 	}
 	
-	private String fetchItems(String url) throws IOException {
+	String fetchItems(String url) throws IOException {
 		
 		InputStream is = null;
 		String result = "";

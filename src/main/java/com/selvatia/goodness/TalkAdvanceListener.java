@@ -57,10 +57,10 @@ class TalkAdvanceListener implements View.OnClickListener {
 			if (chatSplit[0].equals("박부장")) {
 				talk.nameView.setTextColor(Color.WHITE);
 				talk.peopleImage.setScaleX(1);
-				Glide.b(talk.getApplicationContext())
+				Glide.with(talk.getApplicationContext())
 				.load("")
-				.a()
-				.a(R.drawable.ld_pack)
+				.crossFade()
+				.placeholder(R.drawable.ld_pack)
 				.diskCacheStrategy(DiskCacheStrategy.ALL)
 				.into(talk.peopleImage);
 			}
@@ -126,10 +126,10 @@ class TalkAdvanceListener implements View.OnClickListener {
 
 			case 31:
 				((ImageView)talk.findViewById(R.id.bg)).startAnimation(talk.fadeInAnim);
-				Glide.b(talk.getApplicationContext())
+				Glide.with(talk.getApplicationContext())
 				.load("")
-				.a()
-				.a(R.drawable.street_night)
+				.crossFade()
+				.placeholder(R.drawable.street_night)
 				.diskCacheStrategy(DiskCacheStrategy.ALL)
 				.into(((ImageView)talk.findViewById(R.id.bg)));
 				break;
@@ -147,10 +147,10 @@ class TalkAdvanceListener implements View.OnClickListener {
 
 			case 36:
 				((ImageView)talk.findViewById(R.id.bg)).startAnimation(talk.fadeInAnim);
-				Glide.b(talk.getApplicationContext())
+				Glide.with(talk.getApplicationContext())
 				.load("")
-				.a()
-				.a(R.drawable.fullmoon)
+				.crossFade()
+				.placeholder(R.drawable.fullmoon)
 				.diskCacheStrategy(DiskCacheStrategy.ALL)
 				.into(((ImageView)talk.findViewById(R.id.bg)));
 				break;

@@ -46,7 +46,7 @@ class TowerLoadTask extends AsyncTask {
      */
     protected String request(final String... params) {
         try {
-            result = Tower.downloadText(tower, params[0]);
+            result = tower.downloadText(params[0]);
         } catch (Exception e) {
             Log.d("Background Task", e.toString());
         }

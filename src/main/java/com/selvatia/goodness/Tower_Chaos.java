@@ -231,11 +231,11 @@ public class Tower_Chaos extends Activity {
 
         String downloadUrl = ServerConfig.baseUrl + "Member.php?Type=load_tower_chaos&qID=" + id;
 
-        new LoadTowerTask(this).execute(downloadUrl);
+        new ChaosLoadTask(this).execute(downloadUrl);
 
     }
 
-    private String downloadText(String strUrl) throws IOException {
+    String downloadText(String strUrl) throws IOException {
         String data = "";
         InputStream inputStream = null;
         try {
@@ -1177,7 +1177,7 @@ public class Tower_Chaos extends Activity {
             bgm.setAudioStreamType(AudioManager.STREAM_MUSIC);
             bgm.setLooping(true);
 
-            bgm.setOnPreparedListener(new BgmPreparedListener(this));
+            bgm.setOnPreparedListener(new ChaosBgmPreparedListener(this));
 
             final Handler _handler = new Handler();
 

@@ -173,7 +173,7 @@ public class Tower_Dt extends Activity {
 		
 		towerLoadTask.execute(fullUrl);
 	}
-	private String downloadText(String URL) throws IOException {
+	String downloadText(String URL) throws IOException {
 		
 			String text="";
 			InputStream inputStream=null;

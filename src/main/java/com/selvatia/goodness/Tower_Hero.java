@@ -164,7 +164,7 @@ public class Tower_Hero extends Activity {
 		soundId = soundPool.load(getApplicationContext(), R.raw.s_closed, 1);
 
 		((RelativeLayout) findViewById(R.id.talkR))
-				.setOnClickListener(new TalkClickListener(this));
+				.setOnClickListener(new TowerHeroNoOpClickListener(this));
 		
 		((ImageButton) findViewById(R.id.reset)).setOnClickListener(new TowerHeroResetClickListener(this));
 
@@ -242,7 +242,7 @@ public class Tower_Hero extends Activity {
 		new LoadListTask(this).execute(url);
 	}
 
-	private String downloadText(String URL) throws IOException {
+	String downloadText(String URL) throws IOException {
 		InputStream in = null;
 		String str = "";
 

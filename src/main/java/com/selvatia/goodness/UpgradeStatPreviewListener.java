@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Same summary and preview as EnhanceStatPreviewListener, but it writes to owner.outer.inner.page
- * rather than page.main.
+ * Same summary and preview as EnhanceStatPreviewListener, but it reaches the Inven through
+ * owner.outer.outer.outer, one listener nearer.
  */
 class UpgradeStatPreviewListener implements View.OnClickListener {
     private final int attackBonus;
@@ -96,16 +96,16 @@ class UpgradeStatPreviewListener implements View.OnClickListener {
 
         // Each case below assigns the description outright, so this reset only matters when type
         // is outside 0 to 3. Then the description stays empty.
-        this.owner.outer.inner.page.description = "";
+        this.owner.outer.outer.outer.description = "";
 
         switch (this.type) {
             case 0:
-                this.owner.outer.inner.page.description =
+                this.owner.outer.outer.outer.description =
                         "공격력<br><big><font color=#FFFFFF>" + this.attackValue
                                 + "</font></big><br>" + statsBonusText + "ㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡ<br><br>";
                 break;
             case 1:
-                this.owner.outer.inner.page.description =
+                this.owner.outer.outer.outer.description =
                         "방어력<br><big><font color=#FFFFFF>" + this.defenseValue
                                 + "</font></big><br>" + statsBonusText + "ㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡ<br><br>";
                 break;
@@ -137,7 +137,7 @@ class UpgradeStatPreviewListener implements View.OnClickListener {
                     baseOptions += "관통력 +" + this.penetrationValue + "%";
                 }
 
-                this.owner.outer.inner.page.description =
+                this.owner.outer.outer.outer.description =
                         "기본 옵션<br><big><font color=#FFFFFF>" + baseOptions
                                 + "</font></big><br>" + statsBonusText + "ㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡㅡ<br><br>";
                 break;
@@ -146,7 +146,7 @@ class UpgradeStatPreviewListener implements View.OnClickListener {
 
         // The constant 5 is passed the same way as in the enhance preview. Name and icon come from
         // the dialog's current views.
-        this.owner.outer.inner.page.showPreview(
+        this.owner.outer.outer.outer.showResult(
                 this.attackValue,
                 this.level,
                 5,

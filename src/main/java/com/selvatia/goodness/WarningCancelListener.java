@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Closes the over-1000 warning and leaves the item unchanged. It plays the click sound only when
- * soundOn is 0.
+ * muteFlag is 0.
  */
 class WarningCancelListener implements View.OnClickListener {
     private final Dialog dialog;
@@ -19,7 +19,7 @@ class WarningCancelListener implements View.OnClickListener {
     public void onClick(View view) {
         // Dismissing before the sound means the dialog closes even if sound playback fails.
         this.dialog.dismiss();
-        if (this.owner.owner.owner.outer.soundOn == 0) {
+        if (this.owner.owner.owner.outer.muteFlag == 0) {
             this.owner.owner.owner.outer.soundPool.play(
                     this.owner.owner.owner.outer.soundId,
                     1.0f, 1.0f, 0, 0, 1.0f
