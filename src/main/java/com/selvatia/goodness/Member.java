@@ -667,6 +667,9 @@ public class Member extends Activity  {
         ((AutoScaleTextView) findViewById(R.id.cri2)).setText(cri2 + "%");
         ((AutoScaleTextView) findViewById(R.id.pierce)).setText(pierce + "%");
         setCharacterImage(R.id.img_ev, chNum, awaken);
+        ((TextView) findViewById(R.id.name_evo)).setText(elementName(chNum));
+        setCharacterImage(R.id.img_evo, chNum, awaken);
+        if (chNum == 1) new Handler().postDelayed(new AliceSoundRunnable(this), 500);
 
         ((Button) findViewById(R.id.ok)).setText(state == 0 ? "해제" : state == 1 ? "배치" : "영입");
         ((Button) findViewById(R.id.ok)).setOnClickListener(new SlotActionListener(this, state, slot, place, num, chNum));
