@@ -16,7 +16,7 @@ class ApopisBuffEndTask implements Runnable {
 
     @Override
     public void run() {
-        f_2.b(buff.main.getApplicationContext()).a("").b().a(buff.main.enemyImages[0]).a(com.b.a.d.b.e.ALL).a(buff.main.animatedImageView);
+        f_2.b(buff.main.getApplicationContext()).a("").b().a(buff.main.myFrames[0]).a(com.b.a.d.b.e.ALL).a(buff.main.animatedImageView);
         buff.main.actionLock = false;
         buff.main.animatedBuff.setColorFilter(0);
         // Auto attack resumes only while the mob is alive.

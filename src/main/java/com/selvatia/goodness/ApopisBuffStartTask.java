@@ -25,13 +25,13 @@ class ApopisBuffStartTask implements Runnable {
         // Default buff length in ms; eventFlag 1 raises it to 6000.
         int buffDuration = 5000;
         if (main.musicOff == 0) {
-            main.attackSoundPool.play(main.attackSoundId, 1F, 1F, 0, 0, 1F); //공격 효과음
+            main.attackSoundPool.play(main.sb2SoundId, 1F, 1F, 0, 0, 1F); //공격 효과음
         }
         if (main.musicOff == 0) {
-            main.effectSoundPool.play(main.effectSoundId, 1F, 1F, 0, 0, 1F); //사용 효과음
+            main.effectSoundPool.play(main.windSoundId, 1F, 1F, 0, 0, 1F); //사용 효과음
         }
         main.animatedBuff.setColorFilter(1890320384);
-        f_2.b(main.getApplicationContext()).a("").b().a(main.enemyImages[4]).a(com.b.a.d.b.e.ALL).a(main.animatedImageView);
+        f_2.b(main.getApplicationContext()).a("").b().a(main.myFrames[4]).a(com.b.a.d.b.e.ALL).a(main.animatedImageView);
         ((AnimatedImageView) main.findViewById(R.id.eff_mussang)).setImageDrawable(null);
         f_2.b(main.getApplicationContext()).a("").b().a(R.drawable.f_eff_mussang).a(com.b.a.d.b.e.ALL).a((AnimatedImageView) main.findViewById(R.id.eff_mussang));
         ((AnimatedImageView) main.findViewById(R.id.eff_mussang)).setVisibility(View.VISIBLE);
@@ -54,7 +54,7 @@ class ApopisBuffStartTask implements Runnable {
                     main.pendingMyPenalty = 1;
                     f_2.b(main.getApplicationContext()).a("").b().a(R.drawable.f_ch349_apopis).a(com.b.a.d.b.e.ALL).a(main.animatedImageView);
                     // Ten frames: index 0 idle, 2 and 3 attack poses, 7 to 9 death.
-                    main.enemyImages = new int[]{R.drawable.f_ch349_apopis, R.drawable.ch349_2, R.drawable.ch349_3, R.drawable.ch349_4, R.drawable.ch349_2, R.drawable.ch349_3, R.drawable.ch349_4, R.drawable.ch349_d1, R.drawable.ch349_d2, R.drawable.ch349_d3};
+                    main.myFrames = new int[]{R.drawable.f_ch349_apopis, R.drawable.ch349_2, R.drawable.ch349_3, R.drawable.ch349_4, R.drawable.ch349_2, R.drawable.ch349_3, R.drawable.ch349_4, R.drawable.ch349_d1, R.drawable.ch349_d2, R.drawable.ch349_d3};
                 }
                 break;
             case 1:
@@ -70,7 +70,7 @@ class ApopisBuffStartTask implements Runnable {
                     main.myAtkBase += 500;
                     main.pendingOpponentPenalty = 1;
                     f_2.b(main.getApplicationContext()).a("").b().a(R.drawable.f_ch349_apopis).a(com.b.a.d.b.e.ALL).a(main.animatedImageView);
-                    main.enemyImages = new int[]{R.drawable.f_ch349_apopis, R.drawable.ch349_2, R.drawable.ch349_3, R.drawable.ch349_4, R.drawable.ch349_2, R.drawable.ch349_3, R.drawable.ch349_4, R.drawable.ch349_d1, R.drawable.ch349_d2, R.drawable.ch349_d3};
+                    main.myFrames = new int[]{R.drawable.f_ch349_apopis, R.drawable.ch349_2, R.drawable.ch349_3, R.drawable.ch349_4, R.drawable.ch349_2, R.drawable.ch349_3, R.drawable.ch349_4, R.drawable.ch349_d1, R.drawable.ch349_d2, R.drawable.ch349_d3};
                 }
                 break;
         }

@@ -24,7 +24,7 @@ class AttackEndTask implements Runnable{
         attack.main.animatedBuff.setColorFilter(0);
         // Auto attack resumes only for a living mob and an attackTimer between -100 and 800,
         // bounds excluded.
-        if (attack.main.autoHuntRate > 0D && attack.main.attackTimer > -100 && attack.main.attackTimer < 800) {
+        if (attack.main.autoHuntRate > 0D && attack.main.baseExp > -100 && attack.main.baseExp < 800) {
             attack.main.startAutoAttack();
         }
         attack.main.startAutoSkill();
@@ -35,12 +35,12 @@ class AttackEndTask implements Runnable{
         switch (attack.main.activeSlot) {
             case 0:
                 if (attack.main.currentHp > 0) {
-                    f_2.b(attack.main.getApplicationContext()).a("").b().a(attack.main.enemyImages[0]).a(com.b.a.d.b.e.ALL).a(attack.main.animatedImageView);
+                    f_2.b(attack.main.getApplicationContext()).a("").b().a(attack.main.myFrames[0]).a(com.b.a.d.b.e.ALL).a(attack.main.animatedImageView);
                 }
                 break;
             default:
                 if (attack.main.enemyHp > 0) {
-                    f_2.b(attack.main.getApplicationContext()).a("").b().a(attack.main.enemyImages[0]).a(com.b.a.d.b.e.ALL).a(attack.main.animatedImageView);
+                    f_2.b(attack.main.getApplicationContext()).a("").b().a(attack.main.myFrames[0]).a(com.b.a.d.b.e.ALL).a(attack.main.animatedImageView);
                 }
                 break;
         }
@@ -48,11 +48,11 @@ class AttackEndTask implements Runnable{
         // Must be released before onMobDefeated so later actions are not blocked.
         attack.main.actionLock = false;
         // mobDeathState 0 keeps a death from being handled twice.
-        if (attack.main.autoHuntRate <= 0D && attack.main.mobDeathState == 0) {
+        if (attack.main.autoHuntRate <= 0D && attack.main.deathState == 0) {
             attack.main.onMobDefeated();
         } else {
-            f_2.b(attack.main.getApplicationContext()).a("").b().a(attack.main.stageImages[0]).a(com.b.a.d.b.e.ALL).a(attack.main.animatedBuff);
-            attack.main.animatedBuff.startAnimation(attack.main.standAnimation);
+            f_2.b(attack.main.getApplicationContext()).a("").b().a(attack.main.mobFrames[0]).a(com.b.a.d.b.e.ALL).a(attack.main.animatedBuff);
+            attack.main.animatedBuff.startAnimation(attack.main.battleEnterAnim);
         }
     }
 }

@@ -31,18 +31,18 @@ class AttackTask implements Runnable{
         int enemyBonus;
 
         if (main.musicOff == 0) {
-            main.attackSoundPool.play(main.attackSoundId, 1F, 1F, 0, 0, 1F); //공격 효과음
+            main.attackSoundPool.play(main.sb2SoundId, 1F, 1F, 0, 0, 1F); //공격 효과음
         }
         if (main.musicOff == 0) {
-            main.effectSoundPool.play(main.effectSoundId, 1F, 1F, 0, 0, 1F); //사용 효과음
+            main.effectSoundPool.play(main.windSoundId, 1F, 1F, 0, 0, 1F); //사용 효과음
         }
         main.animatedBuff.setColorFilter(1890320384);
         ((ImageView) main.findViewById(R.id.bg)).setColorFilter(553578204);
-        ((RelativeLayout) main.findViewById(R.id.bgR)).startAnimation(main.backgroundAnimation);
-        main.animatedBuff.startAnimation(main.attackAnimation); //공격
-        f_2.b(main.getApplicationContext()).a("").b().a(main.stageImages[7]).a(com.b.a.d.b.e.ALL).a(main.animatedBuff); //공격 이미지
+        ((RelativeLayout) main.findViewById(R.id.bgR)).startAnimation(main.battleBgShakeAnim);
+        main.animatedBuff.startAnimation(main.skillShakeAnim); //공격
+        f_2.b(main.getApplicationContext()).a("").b().a(main.mobFrames[7]).a(com.b.a.d.b.e.ALL).a(main.animatedBuff); //공격 이미지
         ((AnimatedImageView)main.findViewById(R.id.eff)).setVisibility(View.VISIBLE);
-        ((AnimatedImageView)main.findViewById(R.id.eff)).startAnimation(main.effAnimation);
+        ((AnimatedImageView)main.findViewById(R.id.eff)).startAnimation(main.skillPaAnim);
         ((RelativeLayout) main.findViewById(R.id.story_event)).setVisibility(View.GONE);
         ((ImageView) main.findViewById(R.id.story_ch)).clearAnimation();
         ((ImageView) main.findViewById(R.id.story_bg)).clearAnimation();
@@ -120,7 +120,7 @@ class AttackTask implements Runnable{
                 // The hit frame is shown only while the target is alive, so a death frame is not
                 // overwritten.
                 if (main.currentHp > 0) {
-                    f_2.b(main.getApplicationContext()).a("").b().a(main.enemyImages[2]).a(com.b.a.d.b.e.ALL).a(main.animatedImageView);
+                    f_2.b(main.getApplicationContext()).a("").b().a(main.myFrames[2]).a(com.b.a.d.b.e.ALL).a(main.animatedImageView);
                 }
                 break;
             case 1:
@@ -182,7 +182,7 @@ class AttackTask implements Runnable{
                 main.attackDamage *= (double) main.damageMultiplier2;
                 ((TextView) main.findViewById(R.id.status)).setText(new StringBuilder(String.valueOf(main.getMonsterName(main.chapterId))).append(" 필살기 작렬!\n").append(main.formatNumber(main.attackDamage)).append(" 만큼의 데미지를 줍니다.").toString());
                 if (main.enemyHp > 0) {
-                    f_2.b(main.getApplicationContext()).a("").b().a(main.enemyImages[2]).a(com.b.a.d.b.e.ALL).a(main.animatedImageView);
+                    f_2.b(main.getApplicationContext()).a("").b().a(main.myFrames[2]).a(com.b.a.d.b.e.ALL).a(main.animatedImageView);
                 }
                 break;
         }
@@ -214,7 +214,7 @@ class AttackTask implements Runnable{
         anim.setDuration(300);
         anim.setInterpolator(new DecelerateInterpolator());
         anim.start();
-        ((TextView) main.findViewById(R.id.MobHp)).startAnimation(main.mobHpAnimation);
+        ((TextView) main.findViewById(R.id.MobHp)).startAnimation(main.scaleTextAnim);
 
         // 300 ms shows the second hit frame, and 800 ms ends the attack; the end task must come
         // after the hit frame.

@@ -36,7 +36,7 @@ class AttackTurn implements Runnable {
                 .b(owner.main.getApplicationContext())
                 .a("")
                 .b()
-                .a(owner.main.attackImageUrls[2])
+                .a(owner.main.mobFrames[2])
                 .a(com.b.a.d.b.e.ALL)
                 .a(owner.main.animatedBuff);
             // With eventId 37 the lootRarity sound plays instead of lootCountBonus; variant 1 uses
@@ -50,7 +50,7 @@ class AttackTurn implements Runnable {
                 .b(owner.main.getApplicationContext())
                 .a("")
                 .b()
-                .a(owner.main.attackImageUrls[5])
+                .a(owner.main.mobFrames[5])
                 .a(com.b.a.d.b.e.ALL)
                 .a(owner.main.animatedBuff);
             if(owner.main.eventId==23){
@@ -172,10 +172,10 @@ class AttackTurn implements Runnable {
             .b(owner.main.getApplicationContext())
             .a("")
             .b()
-            .a(owner.main.effectImageUrls[7])
+            .a(owner.main.myFrames[7])
             .a(com.b.a.d.b.e.ALL)
             .a(owner.main.animatedImageView);
-		    owner.main.animatedImageView.startAnimation(owner.main.deathAnimation);
+		    owner.main.animatedImageView.startAnimation(owner.main.defeatMeAnim);
             // Death sequence: 1600 ms, then flash on, 100 ms, flash off, 1000 ms, then
             // ReviveCheck.
             new Handler().postDelayed(new BgFlashOn(this), 1600);
@@ -265,7 +265,7 @@ class AttackTurn implements Runnable {
             owner.main.actionLock = true;
             owner.main.cancelAutoSkill();
 		    owner.main.cancelAutoAttack();
-		    owner.main.animatedImageView.startAnimation(owner.main.deathAnimation);
+		    owner.main.animatedImageView.startAnimation(owner.main.defeatMeAnim);
             	owner.main.avatarImage.setColorFilter(0x90000000);
             	owner.main.animatedImageView.setColorFilter(0x000000);
             	ImageView background = ((ImageView)owner.main.findViewById(R.id.bg));
@@ -275,7 +275,7 @@ class AttackTurn implements Runnable {
             .b(owner.main.getApplicationContext())
             .a("")
             .b()
-            .a(owner.main.effectImageUrls[7])
+            .a(owner.main.myFrames[7])
             .a(com.b.a.d.b.e.ALL)
             .a(owner.main.animatedImageView);
 		        background.setColorFilter(0xff000000);

@@ -26,7 +26,7 @@ class AutoHuntClickListener implements View.OnClickListener
     public void onClick(View v)
     {
         if (task.activity.musicOff == 0)
-            task.activity.effectSoundPool.play(task.activity.luck, 1.0F, 1.0F, 0, 0, 1.0F);
+            task.activity.effectSoundPool.play(task.activity.clickSoundId, 1.0F, 1.0F, 0, 0, 1.0F);
 
         if (task.activity.currentStage < task.activity.maxStage)
         {

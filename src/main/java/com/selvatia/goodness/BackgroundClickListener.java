@@ -20,7 +20,7 @@ class BackgroundClickListener implements View.OnClickListener {
         f_2.b(main.getApplicationContext())
                 .a("")
                 .b()
-                .a(main.backgroundUrls[colorChoice])
+                .a(main.backgrounds[colorChoice])
                 .a(com.b.a.d.b.e.ALL)
                 .a((ImageView) main.findViewById(R.id.bg));
 

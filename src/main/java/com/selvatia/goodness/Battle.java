@@ -631,8 +631,8 @@ public class Battle extends Activity {
 				PlayerStats ps = new PlayerStats();
 				ps.setSpCharType(Integer.parseInt(ddd[0]));
 				ps.setPartyLocation(Integer.parseInt(ddd[1]));
-				ps.setCharType(Integer.parseInt(ddd[2]));
-				ps.setLevel(Integer.parseInt(ddd[3]));
+				ps.setLevel(Integer.parseInt(ddd[2]));
+				ps.setAmmo(Integer.parseInt(ddd[3]));
 				ps.setWeapon(Integer.parseInt(ddd[4]));
 				ps.setArmor(Integer.parseInt(ddd[5]));
 				ps.setHat(Integer.parseInt(ddd[6]));
@@ -641,7 +641,7 @@ public class Battle extends Activity {
 				ps.setPhysicalPower(Integer.parseInt(ddd[9]));
 				ps.setLifePoint(Integer.parseInt(ddd[10]));
 				ps.setAttackSpeed(Integer.parseInt(ddd[11]));
-				ps.setCritical(Integer.parseInt(ddd[12]));
+				ps.setLosses(Integer.parseInt(ddd[12]));
 				ps.setCriticalDamage(Integer.parseInt(ddd[13]));
 				ps.setIntensive(Integer.parseInt(ddd[14]));
 				ps.setParry(Integer.parseInt(ddd[15]));
@@ -708,8 +708,8 @@ public class Battle extends Activity {
 				PlayerStats ps = new PlayerStats();
 				ps.setSpCharType(Integer.parseInt(ddd[0]));
 				ps.setPartyLocation(Integer.parseInt(ddd[1]));
-				ps.setCharType(Integer.parseInt(ddd[2]));
-				ps.setLevel(Integer.parseInt(ddd[3]));
+				ps.setLevel(Integer.parseInt(ddd[2]));
+				ps.setAmmo(Integer.parseInt(ddd[3]));
 				ps.setWeapon(Integer.parseInt(ddd[4]));
 				ps.setArmor(Integer.parseInt(ddd[5]));
 				ps.setHat(Integer.parseInt(ddd[6]));
@@ -718,7 +718,7 @@ public class Battle extends Activity {
 				ps.setPhysicalPower(Integer.parseInt(ddd[9]));
 				ps.setLifePoint(Integer.parseInt(ddd[10]));
 				ps.setAttackSpeed(Integer.parseInt(ddd[11]));
-				ps.setCritical(Integer.parseInt(ddd[12]));
+				ps.setLosses(Integer.parseInt(ddd[12]));
 				ps.setCriticalDamage(Integer.parseInt(ddd[13]));
 				ps.setIntensive(Integer.parseInt(ddd[14]));
 				ps.setParry(Integer.parseInt(ddd[15]));

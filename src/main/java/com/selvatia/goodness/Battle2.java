@@ -512,10 +512,10 @@ public class Battle2 extends Activity {
 						PlayerStats mob = new PlayerStats();
 						
 						mob.setScore(Integer.parseInt(spereatorAll[0]));
-						mob.setLevel(Integer.parseInt(spereatorAll[1]));
-						mob.setHealth(Integer.parseInt(spereatorAll[2]));
+						mob.setLives(Integer.parseInt(spereatorAll[1]));
+						mob.setLevel(Integer.parseInt(spereatorAll[2]));
 						mob.setAmmo(Integer.parseInt(spereatorAll[3]));
-						mob.setLives(Integer.parseInt(spereatorAll[4]));
+						mob.setHealth(Integer.parseInt(spereatorAll[4]));
 						mob.setArmor(Integer.parseInt(spereatorAll[5]));
 						mob.setSpeed(Integer.parseInt(spereatorAll[6]));
 						mob.setDamage(Integer.parseInt(spereatorAll[7]));
@@ -597,10 +597,10 @@ public class Battle2 extends Activity {
 						PlayerStats mob = new PlayerStats();
 						
 						mob.setScore(Integer.parseInt(spereatorAll[0]));
-						mob.setLevel(Integer.parseInt(spereatorAll[1]));
-						mob.setHealth(Integer.parseInt(spereatorAll[2]));
+						mob.setLives(Integer.parseInt(spereatorAll[1]));
+						mob.setLevel(Integer.parseInt(spereatorAll[2]));
 						mob.setAmmo(Integer.parseInt(spereatorAll[3]));
-						mob.setLives(Integer.parseInt(spereatorAll[4]));
+						mob.setHealth(Integer.parseInt(spereatorAll[4]));
 						mob.setArmor(Integer.parseInt(spereatorAll[5]));
 						mob.setSpeed(Integer.parseInt(spereatorAll[6]));
 						mob.setDamage(Integer.parseInt(spereatorAll[7]));

@@ -29,7 +29,7 @@ class BattleResultTask3 extends AsyncTask<String, Void, String> {
     @Override
     protected String doInBackground(String... params) {
         try{
-       	 result = activity.getBattleResultInternal(params[0]);
+       	 result = activity.downloadText(params[0]);
        	}catch(Exception e) {
        		Log.d("Background Task", e.toString());
        	}

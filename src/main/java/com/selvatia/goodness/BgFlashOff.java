@@ -25,10 +25,10 @@ import com.b.a.f_2;
     .b(owner.owner.owner.main.getApplicationContext())
     .a("")
     .b()
-    .a(owner.owner.owner.main.effectImageUrls[9])
+    .a(owner.owner.owner.main.myFrames[9])
     .a(com.b.a.d.b.e.ALL)
     .a(owner.owner.owner.main.animatedImageView);
-    owner.owner.owner.main.animatedImageView.startAnimation(owner.owner.owner.main.recoverAnimation);
+    owner.owner.owner.main.animatedImageView.startAnimation(owner.owner.owner.main.meAppearAnim);
     if(owner.owner.owner.main.musicOff==0){owner.owner.owner.main.attackSoundPool.play(owner.owner.owner.main.flashSoundId,1,1,0,0,1);}
     new Handler().postDelayed(new ReviveCheck(this), 1000);
     }

@@ -1,48 +1,93 @@
 package com.selvatia.goodness;
 
-import android.os.Handler;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.text.Html;
 import android.view.View;
+import android.view.Window;
+import android.widget.Button;
 import android.widget.TextView;
 
-import com.b.a.f_2;
-import com.selvatia.goodness.utils.AnimatedImageView;
-
 /**
- * Green potion: speeds the monster timer for ten seconds, unless the awakening skill already holds
- * period 15.
+ * Opens a detail dialog of the current stats and active buffs, rebuilt from the activity's fields
+ * on every click.
  */
 class BuffClickListener implements View.OnClickListener {
-    final Tuto tuto;
-
-    BuffClickListener(Tuto tuto) {
-        this.tuto = tuto;
+    final Main activity;
+    BuffClickListener(Main activity) {
+        this.activity=activity;
     }
 
     @Override
-    public void onClick(View v) {
-        // Period 15 marks the awakening skill; the buff would otherwise overwrite that faster
-        // period.
-        if (tuto.mobAttackPeriod == 15) {
-            ((TextView) this.tuto.findViewById(R.id.status)).setText("각성 스킬 사용중엔 초록물약을 사용할 수 없습니다!");
-            return;
-        }
-        if (!tuto.muted) {
-            tuto.voicePool.play(tuto.soundPotion, 1.0f, 1.0f, 0, 0, 1.0f);
-        }
-        // skipCount 1 means a buff is running, so repeat clicks only append a notice instead of
-        // stacking timers.
-        if (tuto.skipCount == 0) {
-            f_2.b(tuto.getApplicationContext()).a("").b().a(R.drawable.f_eff_green).a(com.b.a.d.b.e.ALL).a((AnimatedImageView) tuto.findViewById(R.id.eff_mussang));
-            ((AnimatedImageView) tuto.findViewById(R.id.eff_mussang)).setVisibility(View.VISIBLE);
-            new Handler().postDelayed(new BuffEffectHider(this), 500);
-            ((TextView) tuto.findViewById(R.id.status)).setText("초록물약 사용으로 10초간 공격속도가 증가합니다!");
-            tuto.skipCount = 1;
-            ((AnimatedImageView) tuto.findViewById(R.id.buff_in)).setVisibility(View.VISIBLE);
-            // Sets period 40; BuffEndRunnable restores 80 after 10000 ms.
-            tuto.mobAttackPeriod = 40;
-            new Handler().postDelayed(new BuffEndRunnable(this), 10000);
-        } else {
-            ((TextView) tuto.findViewById(R.id.status)).append("\n초록물약 사용중입니다!");
-        }
+    public void onClick(View v){
+
+        Dialog dialog = new Dialog(activity);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // A transparent window background lets the layout's own shape show instead of the default
+        // dialog frame.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setContentView(R.layout.d_common_scroll);
+        ((TextView) dialog.findViewById(R.id.top_txt)).setTypeface(activity.fontTypeface);
+        ((TextView)dialog.findViewById(R.id.text)).setTypeface(activity.fontTypeface);
+        ((Button)dialog.findViewById(R.id.ok)).setTypeface(activity.fontTypeface);
+        ((TextView) dialog.findViewById(R.id.top_txt)).setText("전투 상세 정보");
+        // Each stat line is skipped when its value is zero, so a section can come out with only
+        // its heading.
+        String buffInfo
+                = "<font color=#00ff8d>캐릭터 스탯</font>"+"<br>"
+                +(activity.attackPower2==0?""
+                :activity.getMonsterName(activity.mainType)+" <font color=#FFFFF>공격력 </font><font color=#ffaa00>: " + String.valueOf(activity.attackPower2) + "</font><br>")
+                +(activity.penetration==0?""
+                :activity.getMonsterName(activity.mainType)+" <font color=#FFFFF>관통력 </font><font color=#ffaa00>: " + String.valueOf(activity.penetration) + "%</font><br>")
+                +(activity.attackBonus==0?""
+                :activity.getMonsterName(activity.mainType)+" <font color=#FFFFF>치명타 확률 </font><font color=#ffaa00>: " + String.valueOf(activity.attackBonus) + "%</font><br>")
+                +(activity.myAtkBase==0?""
+                :activity.getMonsterName(activity.chapterId)+" <font color=#FFFFF>공격력 </font><font color=#ffaa00>: " + String.valueOf(activity.myAtkBase) + "</font><br>")
+                +(activity.penetrationBase==0?""
+                :activity.getMonsterName(activity.chapterId)+" <font color=#FFFFF>관통력 </font><font color=#ffaa00>: " + String.valueOf(activity.penetrationBase) + "%</font><br>")
+                +(activity.critChanceBase==0?""
+                :activity.getMonsterName(activity.chapterId)+" <font color=#FFFFF>치명타 확률 </font><font color=#ffaa00>: " + String.valueOf(activity.critChanceBase) + "%</font><br>")
+                +"<br>"
+
+                +"<font color=#00ff8d>적용중인 캐릭터 보유 버프</font>"+"<br>"
+                +(activity.attackRate==0.0f?""
+                :"<font color=#FFFFF>공격력 </font><font color=#ffaa00>"+String.valueOf(((int)(activity.attackRate*100)))+"%</font> 증가<br>")
+                +(activity.defenseRate==0.0f?""
+                :"<font color=#FFFFF>방어력 </font><font color=#ffaa00>"+String.valueOf(((int)(activity.defenseRate*100)))+"%</font> 증가<br>")
+                +(activity.hpRate==0.0f?""
+                :"<font color=#FFFFF>체력 </font><font color=#ffaa00>"+String.valueOf(((int)(activity.hpRate*100)))+"%</font> 증가<br>")
+                +(activity.speedReduction==0?""
+                :"<font color=#FFFFF>공격 속도 </font><font color=#ffaa00>"+String.valueOf(activity.speedReduction)+"</font> 증가<br>")
+                +(activity.critChanceBonus==0?""
+                :"<font color=#FFFFF>치명타 확률 </font><font color=#ffaa00>"+String.valueOf(activity.critChanceBonus)+"%</font> 증가<br>")
+                +(activity.critDamageBonus==0?""
+                :"<font color=#FFFFF>치명타 데미지 </font><font color=#ffaa00>"+String.valueOf(activity.critDamageBonus)+"%</font> 증가<br>")
+                +(activity.normalMobDamageBonus==0.0f?""
+                :"<font color=#FFFFF>일반몹 추가 데미지 </font><font color=#ffaa00>"+String.valueOf(((int)(activity.normalMobDamageBonus*100)))+"%</font> 증가<br>")
+                +(activity.penetrationBonus==0?""
+                :"<font color=#FFFFF>관통력 </font><font color=#ffaa00>"+String.valueOf(activity.penetrationBonus)+"%</font> 증가<br>")
+                +(activity.bonusRate2==0.0f?""
+                :"<font color=#FFFFF>골드 획득량 </font><font color=#ffaa00>"+String.valueOf(((int)(activity.bonusRate2*100)))+"%</font> 증가<br>")
+                +(activity.xpRate==0.0f?""
+                :"<font color=#FFFFF>경험치 획득량 </font><font color=#ffaa00>"+String.valueOf(((int)(activity.xpRate*100)))+"%</font> 증가<br>")
+                +(activity.invincibleCount==0?""
+                :"<font color=#FFFFF>남은 무적 횟수 </font><font color=#ffaa00>"+String.valueOf(activity.invincibleCount)+"회</font><br>")
+                +(activity.gaugeStep==1?""
+                :"<font color=#FFFFF>각성 게이지 속도 </font><font color=#ffaa00>"+String.valueOf(activity.gaugeStep)+"배</font> 증가<br>")
+                +"<br>"
+
+                +"<font color=#00ff8d>적용중인 팀 버프</font>"+"<br>"
+                +activity.messageLog;
+        ((TextView)dialog.findViewById(R.id.text)).setText(Html.fromHtml(buffInfo));
+
+
+        ((Button)dialog.findViewById(R.id.ok)).setOnClickListener(new DialogDismissListener4(this, dialog));
+
+        // Nothing keeps a reference to the dialog; the ok button's listener is the only way it is
+        // closed.
+        dialog.show();
+
+
     }
 }

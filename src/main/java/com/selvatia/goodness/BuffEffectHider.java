@@ -8,9 +8,9 @@ import com.selvatia.goodness.utils.AnimatedImageView;
  * Hides the green flash 500 ms after the potion click.
  */
 class BuffEffectHider implements Runnable {
-    final BuffClickListener parent;
+    final TutoPotionGreenClickListener parent;
 
-    BuffEffectHider(BuffClickListener parent) {
+    BuffEffectHider(TutoPotionGreenClickListener parent) {
         this.parent = parent;
     }
 

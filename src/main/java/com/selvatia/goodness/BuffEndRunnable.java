@@ -8,9 +8,9 @@ import com.selvatia.goodness.utils.AnimatedImageView;
  * Ends the green potion buff after ten seconds.
  */
 class BuffEndRunnable implements Runnable {
-    final BuffClickListener parent;
+    final TutoPotionGreenClickListener parent;
 
-    BuffEndRunnable(BuffClickListener parent) {
+    BuffEndRunnable(TutoPotionGreenClickListener parent) {
         this.parent = parent;
     }
 

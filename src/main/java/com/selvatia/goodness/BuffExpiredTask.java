@@ -51,7 +51,7 @@ class BuffExpiredTask implements Runnable {
                 f_2.b(buff.main.getApplicationContext()).a("").b().a(R.drawable.f_ch325_park).a(com.b.a.d.b.e.ALL).a(buff.main.animatedImageView);
                 // Restores the image set that existed before the swap; the frame order must match
                 // the apopis set.
-                buff.main.enemyImages = new int[]{R.drawable.f_ch325_park, R.drawable.ch325_2, R.drawable.ch325_3, R.drawable.ch325_4, R.drawable.ch325_2, R.drawable.ch325_3, R.drawable.ch325_4, R.drawable.ch325_d1, R.drawable.ch325_d2, R.drawable.ch325_d3};
+                buff.main.myFrames = new int[]{R.drawable.f_ch325_park, R.drawable.ch325_2, R.drawable.ch325_3, R.drawable.ch325_4, R.drawable.ch325_2, R.drawable.ch325_3, R.drawable.ch325_4, R.drawable.ch325_d1, R.drawable.ch325_d2, R.drawable.ch325_d3};
                 break;
             case 1:
                 if (buff.main.attackSpeedBase < 50) { // 공속 50 조건
@@ -68,7 +68,7 @@ class BuffExpiredTask implements Runnable {
                 buff.main.myAtkBase -= 500;
                 buff.main.pendingOpponentPenalty = 0;
                 f_2.b(buff.main.getApplicationContext()).a("").b().a(R.drawable.f_ch325_park).a(com.b.a.d.b.e.ALL).a(buff.main.animatedImageView);
-                buff.main.enemyImages = new int[]{R.drawable.f_ch325_park, R.drawable.ch325_2, R.drawable.ch325_3, R.drawable.ch325_4, R.drawable.ch325_2, R.drawable.ch325_3, R.drawable.ch325_4, R.drawable.ch325_d1, R.drawable.ch325_d2, R.drawable.ch325_d3};
+                buff.main.myFrames = new int[]{R.drawable.f_ch325_park, R.drawable.ch325_2, R.drawable.ch325_3, R.drawable.ch325_4, R.drawable.ch325_2, R.drawable.ch325_3, R.drawable.ch325_4, R.drawable.ch325_d1, R.drawable.ch325_d2, R.drawable.ch325_d3};
                 break;
         }
         // Skills resume only when bgChanged is not above bgMode; while busy, a living mob gets the

@@ -18,7 +18,7 @@ class CancelClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.parent.owner.screen.activity.soundMode == 0) { // Check Sound on
+        if (this.parent.owner.screen.activity.musicOff == 0) { // Check Sound on
             this.parent.owner.screen.activity.soundPool.play(this.parent.owner.screen.activity.clickSound, 1.0f, 1.0f, 0, 0, 1.0f); // Play Click Sound
         }
         this.dialog.dismiss();

@@ -49,7 +49,7 @@ class ChanceRoller implements Runnable {
                                             f_2.b(main.getApplicationContext())
                                                     .a("")
                                                     .b()
-                                                    .a(main.imageUrls[1])
+                                                    .a(main.myFrames[1])
                                                     .a(com.b.a.d.b.e.ALL)
                                                     .a(main.animatedImageView);
                                             break;
@@ -58,7 +58,7 @@ class ChanceRoller implements Runnable {
                                             f_2.b(main.getApplicationContext())
                                                     .a("")
                                                     .b()
-                                                    .a(main.imageUrls[4])
+                                                    .a(main.myFrames[4])
                                                     .a(com.b.a.d.b.e.ALL)
                                                     .a(main.animatedImageView);
                                             break;
@@ -77,7 +77,7 @@ class ChanceRoller implements Runnable {
                                             f_2.b(main.getApplicationContext())
                                                     .a("")
                                                     .b()
-                                                    .a(main.imageUrls[1])
+                                                    .a(main.myFrames[1])
                                                     .a(com.b.a.d.b.e.ALL)
                                                     .a(main.animatedImageView);
                                             break;
@@ -86,7 +86,7 @@ class ChanceRoller implements Runnable {
                                             f_2.b(main.getApplicationContext())
                                                     .a("")
                                                     .b()
-                                                    .a(main.imageUrls[4])
+                                                    .a(main.myFrames[4])
                                                     .a(com.b.a.d.b.e.ALL)
                                                     .a(main.animatedImageView);
                                             break;
@@ -113,7 +113,7 @@ class ChanceRoller implements Runnable {
                         f_2.b(main.getApplicationContext())
                                 .a("")
                                 .b()
-                                .a(main.imageUrls[1])
+                                .a(main.myFrames[1])
                                 .a(com.b.a.d.b.e.ALL)
                                 .a(main.animatedImageView);
                     }

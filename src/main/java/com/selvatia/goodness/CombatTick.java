@@ -16,9 +16,9 @@ import java.util.Random;
 
 class CombatTick implements Runnable {
 
-	final TutoAttackTask host;
+	final TutoTurnRunnable host;
 
-	CombatTick(TutoAttackTask attackTask) {
+	CombatTick(TutoTurnRunnable attackTask) {
 		host = attackTask;
 	}
 
@@ -43,16 +43,16 @@ class CombatTick implements Runnable {
 			if (!host.tuto.playerTurn) {
 				host.tuto.myCharImage.setImageResource(host.tuto.aliceFrames[2]);
 				if (!host.tuto.muted)
-					host.tuto.sfxPool.play(host.tuto.soundSword2, 1, 1, 0, 0, 1);
+					host.tuto.POOL.play(host.tuto.s_sword2, 1, 1, 0, 0, 1);
 				final int voiceType = new Random().nextInt((2 - 0));
 				switch (voiceType) {
 					case 0:
 						if (!host.tuto.muted)
-							host.tuto.voicePool.play(host.tuto.spSb1, 1, 1, 0, 0, 1);
+							host.tuto.VOICE_POOL.play(host.tuto.sp_sb1, 1, 1, 0, 0, 1);
 						break;
 					case 1:
 						if (!host.tuto.muted)
-							host.tuto.voicePool.play(host.tuto.spSb2, 1, 1, 0, 0, 1);
+							host.tuto.VOICE_POOL.play(host.tuto.sp_sb2, 1, 1, 0, 0, 1);
 						break;
 				}
 			}
@@ -71,9 +71,9 @@ class CombatTick implements Runnable {
 			host.tuto.effectHolder.setTextSize(TypedValue.COMPLEX_UNIT_DIP,24);
 			host.tuto.effectHolder.setLayoutParams(host.tuto.layoutParams);
 			host.tuto.missLayout.addView(host.tuto.effectHolder);
-			host.tuto.fadeAnim = AnimationUtils.loadAnimation(host.tuto.getApplicationContext(), R.anim.text_ani);
-			host.tuto.effectHolder.startAnimation(host.tuto.fadeAnim);
-			host.tuto.fadeAnim.setAnimationListener(new CombatDamageEndListener(this));
+			host.tuto.effectAnim = AnimationUtils.loadAnimation(host.tuto.getApplicationContext(), R.anim.text_ani);
+			host.tuto.effectHolder.startAnimation(host.tuto.effectAnim);
+			host.tuto.effectAnim.setAnimationListener(new CombatDamageEndListener(this));
 			((TextView)host.tuto.findViewById(R.id.MobHp)).setText(String.valueOf(host.tuto.mobHp));
 			double progressDouble = ((double)host.tuto.mobHp / (double)host.tuto.mobMaxHp)*100;
 			int progressInt = (int) progressDouble;
@@ -90,7 +90,7 @@ class CombatTick implements Runnable {
 			if (!host.tuto.playerTurn)
 				host.tuto.myCharImage.setImageResource(host.tuto.aliceFrames[2]);
 			if (!host.tuto.muted)
-				host.tuto.sfxPool.play(host.tuto.soundMiss, 1, 1, 0, 0, 1);
+				host.tuto.POOL.play(host.tuto.s_sword_miss, 1, 1, 0, 0, 1);
 		}
 		new Handler().postDelayed(new CombatPoseStartTask(this), host.tuto.mobAttackPeriod);
 	}

@@ -14,7 +14,7 @@ class ContinueStageRunnable implements Runnable {
 
 		if(loader.loader.activity.defeatFlag==1){
 			loader.loader.activity.defeatFlag = 0;
-			f_2.b(loader.loader.activity.getApplicationContext()).a("").b().a(loader.loader.activity.characterImages[0]).a(com.b.a.d.b.e.ALL).a(loader.loader.activity.animatedImageView);		                					
+			f_2.b(loader.loader.activity.getApplicationContext()).a("").b().a(loader.loader.activity.myFrames[0]).a(com.b.a.d.b.e.ALL).a(loader.loader.activity.animatedImageView);		                					
 		}
 
 		loader.loader.activity.onMobDefeated();

@@ -19,7 +19,7 @@ class DamageRunnable implements Runnable {
             this.parent.tuto.myCharImage.setColorFilter(1890320384);
             this.parent.tuto.myCharImage.startAnimation(this.parent.tuto.breathAnim);
             this.parent.tuto.mobImage.setImageResource(this.parent.tuto.mobFrames[2]);
-            this.parent.tuto.sfxPool.play(this.parent.tuto.soundMobAttack, 1.0f, 1.0f, 0, 0, 1.0f);
+            this.parent.tuto.POOL.play(this.parent.tuto.s_sword2Alt, 1.0f, 1.0f, 0, 0, 1.0f);
         }
         // The range is (mobExp+40)-mobExp+1 = 41, giving mobExp+0 to mobExp+40 inclusive.
         int mobDamage = ((int) (Math.random() * ((double) ((this.parent.tuto.mobExp + 40) - this.parent.tuto.mobExp + 1)))) + this.parent.tuto.mobExp;

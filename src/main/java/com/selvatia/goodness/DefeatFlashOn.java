@@ -22,7 +22,7 @@ import com.b.a.f_2;
     .b(owner.owner.main.getApplicationContext())
     .a("")
     .b()
-    .a(owner.owner.main.effectImageUrls[8])
+    .a(owner.owner.main.myFrames[8])
     .a(com.b.a.d.b.e.ALL)
     .a(owner.owner.main.animatedImageView);
 	ImageView background = ((ImageView)owner.owner.main.findViewById(R.id.bg));

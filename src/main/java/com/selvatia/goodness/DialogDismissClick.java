@@ -16,7 +16,7 @@ class DialogDismissClick implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		host.sfxPool.play(host.soundClick2, 1, 1, 0, 0, 1);
+		host.POOL.play(host.s_click2, 1, 1, 0, 0, 1);
 		dialog.dismiss();
 	}
 

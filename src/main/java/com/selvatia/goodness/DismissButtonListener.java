@@ -21,6 +21,6 @@ class DismissButtonListener implements View.OnClickListener {
 		// click.
 		dialog.dismiss();
 		
-		if (parent.screen.activity.soundMode == 0) parent.screen.activity.soundPool.play(parent.screen.activity.soundId, 1f, 1f, 0, 0, 1.0f);
+		if (parent.screen.activity.musicOff == 0) parent.screen.activity.soundPool.play(parent.screen.activity.soundId, 1f, 1f, 0, 0, 1.0f);
 	}
 }

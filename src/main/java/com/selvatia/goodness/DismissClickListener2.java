@@ -19,7 +19,7 @@ class DismissClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.dialog.dismiss();
-        if (this.owner.screen.activity.soundMode == 0) { // Check Sound on
+        if (this.owner.screen.activity.musicOff == 0) { // Check Sound on
             this.owner.screen.activity.soundPool.play(this.owner.screen.activity.clickSound, 1.0f, 1.0f, 0, 0, 1.0f); // Play Click Sound
         }
     }

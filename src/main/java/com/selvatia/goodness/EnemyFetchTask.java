@@ -170,7 +170,7 @@ class EnemyFetchTask	extends AsyncTask {
 								battle.myPosition = 119;
 							}
 							// 레벨에 따른 배율
-							switch (battle.myOtherChars.get(iter).getLevel()) {	
+							switch (battle.myOtherChars.get(iter).getHealth()) {	
 							case 1:
 								ult_c = 1.1;
 								break;
@@ -648,7 +648,7 @@ class EnemyFetchTask	extends AsyncTask {
 
 						if (battle.myType1Chars.get(iter).getCharType() == Integer.parseInt(other_arr[5]))
 						{
-							switch (battle.myType1Chars.get(iter).getLevel()) {	
+							switch (battle.myType1Chars.get(iter).getHealth()) {	
 							case 1:
 								passive_c = 1.1;
 								break;
@@ -1044,7 +1044,7 @@ class EnemyFetchTask	extends AsyncTask {
 					{
 						if (battle.myType2Chars.get(iter).getCharType() == Integer.parseInt(other_arr[5]))
 						{
-							switch (battle.myType2Chars.get(iter).getLevel()) {	
+							switch (battle.myType2Chars.get(iter).getHealth()) {	
 							case 1:
 								ult_c = 1.1;
 								break;
@@ -1443,7 +1443,7 @@ class EnemyFetchTask	extends AsyncTask {
 					{
 						if (battle.myType3Chars.get(iter).getCharType() == Integer.parseInt(other_arr[5]))
 						{
-							switch (battle.myType3Chars.get(iter).getLevel()) {	
+							switch (battle.myType3Chars.get(iter).getHealth()) {	
 							case 1:
 								ult_c = 1.1;
 								break;

@@ -26,7 +26,7 @@ import com.b.a.f_2;
                 .b(owner.owner.main.getApplicationContext())
                 .a("")
                 .b()
-                .a(owner.owner.main.attackImageUrls[3])
+                .a(owner.owner.main.mobFrames[3])
                 .a(com.b.a.d.b.e.ALL)
                 .a(owner.owner.main.animatedBuff);
             break;
@@ -35,7 +35,7 @@ import com.b.a.f_2;
                 .b(owner.owner.main.getApplicationContext())
                 .a("")
                 .b()
-                .a(owner.owner.main.attackImageUrls[6])
+                .a(owner.owner.main.mobFrames[6])
                 .a(com.b.a.d.b.e.ALL)
                 .a(owner.owner.main.animatedBuff);
             break;

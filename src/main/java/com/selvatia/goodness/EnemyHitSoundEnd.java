@@ -20,7 +20,7 @@ import com.b.a.f_2;
         .b(owner.owner.owner.main.getApplicationContext())
         .a("")
         .b()
-        .a(owner.owner.owner.main.attackImageUrls[0])
+        .a(owner.owner.owner.main.mobFrames[0])
         .a(com.b.a.d.b.e.ALL)
         .a(owner.owner.owner.main.animatedBuff);
 	        

@@ -27,7 +27,7 @@ class EquipRequestListener implements View.OnClickListener {
     public void onClick(View view) {
         this.dialog.dismiss();
         this.confirmDialog.dismiss();
-        if (this.parent.owner.screen.activity.soundMode == 0) { // Check Sound on
+        if (this.parent.owner.screen.activity.musicOff == 0) { // Check Sound on
             this.parent.owner.screen.activity.soundPool.play(this.parent.owner.screen.activity.equipSound, 1.0f, 1.0f, 0, 0, 1.0f); // Play equipSound
         }
         String sID = "";
@@ -37,9 +37,9 @@ class EquipRequestListener implements View.OnClickListener {
             e.printStackTrace();
         }
         String hashCode = FormatUtils.md5(new StringBuilder(String.valueOf(sID)).append("drkgdw").toString()); // Request key from {userId}drkgdw
-        String url = new StringBuilder(ServerConfig.baseUrl + "Inven.php?Type=equip&qID=").append(sID).append("&qNum=").append(this.parent.owner.screen.activity.itemNum).append("&qFace=").append(this.parent.owner.screen.activity.faceA).append("&qType=").append(this.parent.owner.screen.activity.heroType).append("&qOrder=0&Key=").append(hashCode).toString();
+        String url = new StringBuilder(ServerConfig.baseUrl + "Inven.php?Type=equip&qID=").append(sID).append("&qNum=").append(this.parent.owner.screen.activity.itemNum).append("&qFace=").append(this.parent.owner.screen.activity.mainType).append("&qType=").append(this.parent.owner.screen.activity.heroType).append("&qOrder=0&Key=").append(hashCode).toString();
         if (this.parent.owner.screen.activity.equipMode == 1) {
-            url = new StringBuilder(ServerConfig.baseUrl + "Inven.php?Type=equip&qID=").append(sID).append("&qNum=").append(this.parent.owner.screen.activity.itemNum).append("&qFace=").append(this.parent.owner.screen.activity.faceB).append("&qType=").append(this.parent.owner.screen.activity.heroType).append("&qOrder=0&Key=").append(hashCode).toString();
+            url = new StringBuilder(ServerConfig.baseUrl + "Inven.php?Type=equip&qID=").append(sID).append("&qNum=").append(this.parent.owner.screen.activity.itemNum).append("&qFace=").append(this.parent.owner.screen.activity.chapterId).append("&qType=").append(this.parent.owner.screen.activity.heroType).append("&qOrder=0&Key=").append(hashCode).toString();
         }
         new PurchaseTask(this.parent.owner.screen.activity).execute(url);
     }

@@ -27,7 +27,7 @@ class ExchangeClickListener implements View.OnClickListener {
                 ((TextView) main.findViewById(R.id.status)).setText("아직 교체할 수 없습니다.");
             } else {
                 if (main.activeSlot != 0) {
-                    main.animatedImageView.startAnimation(main.fadeOutAnimation);
+                    main.animatedImageView.startAnimation(main.meAppearAnim);
 
                     if (main.attackSpeed < 50) {
                         main.attackPower = 50;

@@ -20,8 +20,8 @@ class ExitConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.dialog.dismiss();
-        holder.host.applyTypeface();
-        holder.host.billingHelper.play(holder.host.rubySpent, 1.0f, 1.0f, 0, 0, 1.0f);
+        holder.host.resetBgm();
+        holder.host.POOL.play(holder.host.s_click, 1.0f, 1.0f, 0, 0, 1.0f);
         Intent intent = new Intent(holder.host.getApplicationContext(), Robi.class);
         intent.putExtra("isFirst", 1);
         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing Robi are

@@ -19,7 +19,7 @@ class ExitToRobiClick implements View.OnClickListener {
 	public void onClick(View v) {
 		dialog.dismiss();
 		host.resetBgm();
-		host.sfxPool.play(host.soundClick, 1, 1, 0, 0, 1);
+		host.POOL.play(host.s_click, 1, 1, 0, 0, 1);
 		final Intent i = new Intent(host.getApplicationContext(),Robi.class);
 		i.putExtra("isFirst", 1);
 		i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

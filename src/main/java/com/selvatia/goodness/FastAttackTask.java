@@ -34,11 +34,11 @@ class FastAttackTask implements Runnable {
 	 */
 	public void run() {
 		// 몬스터 HP가 남았을 경우
-		if (battle.main.mobHp >= 0) {
+		if (battle.main.autoHuntRate >= 0) {
 			// 공격 간격이 15일 때는 스킬 게이지 증가 멈춤
 			if (battle.main.attackDelay != 15) {
 				// 스킬 게이지 계산
-				battle.main.skillGauge += battle.main.skillGaugeRate * 10;
+				battle.main.skillGauge += battle.main.gaugeStep * 10;
 				// The gauge grows by skillGaugeRate * 10 per fast attack, twice the slow rate.
 				// Reaching 100 grants one skill charge and resets the gauge to 0, discarding any
 				// overflow.
@@ -54,43 +54,43 @@ class FastAttackTask implements Runnable {
 			}
 			((TextView) battle.main.findViewById(R.id.skillCount)).setText(String.valueOf(battle.main.skillCount));
 			// 스킬 게이지바 수치 애니매이션
-			ObjectAnimator progressBarAnimation = ObjectAnimator.ofInt(battle.main.skillGaugeBar, "progress", battle.main
+			ObjectAnimator progressBarAnimation = ObjectAnimator.ofInt(battle.main.skillProgressBar, "progress", battle.main
 					.skillGauge);
 			progressBarAnimation.setDuration(300);
 			progressBarAnimation.setInterpolator(new DecelerateInterpolator());
 			progressBarAnimation.start();
 			// 공격 시 몹 필터
-			battle.main.mobImage.setColorFilter(0x70ac0000);
+			battle.main.animatedBuff.setColorFilter(0x70ac0000);
 
 			// 효과음 내보내기
-			if (!battle.main.effectsDisabled) {
+			if (!battle.main.actionLock) {
 				// Animations and both sounds run only when effects are on; sounds also need
 				// soundSetting 0.
-				battle.main.playerImage.startAnimation(battle.main.playerAttackAnimation);
-				((RelativeLayout)battle.main.findViewById(R.id.bgR)).startAnimation(battle.main.backgroundAnimation);
+				battle.main.animatedImageView.startAnimation(battle.main.meCriAnim);
+				((RelativeLayout)battle.main.findViewById(R.id.bgR)).startAnimation(battle.main.battleBgShakeAnim);
 				
-				if(battle.main.soundSetting == 0){
-					battle.main.effectSoundPool.play(battle.main.fastAttackSound, 1, 1, 0, 0, 1);
+				if(battle.main.musicOff == 0){
+					battle.main.effectSoundPool.play(battle.main.swordSoundId, 1, 1, 0, 0, 1);
 				}
 				
-				if(battle.main.soundSetting == 0){
-					battle.main.hitSoundPool.play(battle.main.fastHitSound, 1, 1, 0, 0, 1);
+				if(battle.main.musicOff == 0){
+					battle.main.attackSoundPool.play(battle.main.battleState, 1, 1, 0, 0, 1);
 				}
 				
 				// characterType 0 uses frame 2; every other type uses frame 5.
-				switch (battle.main.characterType) {
+				switch (battle.main.randomPick) {
 				case 0:
 					f_2.b(battle.main.getApplicationContext())
 							.a("").b()
-							.a(battle.main.characterFrames[2]).a(com.b.a.d.b.e.ALL)
-							.a(battle.main.playerImage);
+							.a(battle.main.myFrames[2]).a(com.b.a.d.b.e.ALL)
+							.a(battle.main.animatedImageView);
 					
 					break;
 				default:
 					f_2.b(battle.main.getApplicationContext())
 							.a("").b()
-							.a(battle.main.characterFrames[5]).a(com.b.a.d.b.e.ALL)
-							.a(battle.main.playerImage);
+							.a(battle.main.myFrames[5]).a(com.b.a.d.b.e.ALL)
+							.a(battle.main.animatedImageView);
 					
 					break;
 				}
@@ -100,16 +100,16 @@ class FastAttackTask implements Runnable {
 			battle.main.damage = 0;
 			// Damage starts at 0, so an equippedSlot other than 0 or 1 deals 0 damage and skips
 			// healing.
-			switch (battle.main.equippedSlot) {
+			switch (battle.main.activeSlot) {
 			// 첫 번째 장비
 			case 0:
 				// Pierce is the percent of mob defense ignored. Example: attack 100, defense 50,
 				// pierce 20 gives 50 - 10 = 40 effective defense and 60 damage. When the result is
 				// 0 or less, damage is fixed at 1.
-				if (battle.main.firstAttack
-						- (int) (battle.main.mobDefense - (battle.main.firstPierce / 100.0 * battle.main.mobDefense)) > 0) {
-					battle.main.damage = battle.main.firstAttack
-							- (int) (battle.main.mobDefense - (battle.main.firstPierce / 100.0 * battle.main.mobDefense));
+				if (battle.main.attackPower2
+						- (int) (battle.main.defense2 - (battle.main.penetration / 100.0 * battle.main.defense2)) > 0) {
+					battle.main.damage = battle.main.attackPower2
+							- (int) (battle.main.defense2 - (battle.main.penetration / 100.0 * battle.main.defense2));
 					// A damage bonus of 10 on 60 gives 66.
 					battle.main.damage = battle.main.damage
 							+ (battle.main.damage / 100.0)
@@ -139,24 +139,24 @@ class FastAttackTask implements Runnable {
 
 				// 회복스킬
 				if (battle.main.healAmount == 500 || battle.main.healAmount == 30) {
-					battle.main.firstHp += battle.main.healAmount;
+					battle.main.currentHp += battle.main.healAmount;
 
 					((TextView) battle.main.findViewById(R.id.MyHp))
-							.setText(String.valueOf(battle.main.firstHp));
+							.setText(String.valueOf(battle.main.currentHp));
 
-					float hpPercent = ((float) battle.main.firstHp / battle.main.firstMaxHp) * 100;
+					float hpPercent = ((float) battle.main.currentHp / battle.main.maxHp) * 100;
 					battle.main.hpBar.setProgress((int) hpPercent);
-					battle.main.firstHpBar.setProgress((int) hpPercent);
+					battle.main.playerHpBar.setProgress((int) hpPercent);
 				}
 
 				break;
 			// 두 번째 장비
 			case 1:
 				// Same formula as slot 0, using the second equipment's stats.
-				if (battle.main.secondAttack
-						- (int) (battle.main.mobDefense - (battle.main.secondPierce / 100.0 * battle.main.mobDefense)) > 0) {
-					battle.main.damage = battle.main.secondAttack
-							- (int) (battle.main.mobDefense - (battle.main.secondPierce / 100.0 * battle.main.mobDefense));
+				if (battle.main.myAtkBase
+						- (int) (battle.main.defense2 - (battle.main.penetrationBase / 100.0 * battle.main.defense2)) > 0) {
+					battle.main.damage = battle.main.myAtkBase
+							- (int) (battle.main.defense2 - (battle.main.penetrationBase / 100.0 * battle.main.defense2));
 					battle.main.damage = battle.main.damage
 							+ (battle.main.damage / 100.0)
 							* battle.main.secondDamageBonus;
@@ -181,41 +181,41 @@ class FastAttackTask implements Runnable {
 
 				// 회복스킬
 				if (battle.main.healAmount == 500 || battle.main.healAmount == 30) {
-					battle.main.secondHp += battle.main.healAmount;
+					battle.main.enemyHp += battle.main.healAmount;
 
 					((TextView) battle.main.findViewById(R.id.MyHp))
-							.setText(String.valueOf(battle.main.secondHp));
+							.setText(String.valueOf(battle.main.enemyHp));
 
-					float hpPercent = ((float) battle.main.secondHp / battle.main.secondMaxHp) * 100;
+					float hpPercent = ((float) battle.main.enemyHp / battle.main.enemyMaxHp) * 100;
 					battle.main.hpBar.setProgress((int) hpPercent);
-					battle.main.secondHpBar.setProgress((int) hpPercent);
+					battle.main.enemyHpBar.setProgress((int) hpPercent);
 				}
 
 				break;
 			}
 			// 몬스터 속성에 맞지 않는 무기면 데미지 1
-			if (battle.main.mobAttribute == -110
-					&& (battle.main.firstWeaponType == 1 || battle.main.firstWeaponType == 6
-							|| battle.main.firstWeaponType == 7 || battle.main.secondWeaponType == 1
-							|| battle.main.secondWeaponType == 6 || battle.main.secondWeaponType == 7)) {
+			if (battle.main.baseExp == -110
+					&& (battle.main.mainType == 1 || battle.main.mainType == 6
+							|| battle.main.mainType == 7 || battle.main.chapterId == 1
+							|| battle.main.chapterId == 6 || battle.main.chapterId == 7)) {
 				battle.main.damage = 1;
-			} else if (battle.main.mobAttribute == -115
-					&& (battle.main.firstWeaponType == 2 || battle.main.firstWeaponType == 3
-							|| battle.main.firstWeaponType == 4 || battle.main.firstWeaponType == 5
-							|| battle.main.firstWeaponType == 8 || battle.main.firstWeaponType == 100
-							|| battle.main.secondWeaponType == 2 || battle.main.secondWeaponType == 3
-							|| battle.main.secondWeaponType == 4 || battle.main.secondWeaponType == 5
-							|| battle.main.secondWeaponType == 8 || battle.main.secondWeaponType == 100)) {
+			} else if (battle.main.baseExp == -115
+					&& (battle.main.mainType == 2 || battle.main.mainType == 3
+							|| battle.main.mainType == 4 || battle.main.mainType == 5
+							|| battle.main.mainType == 8 || battle.main.mainType == 100
+							|| battle.main.chapterId == 2 || battle.main.chapterId == 3
+							|| battle.main.chapterId == 4 || battle.main.chapterId == 5
+							|| battle.main.chapterId == 8 || battle.main.chapterId == 100)) {
 				battle.main.damage = 1;
 			}
 
 			// 착용 중인 무기 종류가 13이면 데미지 10% 추가
-			if ((battle.main.firstWeaponType == 13 && battle.main.equippedSlot == 0)
-					|| (battle.main.secondWeaponType == 13 && battle.main.equippedSlot == 1)) {
+			if ((battle.main.mainType == 13 && battle.main.activeSlot == 0)
+					|| (battle.main.chapterId == 13 && battle.main.activeSlot == 1)) {
 				battle.main.damage = battle.main.damage + (battle.main.damage / 10.0);
 			}
 			// 몬스터 HP 깎기
-			battle.main.mobHp = battle.main.mobHp - battle.main.damage;
+			battle.main.autoHuntRate = battle.main.autoHuntRate - battle.main.damage;
 
 			// 데미지표 생성
 			battle.main.damageTextParams = new RelativeLayout.LayoutParams(
@@ -225,7 +225,7 @@ class FastAttackTask implements Runnable {
 			battle.main.damageTextParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 			battle.main.damageText = new OutlineTextView(battle.main
 					.getApplicationContext());
-			battle.main.damageText.setTypeface(battle.main.damageFont);
+			battle.main.damageText.setTypeface(battle.main.fontTypeface);
 			// The text is truncated to int, while mobHp subtracts the unrounded damage.
 			battle.main.damageText.setText(String.valueOf((int) battle.main.damage));
 			battle.main.damageText.setTextColor(0xffee2266);
@@ -234,7 +234,7 @@ class FastAttackTask implements Runnable {
 			battle.main.damageText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 24);
 			battle.main.damageText.setLayoutParams(battle.main.damageTextParams);
 
-			battle.main.damageTextLayout.addView(battle.main.damageText);
+			battle.main.battleLayout.addView(battle.main.damageText);
 
 			battle.main.damageTextAnimation = AnimationUtils.loadAnimation(
 					battle.main.getApplicationContext(), R.anim.text_ani);
@@ -245,9 +245,9 @@ class FastAttackTask implements Runnable {
 			battle.main.damageTextAnimation.setAnimationListener(new FastAttackEndListener(this));
 
 			((TextView) battle.main.findViewById(R.id.MobHp))
-					.setText(battle.main.formatNumber(battle.main.mobHp));
+					.setText(battle.main.formatNumber(battle.main.autoHuntRate));
 
-			double mobHpPercent = 100 * (battle.main.mobHp / battle.main.mobMaxHp);
+			double mobHpPercent = 100 * (battle.main.autoHuntRate / battle.main.maxHp2);
 
 			// 몬스터 HP 애니매이션
 			ObjectAnimator slide = ObjectAnimator.ofInt(
@@ -258,36 +258,36 @@ class FastAttackTask implements Runnable {
 			slide.start();
 
 			((TextView) battle.main.findViewById(R.id.MobHp))
-					.startAnimation(battle.main.mobHpTextAnimation);
+					.startAnimation(battle.main.scaleTextAnim);
 
 			// 몬스터 HP가 다 떨어졌으면 처치 처리, 아니면 피격 애니매이션
-			if (battle.main.mobHp <= 0 && battle.main.deathState == 0) {
+			if (battle.main.autoHuntRate <= 0 && battle.main.deathState == 0) {
 				battle.main.onMobDefeated();
 			} else {
-				battle.main.mobImage.startAnimation(battle.main.mobHitAnimation);
+				battle.main.animatedBuff.startAnimation(battle.main.shakeAnim);
 			}
 		} else {
 			// A dead mob gets only a swing frame and sound, with no damage, and the delay chain
 			// still continues.
-			if (!battle.main.effectsDisabled) {
+			if (!battle.main.actionLock) {
 				if (battle.main.motionState == 0) {
-					switch (battle.main.characterType) {
+					switch (battle.main.randomPick) {
 					case 0:
 						f_2.b(battle.main.getApplicationContext())
 								.a("").b()
-								.a(battle.main.characterFrames[2]).a(com.b.a.d.b.e.ALL)
-								.a(battle.main.playerImage);
-						if(battle.main.soundSetting == 0){
-							battle.main.effectSoundPool.play(battle.main.swingSound, 1, 1, 0, 0, 1);
+								.a(battle.main.myFrames[2]).a(com.b.a.d.b.e.ALL)
+								.a(battle.main.animatedImageView);
+						if(battle.main.musicOff == 0){
+							battle.main.effectSoundPool.play(battle.main.swordMissSoundId, 1, 1, 0, 0, 1);
 						}
 						break;
 					default:
 						f_2.b(battle.main.getApplicationContext())
 								.a("").b()
-								.a(battle.main.characterFrames[5]).a(com.b.a.d.b.e.ALL)
-								.a(battle.main.playerImage);
-						if(battle.main.soundSetting == 0){
-							battle.main.effectSoundPool.play(battle.main.swingSound, 1, 1, 0, 0, 1);
+								.a(battle.main.myFrames[5]).a(com.b.a.d.b.e.ALL)
+								.a(battle.main.animatedImageView);
+						if(battle.main.musicOff == 0){
+							battle.main.effectSoundPool.play(battle.main.swordMissSoundId, 1, 1, 0, 0, 1);
 						}
 						break;
 					}

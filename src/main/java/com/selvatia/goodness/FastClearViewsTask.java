@@ -9,6 +9,6 @@ class FastClearViewsTask implements Runnable {
 		this.listener = listener;
     }
 	public void run() {
-		listener.damageTask.battle.main.damageTextLayout.removeAllViews();
+		listener.damageTask.battle.main.battleLayout.removeAllViews();
 	}
 }

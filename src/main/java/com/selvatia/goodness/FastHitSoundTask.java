@@ -15,21 +15,21 @@ class FastHitSoundTask implements Runnable {
     }
 	@Override
 	public void run() {
-		if (!attackTask.battle.main.effectsDisabled) {
+		if (!attackTask.battle.main.actionLock) {
 			if (attackTask.battle.main.motionState == 0) {
-				switch (attackTask.battle.main.characterType) {
+				switch (attackTask.battle.main.randomPick) {
 				case 0:
 					f_2.b(attackTask.battle.main.getApplicationContext())
 					.a("").b()
-					.a(attackTask.battle.main.characterFrames[3]).a(com.b.a.d.b.e.ALL)
-					.a(attackTask.battle.main.playerImage);
+					.a(attackTask.battle.main.myFrames[3]).a(com.b.a.d.b.e.ALL)
+					.a(attackTask.battle.main.animatedImageView);
 
 					break;
 				default:
 					f_2.b(attackTask.battle.main.getApplicationContext())
 					.a("").b()
-					.a(attackTask.battle.main.characterFrames[6]).a(com.b.a.d.b.e.ALL)
-					.a(attackTask.battle.main.playerImage);
+					.a(attackTask.battle.main.myFrames[6]).a(com.b.a.d.b.e.ALL)
+					.a(attackTask.battle.main.animatedImageView);
 
 					break;
 				}

@@ -14,20 +14,20 @@ class FastResetFilterTask implements Runnable {
 	@Override
 	public void run() {
 		// 기본 애니매이션 보여주기
-		if (!hitSoundTask.attackTask.battle.main.effectsDisabled) {
+		if (!hitSoundTask.attackTask.battle.main.actionLock) {
 
 			if (hitSoundTask.attackTask.battle.main.motionState == 0) {
 
 				f_2.b(hitSoundTask.attackTask.battle.main.getApplicationContext())
 						.a("").b()
-						.a(hitSoundTask.attackTask.battle.main.characterFrames[0]).a(com.b.a.d.b.e.ALL)
-						.a(hitSoundTask.attackTask.battle.main.playerImage);
+						.a(hitSoundTask.attackTask.battle.main.myFrames[0]).a(com.b.a.d.b.e.ALL)
+						.a(hitSoundTask.attackTask.battle.main.animatedImageView);
 			}
 		}
 
 		// Runs even with effects off, because otherwise attacks would stay blocked.
-		hitSoundTask.attackTask.battle.main.isAttacking = false;
+		hitSoundTask.attackTask.battle.main.enabled = false;
 
-		hitSoundTask.attackTask.battle.main.mobImage.setColorFilter(0);
+		hitSoundTask.attackTask.battle.main.animatedBuff.setColorFilter(0);
 	}
 }

@@ -73,7 +73,7 @@ class FightLoadTask2 extends AsyncTask<String, String, String> {
 	         ((TextView)activity.findViewById(R.id.potion_red2)).setText(activity.redPotionCount+"개");
 	         
 	         String sendQid; sendQid="";
-	         try{sendQid = URLEncoder.encode(activity.playerId, "UTF-8");
+	         try{sendQid = URLEncoder.encode(activity.userId, "UTF-8");
 		      	}
 		      	catch (UnsupportedEncodingException e){e.printStackTrace();}
 	         

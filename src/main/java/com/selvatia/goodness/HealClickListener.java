@@ -25,7 +25,7 @@ class HealClickListener implements View.OnClickListener {
             return;
         }
         if (!tuto.muted) {
-            tuto.voicePool.play(tuto.soundPotion, 1.0f, 1.0f, 0, 0, 1.0f);
+            tuto.VOICE_POOL.play(tuto.s_potion, 1.0f, 1.0f, 0, 0, 1.0f);
         }
         f_2.b(tuto.getApplicationContext()).a("").b().a(R.drawable.f_eff_redp).a(com.b.a.d.b.e.ALL).a((AnimatedImageView) tuto.findViewById(R.id.eff_mussang));
         ((AnimatedImageView) tuto.findViewById(R.id.eff_mussang)).setVisibility(View.VISIBLE);

@@ -46,9 +46,9 @@ class HitEffectRunnable implements Runnable {
                 turn.tuto.myCharImage.setImageResource(turn.tuto.aliceFrames[5]);
                 ((RelativeLayout) turn.tuto.findViewById(R.id.bgR)).startAnimation(turn.tuto.shakeBgBattleAnim);
                 if (!turn.tuto.muted) {
-                    turn.tuto.sfxPool.play(turn.tuto.soundCritical, 1, 1, 0, 0, 1);
+                    turn.tuto.POOL.play(turn.tuto.s_sword_critical, 1, 1, 0, 0, 1);
                 }
-                if(!turn.tuto.muted){turn.tuto.voicePool.play(turn.tuto.spSb3, 1, 1, 0, 0, 1);}
+                if(!turn.tuto.muted){turn.tuto.VOICE_POOL.play(turn.tuto.sp_sb3, 1, 1, 0, 0, 1);}
             }
             //damage의 10% 편차를 두어서 로직처리
 
@@ -74,10 +74,10 @@ class HitEffectRunnable implements Runnable {
             turn.tuto.missLayout.addView(turn.tuto.effectHolder);
 
             /** Damage Text Animation Setting **/
-            turn.tuto.fadeAnim = AnimationUtils.loadAnimation(turn.tuto.getApplicationContext(), R.anim.text_ani);
-            turn.tuto.effectHolder.startAnimation(turn.tuto.fadeAnim);
+            turn.tuto.effectAnim = AnimationUtils.loadAnimation(turn.tuto.getApplicationContext(), R.anim.text_ani);
+            turn.tuto.effectHolder.startAnimation(turn.tuto.effectAnim);
             // The listener is set after start; it still runs when the text animation ends.
-            turn.tuto.fadeAnim.setAnimationListener(new DamageTextEndListener(this));
+            turn.tuto.effectAnim.setAnimationListener(new DamageTextEndListener(this));
             ((TextView) turn.tuto.findViewById(R.id.MobHp)).setText(String.valueOf(turn.tuto.mobHp));
             // HP as a percentage for the bar, e.g. 700 of 1000 gives 70.
             double currentHp = (double) (100 * ((double) turn.tuto.mobHp / turn.tuto.mobMaxHp));
@@ -96,7 +96,7 @@ class HitEffectRunnable implements Runnable {
             if (turn.tuto.playerTurn == false) {
                 turn.tuto.myCharImage.setImageResource(turn.tuto.aliceFrames[5]);
                 if (!turn.tuto.muted) {
-                    turn.tuto.sfxPool.play(turn.tuto.soundMiss, 1, 1, 0, 0, 1);
+                    turn.tuto.POOL.play(turn.tuto.s_sword_miss, 1, 1, 0, 0, 1);
                 }
             }
         }

@@ -19,7 +19,7 @@ class HomeClickListener implements View.OnClickListener
             task.activity.attackSoundPool.play(task.activity.lives, 1.0F, 1.0F, 0, 0, 1.0F);
 
         // 사냥 종료
-        task.activity.attackSoundPool.stop(task.activity.extraCount);
+        task.activity.attackSoundPool.stop(task.activity.winSoundId);
         task.activity.effectSoundPool.autoPause();
         task.activity.attackSoundPool.autoPause();
         task.activity.soundPool.autoPause();

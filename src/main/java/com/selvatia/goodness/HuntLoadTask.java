@@ -44,7 +44,7 @@ class HuntLoadTask extends AsyncTask<String, Void, String>
     {
         try
         {
-            result = Main.connect(activity, params[0]);// 이 url을 가지고 http connection을 연결한다.
+            result = activity.downloadText(params[0]);// 이 url을 가지고 http connection을 연결한다.
         }
         catch (Exception e)
         {

@@ -16,15 +16,15 @@ class IdleSoundTask implements Runnable {
 	@Override
 	public void run() {
 		// 공격 모션 보여주기
-		if (!battle.main.effectsDisabled) {
+		if (!battle.main.actionLock) {
 			f_2.b(battle.main.getApplicationContext())
 			.a("").b()
-			.a(battle.main.characterFrames[2]).a(com.b.a.d.b.e.ALL)
-			.a(battle.main.playerImage);
+			.a(battle.main.myFrames[2]).a(com.b.a.d.b.e.ALL)
+			.a(battle.main.animatedImageView);
 			
 			// The sound needs both effects on and soundSetting 0.
-			if(battle.main.soundSetting == 0){
-				battle.main.effectSoundPool.play(battle.main.swingSound, 1, 1, 0, 0, 1);
+			if(battle.main.musicOff == 0){
+				battle.main.effectSoundPool.play(battle.main.swordMissSoundId, 1, 1, 0, 0, 1);
 			}
 		}
 

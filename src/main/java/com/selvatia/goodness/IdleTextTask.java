@@ -20,7 +20,7 @@ class IdleTextTask implements Runnable {
 	@Override
 	public void run() {
 		// Strictly above 0, unlike the attack tasks, which still strike at exactly 0.
-		if (soundTask.battle.main.mobHp > 0) {
+		if (soundTask.battle.main.autoHuntRate > 0) {
 			soundTask.battle.main.damageTextParams = new RelativeLayout.LayoutParams(
 					RelativeLayout.LayoutParams.WRAP_CONTENT,
 					RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -28,7 +28,7 @@ class IdleTextTask implements Runnable {
 			soundTask.battle.main.damageTextParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 			soundTask.battle.main.damageText = new OutlineTextView(soundTask.battle.main
 					.getApplicationContext());
-			soundTask.battle.main.damageText.setTypeface(soundTask.battle.main.damageFont);
+			soundTask.battle.main.damageText.setTypeface(soundTask.battle.main.fontTypeface);
 			// The fixed text replaces a damage number; no HP changes here.
 			soundTask.battle.main.damageText.setText("빗나감!");
 			soundTask.battle.main.damageText.setTextColor(0xffff8125);
@@ -37,7 +37,7 @@ class IdleTextTask implements Runnable {
 			soundTask.battle.main.damageText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 24);
 			soundTask.battle.main.damageText.setLayoutParams(soundTask.battle.main.damageTextParams);
 
-			soundTask.battle.main.damageTextLayout.addView(soundTask.battle.main.damageText);
+			soundTask.battle.main.battleLayout.addView(soundTask.battle.main.damageText);
 
 			soundTask.battle.main.damageTextAnimation = AnimationUtils.loadAnimation(
 					soundTask.battle.main.getApplicationContext(), R.anim.text_ani);
@@ -50,11 +50,11 @@ class IdleTextTask implements Runnable {
 
 		// The frame changes only with effects on, and unlike the attack tasks it does not check
 		// motionState.
-		if (!soundTask.battle.main.effectsDisabled) {
+		if (!soundTask.battle.main.actionLock) {
 			f_2.b(soundTask.battle.main.getApplicationContext())
 					.a("").b()
-					.a(soundTask.battle.main.characterFrames[3]).a(com.b.a.d.b.e.ALL)
-					.a(soundTask.battle.main.playerImage);
+					.a(soundTask.battle.main.myFrames[3]).a(com.b.a.d.b.e.ALL)
+					.a(soundTask.battle.main.animatedImageView);
 		}
 
 		// Scheduled whether or not the text was shown, so the chain always continues.

@@ -13,15 +13,15 @@ class ImageLoadTask implements Runnable {
 	public void run() {
 		// While actionLock is set the main image is left as it is, but both flags below are still
 		// cleared.
-		if(!owner.soundTask.parent.activity.actionLock)
+		if(!owner.soundTask.battle.main.actionLock)
 		{
-			f_2.b(owner.soundTask.parent.activity.getApplicationContext()).a("").b()
-				.a(owner.soundTask.parent.activity.mainImageRes[0])
-				.a(com.b.a.d.b.e.ALL).a(owner.soundTask.parent.activity.animatedImageView);
+			f_2.b(owner.soundTask.battle.main.getApplicationContext()).a("").b()
+				.a(owner.soundTask.battle.main.myFrames[0])
+				.a(com.b.a.d.b.e.ALL).a(owner.soundTask.battle.main.animatedImageView);
 		}
 		// Cleared on every run so later actions are not blocked, whether or not the image was
 		// loaded.
-		owner.soundTask.parent.activity.enabled = false;
-		owner.soundTask.parent.activity.busy= false;
+		owner.soundTask.battle.main.enabled = false;
+		owner.soundTask.battle.main.battleOver= false;
 	}
 }

@@ -58,6 +58,10 @@ public class Intro extends ApiBaseActivity {
     Typeface typeface;
     private AlarmPrefs alarmPrefs;
     boolean alarmDbReady = false;
+    String nickname = "", noticeMessage = "", textForPeople = "";
+    int noticeType, loginState;
+    double latestVersion;
+    boolean isUpdate = false;
 
     private LoadingDialog loadingDialog = null;
 
@@ -208,7 +212,7 @@ public class Intro extends ApiBaseActivity {
         startService(intent);
     }
 
-    private String downloadUrl(String strUrl) throws IOException {
+    String downloadUrl(String strUrl) throws IOException {
         String data = "";
         InputStream iStream = null;
         try{

@@ -18,8 +18,8 @@ class IntroStepThreeTask implements Runnable {
 			host.host.host.cancelMobTimer();
 			((RelativeLayout) host.host.host.findViewById(R.id.talk)).setVisibility(View.VISIBLE);
 			((RelativeLayout) host.host.host.findViewById(R.id.fight)).setVisibility(View.GONE);
-			host.host.host.voicePool.play(host.host.host.spVoice, 1, 1, 0, 0, 1);
-			host.host.host.spVoice = host.host.host.voicePool.load(host.host.host.getApplicationContext(), R.raw.sp_tuto22, 1);		
+			host.host.host.VOICE_POOL.play(host.host.host.sp_voice, 1, 1, 0, 0, 1);
+			host.host.host.sp_voice = host.host.host.VOICE_POOL.load(host.host.host.getApplicationContext(), R.raw.sp_tuto22, 1);		
 		} else
 			host.host.host.endBattleRound();
 	}

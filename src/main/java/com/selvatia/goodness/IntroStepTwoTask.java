@@ -17,7 +17,7 @@ class IntroStepTwoTask implements Runnable {
 		host.host.mobImage.setImageResource(host.host.mobFrames[9]);
 		host.host.mobImage.startAnimation(host.host.shakeAnim);
 		if (!host.host.muted)
-			host.host.voicePool.play(host.host.soundFall, 1, 1, 0, 0, 1);
+			host.host.VOICE_POOL.play(host.host.s_fall, 1, 1, 0, 0, 1);
 		new Handler().postDelayed(new IntroStepThreeTask(this), 300);
 	}
 }

@@ -21,7 +21,7 @@ class InventoryItemClickListener implements AdapterView.OnItemClickListener {
 		final CharacterStats item = (CharacterStats) parent.getItemAtPosition(position);
 		
 		// A click sound plays only when soundMode is 0; any other value means muted.
-		if (screen.activity.soundMode == 0) screen.activity.soundPool.play(screen.activity.soundId, 1f, 1f, 0, 0, 1.0f);
+		if (screen.activity.musicOff == 0) screen.activity.soundPool.play(screen.activity.soundId, 1f, 1f, 0, 0, 1.0f);
 		
 		// A new dialog is built on every click and is not reused. The listeners attached below
 		// hold it so they can dismiss it.
@@ -32,10 +32,10 @@ class InventoryItemClickListener implements AdapterView.OnItemClickListener {
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 		dialog.setContentView(R.layout.d_inven_mem);
 		
-		((TextView) dialog.findViewById(R.id.name)).setTypeface(screen.activity.typeface);
-		((TextView) dialog.findViewById(R.id.text)).setTypeface(screen.activity.typeface);
-		((Button) dialog.findViewById(R.id.goinven)).setTypeface(screen.activity.typeface);
-		((Button) dialog.findViewById(R.id.ok)).setTypeface(screen.activity.typeface);
+		((TextView) dialog.findViewById(R.id.name)).setTypeface(screen.activity.fontTypeface);
+		((TextView) dialog.findViewById(R.id.text)).setTypeface(screen.activity.fontTypeface);
+		((Button) dialog.findViewById(R.id.goinven)).setTypeface(screen.activity.fontTypeface);
+		((Button) dialog.findViewById(R.id.ok)).setTypeface(screen.activity.fontTypeface);
 
 		// getStr selects the grade badge. Values 1 to 5 use the "_p" rank drawables and 6 and 7
 		// use the plain ones. Any other value loads no badge, so the grade view keeps whatever the
@@ -166,9 +166,9 @@ class InventoryItemClickListener implements AdapterView.OnItemClickListener {
 		// For equipment, the name and icon come from itemInfo by the clicked list position, not
 		// from the item. The adapter order and itemInfo must therefore line up.
 		default:
-			((TextView) dialog.findViewById(R.id.name)).setText(screen.activity.itemInfo.getName(position));
+			((TextView) dialog.findViewById(R.id.name)).setText(screen.activity.rewardAdapter.getText(position));
 	
-			((ImageView) dialog.findViewById(R.id.img)).setImageDrawable(screen.activity.itemInfo.getIcon(position));
+			((ImageView) dialog.findViewById(R.id.img)).setImageDrawable(screen.activity.rewardAdapter.getDrawable(position));
 	
 			// Collects the extra options, adding each one only when it is nonzero. Crit and the
 			// later options are shown as percentages.

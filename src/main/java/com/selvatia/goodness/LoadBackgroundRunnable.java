@@ -13,7 +13,7 @@ class LoadBackgroundRunnable implements Runnable {
 
     @Override
     public void run() {
-        f_2.b(activity.getApplicationContext()).a("").b().a(activity.buffImages[8]).a(com.b.a.d.b.e.ALL).a(activity.animatedBuff);
+        f_2.b(activity.getApplicationContext()).a("").b().a(activity.mobFrames[8]).a(com.b.a.d.b.e.ALL).a(activity.animatedBuff);
         new Handler().postDelayed(new LoadNextImageRunnable(this), 100);
     }
 }

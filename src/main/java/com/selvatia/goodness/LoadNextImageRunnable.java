@@ -15,8 +15,8 @@ class LoadNextImageRunnable implements Runnable {
     @Override
     public void run() {
     	((ImageView)loader.activity.findViewById(R.id.bg)).setColorFilter(0);
-        f_2.b(loader.activity.getApplicationContext()).a("").b().a(loader.activity.buffImages[9]).a(com.b.a.d.b.e.ALL).a(loader.activity.animatedBuff);                    					
-        loader.activity.animatedBuff.startAnimation(loader.activity.fadeAnimation);
+        f_2.b(loader.activity.getApplicationContext()).a("").b().a(loader.activity.mobFrames[9]).a(com.b.a.d.b.e.ALL).a(loader.activity.animatedBuff);                    					
+        loader.activity.animatedBuff.startAnimation(loader.activity.defeatEnemyAnim);
         
         if(loader.activity.musicOff == 0){
         	loader.activity.attackSoundPool.play(loader.activity.battleOutcome, 1, 1, 0, 0, 1);

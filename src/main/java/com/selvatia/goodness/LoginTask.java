@@ -28,7 +28,7 @@ class LoginTask extends AsyncTask {
 	}
 
 	protected Object doInBackground(Object... params) {
-		return fetchResponse((String[]) params);
+		return fetchResponse((String) params[0]);
 	}
 
 	protected void onPostExecute(Object result) {
@@ -39,7 +39,7 @@ class LoginTask extends AsyncTask {
 
 	protected String fetchResponse(String... params) {
 		try {
-			response = Intro.sendRequest(intro, params[0]);
+			response = intro.downloadUrl(params[0]);
 		} catch (Exception e) {
 			Log.d("Background Task", e.toString());
 		}

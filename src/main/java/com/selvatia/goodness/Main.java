@@ -24,7 +24,9 @@ import com.google.android.gms.analytics.Tracker;
 import com.selvatia.goodness.utils.AnimatedImageView;
 import com.selvatia.goodness.utils.CircleImageView;
 import com.selvatia.goodness.utils.GameUtils;
+import com.selvatia.goodness.model.CharacterStats;
 import com.selvatia.goodness.utils.LoadingDialog;
+import com.selvatia.goodness.utils.OutlineTextView;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.text.DecimalFormat;
@@ -195,7 +197,6 @@ public class Main extends Activity {
 	int levelUpSoundId;		//레벨업 사운드 아이디값 
 	int alertSoundId;		//마지막 몹 사망시 사운드 아이디값 
 	int fallSoundId;
-	int gaugeStep;
 	int potionSoundId;
 	int powerSoundId;
 	int windSoundId;
@@ -340,6 +341,27 @@ public class Main extends Activity {
 	
 	/** 아이템 파괴 관련 */
 	int destroyCount = 0, destroyIndex = 0, destroyType = 0;
+	
+	/* 게임 서버와 전투 태스크가 쓰는 값 */
+	int gold, gems, cardCount, greenPotionBase, rewardPoints, rewardTokens, pendingBonus, purchased; // hunt_new4, hunt_reward, hunt_revival, equip
+	double huntRate;
+	int playerLevel, battleScore, mainId, subId, mainBonusLevel, subBonusLevel, mainXp, subXp, mainBonus, subBonus, mainShield, subShield, mainReflect, subReflect; // load_ch_fight2 (NetworkTask)
+	int mainSpecialFlag, subSpecialFlag, mainSpecialRate, subSpecialRate, mainAccessoryFlag, subAccessoryFlag, accessoryEffect, accessoryMultiplier, bonusCount, fragarachPower, skillActive;
+	int speedReduction, critChanceBonus, critDamageBonus, penetrationBonus;
+	float hpRate, attackRate, xpRate, secondaryRate, defenseRate, skillRate, normalMobDamageBonus, bonusRate2;
+	double damage, attackDamage; // 공격 한 번의 데미지
+	int damage2, damageMultiplier, damageMultiplier2, randomPick, motionState, deathState, mobGrade, attackGrowth, extraDefense, mobHpFormatted, mobHpPlain;
+	int firstDamageBonus, secondDamageBonus, firstBossBonus, secondBossBonus, firstNormalBonus, secondNormalBonus;
+	int reviveFlag, reviveFlag2, defeatFlag, flashSoundId, clickSound, equipSound, soundId;
+	OutlineTextView damageText, outlineTextView;
+	RelativeLayout.LayoutParams damageTextParams, textLayoutParams;
+	Animation damageTextAnimation, textAnimation;
+	ArrayList<CharacterStats> rewardItems;
+	DogamAdapter2 rewardAdapter;
+	int equipMode, itemNum, heroType, inventoryMode;
+	int requestSent, dungeonFlag, bestTower, bestDoc, bestCoc, juel4, moon, enhance, rq, rc, bonus; // hunt_reward_* 보고
+	int atk, def, hp, spd, cri, crd, pierce, atk2, def2, hp2, spd2, cri2, crd2, pierce2;
+	String heroName;
 	
 	public void showLoading() {
 		try {
@@ -635,7 +657,7 @@ public class Main extends Activity {
 
 	int dropCount;
 
-	ArrayList armorItems, accessoryItems, potionItems, weaponItems; // item pools filled from the downloaded table by category
+	ArrayList<PlayerStats> armorItems, accessoryItems, potionItems, weaponItems; // item pools filled from the downloaded table by category
 
 	short encounterTier; // selects the random range handed over when auto-hunt starts
 
@@ -3277,7 +3299,7 @@ double expPercentage = (exp2/ expNeeded2) * 100;
 	int pendingMyPenalty, pendingOpponentPenalty;
 	int mainType;
 	short opponentEffectActive, myEffectActive;
-	ArrayList combatants;
+	ArrayList<Settings2> combatants;
 	
 	public Main() {
 		baseScale = 100.0;
@@ -3613,7 +3635,7 @@ double expPercentage = (exp2/ expNeeded2) * 100;
 	short playerDead = 0;
 	short attackLock = 0;
 	float bonus2 = 0.0F;
-	int gaugeInterval = 1;
+	int gaugeStep = 1;
 	short stageMultiplier = 1;
 	int coins = 0;
 	short skillCount = 0;
@@ -3622,9 +3644,9 @@ double expPercentage = (exp2/ expNeeded2) * 100;
 	void updateBattle() {
         		// Set first, so other input waits until this update finishes.
         		attackLock = 1;
-		        // attack 400 marks the player's defeat here. The fight panel fades and any auto
+		        // attackInterval 400 marks a boss fight (startBossBattle). The fight panel fades and any auto
 		        // skill is stopped.
-		        if(attack == 400){
+		        if(attackInterval == 400){
 		        	((RelativeLayout) findViewById(R.id.fight)).startAnimation(defeatEnemyAnim);
 		        	cancelAutoSkill();
 		        }
@@ -3633,7 +3655,7 @@ double expPercentage = (exp2/ expNeeded2) * 100;
 	        	if (attackStrength != 10) {
 			// With gaugeInterval 1 the gauge fills after 5 attacks. Any overflow past 100 is
 			// discarded when it resets to 0, not carried over.
-			skillGauge = (short) (skillGauge + 20 * gaugeInterval);
+			skillGauge = (short) (skillGauge + 20 * gaugeStep);
 			if (skillGauge >= 100) {
 				skillCount++;
 				((ImageView) findViewById(R.id.cc)).setColorFilter(0);
@@ -4101,10 +4123,10 @@ double expPercentage = (exp2/ expNeeded2) * 100;
 		}
 
 		// This is the delay in milliseconds before the next background loads. It lengthens to 1600
-		// when attack is 400, leaving time for the defeat animation.
+		// when attackInterval is 400 (boss), leaving time for the defeat animation.
 		int i = 300;
 
-		if (attack == 400) {
+		if (attackInterval == 400) {
 			playerDead = 1;
 			defeatAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.defeat_you_battle);
 			i = 1600;
@@ -4136,7 +4158,6 @@ double expPercentage = (exp2/ expNeeded2) * 100;
 	float expBonusRate = 0.0F;
 	int activeSlot = 0;		// 0 = 메인 캐릭터, 1 = 서브 캐릭터
 	int mobLevel = 1;
-	short bossCleared = 0;
 
 	// 몬스터 처치: 경험치 지급과 레벨업 처리 후 다음 몬스터 또는 보스로 진행
 	void onMobDefeated() {
@@ -4592,17 +4613,17 @@ double expPercentage = (exp2/ expNeeded2) * 100;
 		} else if (bgChanged > bgMode) {
 			// Navigation buttons are hidden while the delayed boss-defeated task runs, so the
 			// player cannot leave mid-transition.
-			onStageCleared();
+			cancelAutoSkill();
 			((ImageButton) findViewById(R.id.btn_re)).setVisibility(View.GONE);
 			((ImageButton) findViewById(R.id.btn_home)).setVisibility(View.GONE);
 			((ImageButton) findViewById(R.id.btn_tower)).setVisibility(View.GONE);
 			// Set before the delayed task is posted, so the task sees the boss as cleared.
-			bossCleared = 1;
-			new Handler().postDelayed(new BossDefeatedTask(this), 1000L);
+			bossFlag = 1;
+			new Handler().postDelayed(new ResultScreenRunnable(this), 1000L);
 		} else {
 			// A short 200 ms pause before the next regular mob lets the kill message and bar
 			// animation show.
-			new Handler().postDelayed(new NextMonsterTask(this), 200L);
+			new Handler().postDelayed(new StageResetTask(this), 200L);
 		}
 	}
 
@@ -8317,11 +8338,6 @@ public
     Map<Integer, Double> chanceWeights = new HashMap<Integer, Double>();
     int greenPotionCount = 1;
     int redPotionCount = 1;
-    /**
-     * A short, so after 32767 increments the next one wraps to -32768, and the shown count turns
-     * negative.
-     */
-    short itemCount = 0;
 
     // Collect reward based on category
     void collectReward(final int category) {
@@ -9191,6 +9207,7 @@ public
 	int redPotionTotal = 0;
 	int greenPotionTotal = 0;
 
+	int itemCount = 0;
 
 
 
@@ -9597,7 +9614,7 @@ public
 			((ImageView)findViewById(R.id.story_ch)).startAnimation(this.storyCharAnim);
 			((ImageView)findViewById(R.id.story_bg)).startAnimation(this.storyBgAnim);
 		
-			new Handler().postDelayed(new FinishSkillTask(this), 600);
+			new Handler().postDelayed(new AttackTask(this), 600);
 
 		}
 	}

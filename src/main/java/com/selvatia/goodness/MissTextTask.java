@@ -30,9 +30,9 @@ class MissTextTask implements Runnable {
 			host.host.tuto.effectHolder.setTextSize(TypedValue.COMPLEX_UNIT_DIP,24);
 			host.host.tuto.effectHolder.setLayoutParams(host.host.tuto.layoutParams);
 			host.host.tuto.missLayout.addView(host.host.tuto.effectHolder);
-			host.host.tuto.fadeAnim = AnimationUtils.loadAnimation(host.host.tuto.getApplicationContext(), R.anim.text_ani);
-			host.host.tuto.effectHolder.startAnimation(host.host.tuto.fadeAnim);
-			host.host.tuto.fadeAnim.setAnimationListener(new MissTextEndListener(this));
+			host.host.tuto.effectAnim = AnimationUtils.loadAnimation(host.host.tuto.getApplicationContext(), R.anim.text_ani);
+			host.host.tuto.effectHolder.startAnimation(host.host.tuto.effectAnim);
+			host.host.tuto.effectAnim.setAnimationListener(new MissTextEndListener(this));
 		}
 		if (!host.host.tuto.playerTurn)
 			host.host.tuto.myCharImage.setImageResource(host.host.tuto.aliceFrames[3]);

@@ -4,9 +4,9 @@ import android.os.Handler;
 
 class MobIdleTask implements Runnable {
 
-	final TutoAttackTask host;
+	final TutoTurnRunnable host;
 
-	MobIdleTask(TutoAttackTask attackTask) {
+	MobIdleTask(TutoTurnRunnable attackTask) {
 		host = attackTask;
 	}
 
@@ -15,7 +15,7 @@ class MobIdleTask implements Runnable {
 		if (!host.tuto.playerTurn) {
 			host.tuto.myCharImage.setImageResource(host.tuto.aliceFrames[2]);
 			if (!host.tuto.muted)
-				host.tuto.sfxPool.play(host.tuto.soundMiss, 1, 1, 0, 0, 1);
+				host.tuto.POOL.play(host.tuto.s_sword_miss, 1, 1, 0, 0, 1);
 		}
 		new Handler().postDelayed(new MissTextTask(this), host.tuto.mobAttackPeriod);
 	}

@@ -83,7 +83,7 @@ class NetworkTask extends AsyncTask<String, String, Object> {
                         activity.level = Integer.parseInt(ff[2]);
                         activity.exp = Integer.parseInt(ff[3]);
                         activity.mainType = Integer.parseInt(ff[5]);
-                        activity.mainMode = Integer.parseInt(ff[6]);
+                        activity.mainRebirthMode = Integer.parseInt(ff[6]);
                         activity.mainBonusLevel = Integer.parseInt(ff[7]);
                         activity.attackPower2 = Integer.parseInt(ff[8]);
                         activity.defense = Integer.parseInt(ff[9]);
@@ -105,7 +105,7 @@ class NetworkTask extends AsyncTask<String, String, Object> {
                         // depends on the types of exp and expNeeded. The bar receives this value
                         // truncated to an int.
                         double expPercent = (activity.exp / activity.expNeeded) * 100;
-                        activity.expPercentText.setText(activity
+                        activity.expText.setText(activity
                                 .formatNumber(expPercent) + "%");
                         activity.expBar.setProgress((int) expPercent);
 
@@ -177,7 +177,7 @@ class NetworkTask extends AsyncTask<String, String, Object> {
 
                         // Mode 2 is a flat bonus applied before equipment, so none of the later
                         // multipliers scale it except the shared rates near the end.
-                        if (activity.mainMode == 2) {
+                        if (activity.mainRebirthMode == 2) {
                             activity.attackPower2 += 1000;
                             activity.defense += 1000;
                             activity.currentHp += 50000;
@@ -498,10 +498,10 @@ class NetworkTask extends AsyncTask<String, String, Object> {
                                     break;
                                 case 404:
                                     activity.defense -= 100;
-                                    activity.redPotionMax += 10;
+                                    activity.redPotionTotal += 10;
                                     // The red potion stock is refilled to the new maximum, so
                                     // equipping this item also resets any potions already used.
-                                    activity.redPotionCount = activity.redPotionMax;
+                                    activity.redPotionCount = activity.redPotionTotal;
                                     ((TextView) activity.findViewById(R.id.potion_red2)).setText(String.valueOf(activity.redPotionCount) + "개");
                                     break;
                                 case 405:
@@ -696,10 +696,10 @@ class NetworkTask extends AsyncTask<String, String, Object> {
                                     activity.attackPower2 += 100;
                                     break;
                                 case 610:
-                                    activity.greenPotionMax += 1;
+                                    activity.greenPotionTotal += 1;
                                     // The green potion stock is refilled to the new maximum in the
                                     // same way.
-                                    activity.greenPotionCount = activity.greenPotionMax;
+                                    activity.greenPotionCount = activity.greenPotionTotal;
                                     ((TextView) activity.findViewById(R.id.potion_green2)).setText(String.valueOf(activity.greenPotionCount) + "개");
                                     break;
                                 case 611:
@@ -710,8 +710,8 @@ class NetworkTask extends AsyncTask<String, String, Object> {
                                     activity.attackSpeed -= 10;
                                     break;
                                 case 701:
-                                    activity.redPotionMax += 5;
-                                    activity.redPotionCount = activity.redPotionMax;
+                                    activity.redPotionTotal += 5;
+                                    activity.redPotionCount = activity.redPotionTotal;
                                     ((TextView) activity.findViewById(R.id.potion_red2)).setText(String.valueOf(activity.redPotionCount) + "개");
                                     break;
                                 case 702:
@@ -721,8 +721,8 @@ class NetworkTask extends AsyncTask<String, String, Object> {
                                     activity.defense += 100;
                                     break;
                                 case 706:
-                                    activity.greenPotionMax += 2;
-                                    activity.greenPotionCount = activity.greenPotionMax;
+                                    activity.greenPotionTotal += 2;
+                                    activity.greenPotionCount = activity.greenPotionTotal;
                                     ((TextView) activity.findViewById(R.id.potion_green2)).setText(String.valueOf(activity.greenPotionCount) + "개");
                                     break;
                                 case 801:
@@ -1020,9 +1020,9 @@ class NetworkTask extends AsyncTask<String, String, Object> {
                         activity.maxHp = activity.currentHp;
                     }  else if (ff[15].equals("2")) {
                         activity.subId = Integer.parseInt(ff[1]);
-                        activity.subLevel = Integer.parseInt(ff[2]);
-                        activity.subExp = Integer.parseInt(ff[3]);
-                        activity.subMode = Integer.parseInt(ff[6]);
+                        activity.level2 = Integer.parseInt(ff[2]);
+                        activity.exp2 = Integer.parseInt(ff[3]);
+                        activity.subRebirthMode = Integer.parseInt(ff[6]);
                         activity.subBonusLevel = Integer.parseInt(ff[7]);
                         activity.myAtkBase = Integer.parseInt(ff[8]);
                         activity.defenseBase = Integer.parseInt(ff[9]);
@@ -1076,13 +1076,13 @@ class NetworkTask extends AsyncTask<String, String, Object> {
                                 || activity.chapterId == 11
                                 || activity.chapterId == 12
                                 || activity.chapterId == 16) {
-                            activity.myAtkBase += activity.subLevel + activity.subBonusLevel;
-                            activity.defenseBase += activity.subLevel + activity.subBonusLevel;
-                            activity.enemyHp += (activity.subLevel + activity.subBonusLevel) * 150;
+                            activity.myAtkBase += activity.level2 + activity.subBonusLevel;
+                            activity.defenseBase += activity.level2 + activity.subBonusLevel;
+                            activity.enemyHp += (activity.level2 + activity.subBonusLevel) * 150;
                         } else {
-                            activity.myAtkBase += (activity.subLevel + activity.subBonusLevel) * 2;
-                            activity.defenseBase += activity.subLevel + activity.subBonusLevel;
-                            activity.enemyHp += (activity.subLevel + activity.subBonusLevel) * 100;
+                            activity.myAtkBase += (activity.level2 + activity.subBonusLevel) * 2;
+                            activity.defenseBase += activity.level2 + activity.subBonusLevel;
+                            activity.enemyHp += (activity.level2 + activity.subBonusLevel) * 100;
                         }
 
                         if (Integer.parseInt(ff[18]) > 0) {
@@ -1091,7 +1091,7 @@ class NetworkTask extends AsyncTask<String, String, Object> {
                             activity.enemyHp += Integer.parseInt(ff[18]) * 10;
                         }
 
-                        if (activity.subMode == 2) {
+                        if (activity.subRebirthMode == 2) {
                             activity.myAtkBase += 1000;
                             activity.defenseBase += 1000;
                             activity.enemyHp += 50000;
@@ -1107,10 +1107,10 @@ class NetworkTask extends AsyncTask<String, String, Object> {
                             if (activity.weaponItems.get(i9).getArmor() != activity.chapterId) {
                                 continue;
                             }
-                            activity.subHitAnimation = activity.weaponItems.get(i9).getAmmo();
-                            if (activity.weaponItems.get(i9).getLevel() == 204 || activity.weaponItems.get(i9).getLevel() == 211) { activity.subHitAnimation = 66; }
-                            else if (activity.weaponItems.get(i9).getLevel() == 201) { activity.subHitAnimation = 118; }
-                            else if (activity.weaponItems.get(i9).getLevel() == 206) { activity.subHitAnimation = 119; }
+                            activity.opponentHitAnimation = activity.weaponItems.get(i9).getAmmo();
+                            if (activity.weaponItems.get(i9).getLevel() == 204 || activity.weaponItems.get(i9).getLevel() == 211) { activity.opponentHitAnimation = 66; }
+                            else if (activity.weaponItems.get(i9).getLevel() == 201) { activity.opponentHitAnimation = 118; }
+                            else if (activity.weaponItems.get(i9).getLevel() == 206) { activity.opponentHitAnimation = 119; }
                             double weaponHealthBoost2 = 1;
                             switch (activity.weaponItems.get(i9).getHealth()) {
                                 case 1: weaponHealthBoost2 = 1.1; break;
@@ -1387,8 +1387,8 @@ class NetworkTask extends AsyncTask<String, String, Object> {
                                     break;
                                 case 404:
                                     activity.defenseBase -= 100;
-                                    activity.redPotionMax += 10;
-                                    activity.redPotionCount = activity.redPotionMax;
+                                    activity.redPotionTotal += 10;
+                                    activity.redPotionCount = activity.redPotionTotal;
                                     ((TextView) activity.findViewById(R.id.potion_red2)).setText(String.valueOf(activity.redPotionCount) + "개");
                                     break;
                                 case 405:
@@ -1581,8 +1581,8 @@ class NetworkTask extends AsyncTask<String, String, Object> {
                                     activity.myAtkBase += 100;
                                     break;
                                 case 610:
-                                    activity.greenPotionMax += 1;
-                                    activity.greenPotionCount = activity.greenPotionMax;
+                                    activity.greenPotionTotal += 1;
+                                    activity.greenPotionCount = activity.greenPotionTotal;
                                     ((TextView) activity.findViewById(R.id.potion_green2)).setText(String.valueOf(activity.greenPotionCount) + "개");
                                     break;
                                 case 611:
@@ -1593,8 +1593,8 @@ class NetworkTask extends AsyncTask<String, String, Object> {
                                     activity.attackSpeedBase -= 10;
                                     break;
                                 case 701:
-                                    activity.redPotionMax += 5;
-                                    activity.redPotionCount = activity.redPotionMax;
+                                    activity.redPotionTotal += 5;
+                                    activity.redPotionCount = activity.redPotionTotal;
                                     ((TextView) activity.findViewById(R.id.potion_red2)).setText(String.valueOf(activity.redPotionCount) + "개");
                                     break;
                                 case 702:
@@ -1604,8 +1604,8 @@ class NetworkTask extends AsyncTask<String, String, Object> {
                                     activity.defenseBase += 100;
                                     break;
                                 case 706:
-                                    activity.greenPotionMax += 2;
-                                    activity.greenPotionCount = activity.greenPotionMax;
+                                    activity.greenPotionTotal += 2;
+                                    activity.greenPotionCount = activity.greenPotionTotal;
                                     ((TextView) activity.findViewById(R.id.potion_green2)).setText(String.valueOf(activity.greenPotionCount) + "개");
                                     break;
                                 case 801:

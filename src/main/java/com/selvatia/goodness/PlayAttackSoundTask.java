@@ -18,13 +18,13 @@ class PlayAttackSoundTask implements Runnable{
         switch (attack.main.activeSlot) {
             case 0:
                 if (attack.main.currentHp > 0) {
-                    f_2.b(attack.main.getApplicationContext()).a("").b().a(attack.main.enemyImages[3]).a(com.b.a.d.b.e.ALL).a(attack.main.animatedImageView);
+                    f_2.b(attack.main.getApplicationContext()).a("").b().a(attack.main.myFrames[3]).a(com.b.a.d.b.e.ALL).a(attack.main.animatedImageView);
                 }
                 break;
             // Any slot other than 0 checks enemyHp.
             default:
                 if (attack.main.enemyHp > 0) {
-                    f_2.b(attack.main.getApplicationContext()).a("").b().a(attack.main.enemyImages[3]).a(com.b.a.d.b.e.ALL).a(attack.main.animatedImageView);
+                    f_2.b(attack.main.getApplicationContext()).a("").b().a(attack.main.myFrames[3]).a(com.b.a.d.b.e.ALL).a(attack.main.animatedImageView);
                 }
                 break;
         }

@@ -29,7 +29,7 @@ class PotionClickListener implements View.OnClickListener {
             ((TextView) this.tuto.findViewById(R.id.skillCount)).setText(String.valueOf(tuto.skillStock));
             this.tuto.playerTurn = true;
             if (!tuto.muted) {
-                tuto.voicePool.play(tuto.soundPower, 1.0f, 1.0f, 0, 0, 1.0f);
+                tuto.VOICE_POOL.play(tuto.s_power, 1.0f, 1.0f, 0, 0, 1.0f);
             }
             ((TextView) this.tuto.findViewById(R.id.status)).setText("필살기를 사용합니다.");
             // Both timers stop so nothing acts during the cut-in; PotionEffectRunnable and

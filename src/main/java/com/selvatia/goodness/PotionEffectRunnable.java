@@ -27,10 +27,10 @@ class PotionEffectRunnable implements Runnable {
     @Override
     public void run() {
         if (!this.parent.tuto.muted) {
-            this.parent.tuto.voicePool.play(this.parent.tuto.spSb2, 1.0f, 1.0f, 0, 0, 1.0f);
+            this.parent.tuto.VOICE_POOL.play(this.parent.tuto.sp_sb2, 1.0f, 1.0f, 0, 0, 1.0f);
         }
         if (!this.parent.tuto.muted) {
-            this.parent.tuto.sfxPool.play(this.parent.tuto.soundWind, 1.0f, 1.0f, 0, 0, 1.0f);
+            this.parent.tuto.POOL.play(this.parent.tuto.s_wind, 1.0f, 1.0f, 0, 0, 1.0f);
         }
         this.parent.tuto.mobImage.setColorFilter(1890320384);
         this.parent.tuto.myCharImage.setImageResource(this.parent.tuto.aliceFrames[2]);
@@ -58,11 +58,11 @@ class PotionEffectRunnable implements Runnable {
         this.parent.tuto.effectHolder.setTextSize(1, 24.0f);
         this.parent.tuto.effectHolder.setLayoutParams(this.parent.tuto.layoutParams);
         this.parent.tuto.missLayout.addView(this.parent.tuto.effectHolder);
-        this.parent.tuto.fadeAnim = AnimationUtils.loadAnimation(this.parent.tuto.getApplicationContext(), R.anim.text_ani);
-        this.parent.tuto.effectHolder.startAnimation(this.parent.tuto.fadeAnim);
+        this.parent.tuto.effectAnim = AnimationUtils.loadAnimation(this.parent.tuto.getApplicationContext(), R.anim.text_ani);
+        this.parent.tuto.effectHolder.startAnimation(this.parent.tuto.effectAnim);
         // The listener is set after startAnimation, and is still expected to receive the end
         // callback.
-        this.parent.tuto.fadeAnim.setAnimationListener(new PotionAnimationListener(this));
+        this.parent.tuto.effectAnim.setAnimationListener(new PotionAnimationListener(this));
         ((TextView) this.parent.tuto.findViewById(R.id.MobHp)).setText(String.valueOf(this.parent.tuto.mobHp));
         // Percent of max health, e.g. 3000 of 5000 gives 60; a negative mobHp gives a negative
         // value.

@@ -26,7 +26,7 @@ class ProgressTimerTask  extends TimerTask {
 			if (main.enemyHp < main.enemyMaxHp && main.enemyHp > 0) {
 				// No upper clamp: with maxHp 1000, hp 990 and regen 20 the value becomes 1060 and
 				// the bar is set to 106.
-				main.enemyHp += main.regenAmount + 50;
+				main.enemyHp += main.hpRegen + 50;
 				// Runs on the Timer thread, not the UI thread.
 				main.enemyHpBar
 						.setProgress((int) ((float) main.enemyHp
@@ -43,7 +43,7 @@ class ProgressTimerTask  extends TimerTask {
 			}
 
 			if (main.currentHp < main.maxHp && main.currentHp > 0) {
-				main.currentHp += main.regenAmount + 50;
+				main.currentHp += main.hpRegen + 50;
 				main.playerHpBar.setProgress((int) ((float) main.currentHp
 						/ main.maxHp * 100));
 			}

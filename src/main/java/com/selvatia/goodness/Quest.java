@@ -256,12 +256,12 @@ public class Quest extends ApiBaseActivity {
 	}
 
 	@Override
-	public void onGameServiceFailed() {
+	public void onSignInFailed() {
 
 	}
 
 	@Override
-	public void onGameServiceConnected() {
+	public void onSignInSucceeded() {
         Log.i("GGG","게임서비스 접속 성공");
 	}
 }

@@ -27,7 +27,7 @@ class RandomImageTask implements Runnable {
 			case 0:
 				f_2.b(main.getApplicationContext())
 				.a("").b()
-						.a(main.buffImageRes[1])
+						.a(main.mobFrames[1])
 						.a(com.b.a.d.b.e.ALL)
 						.a(main.animatedBuff);
 				break;
@@ -35,7 +35,7 @@ class RandomImageTask implements Runnable {
 			default:
 				f_2.b(main.getApplicationContext())
 				.a("").b()
-						.a(main.buffImageRes[4])
+						.a(main.mobFrames[4])
 						.a(com.b.a.d.b.e.ALL)
 						.a(main.animatedBuff);
 				break;

@@ -26,7 +26,7 @@ class RankReportRunnable implements Runnable {
                 String qID = "";
 
                 try {
-                    qID = URLEncoder.encode(main.playerId, "UTF-8");
+                    qID = URLEncoder.encode(main.userId, "UTF-8");
                     android_id = URLEncoder.encode(android_id, "UTF-8");
 
                 } catch (UnsupportedEncodingException e) {

@@ -11,7 +11,7 @@ class RemoveViewsTask implements Runnable {
 	}
 	@Override
 	public void run() {
-		listener.owner.soundTask.parent.activity.battleLayout
+		listener.owner.soundTask.battle.main.battleLayout
 				.removeAllViews();
 	}
 

@@ -29,7 +29,7 @@ class ResultScreenRunnable implements Runnable {
 		}
 		activity.cancelAutoSkill();
 		if(activity.musicOff == 0){
-	    	activity.attackSoundPool.play(activity.extraCount, 1, 1, 0, 0, 1);
+	    	activity.attackSoundPool.play(activity.winSoundId, 1, 1, 0, 0, 1);
 	    }
 		((RelativeLayout) activity.findViewById(R.id.reward)).setVisibility(View.VISIBLE);
 		((ImageView)activity.findViewById(R.id.potion_power)).setEnabled(false);
@@ -44,7 +44,7 @@ class ResultScreenRunnable implements Runnable {
 		new Handler().postDelayed(new ShowStar2Runnable(this), 900);
 		new Handler().postDelayed(new ShowStar3Runnable(this), 1300);
 		if(activity.baseExp > 0){
-			if(activity.targetFloor >= activity.baseExp){
+			if(activity.bestTower >= activity.baseExp){
 				((TextView) activity.findViewById(R.id.clear)).setText(activity.baseExp + "층 클리어!");
 			}
 			else{
@@ -66,7 +66,7 @@ class ResultScreenRunnable implements Runnable {
 		else if(activity.baseExp < -2000){
 			((TextView) activity.findViewById(R.id.clear)).setText("혼돈의 탑 " + (-1) * (activity.baseExp+2000) + "층 클리어!");
 		}
-		((TextView) activity.findViewById(R.id.clear)).startAnimation(activity.rewardAnimation);
+		((TextView) activity.findViewById(R.id.clear)).startAnimation(activity.starMoveAnim);
 		((TextView) activity.findViewById(R.id.clear)).setTypeface(activity.fontTypeface);
 		((TextView) activity.findViewById(R.id.player)).setTypeface(activity.fontTypeface);
 		((TextView) activity.findViewById(R.id.playerExp_txt)).setTypeface(activity.fontTypeface);
@@ -159,7 +159,7 @@ class ResultScreenRunnable implements Runnable {
 		activity.rewardAdapter.setItems(activity.rewardItems);
 		((GridView)((GridView)activity.findViewById(R.id.box))).setAdapter(activity.rewardAdapter);
 		((GridView)((GridView)activity.findViewById(R.id.box))).setOnItemClickListener(new InventoryItemClickListener(this));
-		((TextView) activity.findViewById(R.id.player)).setText("Lv. " + activity.level + " " + activity.playerName);
+		((TextView) activity.findViewById(R.id.player)).setText("Lv. " + activity.level + " " + activity.nickname);
 		if(activity.baseExp>0){
 			((TextView) activity.findViewById(R.id.exp_amount)).setText(String.valueOf(activity.baseExp * 10) + " EXP");
 		}

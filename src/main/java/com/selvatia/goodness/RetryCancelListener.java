@@ -20,7 +20,7 @@ class RetryCancelListener implements View.OnClickListener
         dialog.dismiss();
 
         if (parent.task.activity.musicOff == 0)
-            parent.task.activity.effectSoundPool.play(parent.task.activity.luck, 1.0F, 1.0F, 0, 0, 1.0F);
+            parent.task.activity.effectSoundPool.play(parent.task.activity.clickSoundId, 1.0F, 1.0F, 0, 0, 1.0F);
 
         parent.task.activity.resetBattle();
     }

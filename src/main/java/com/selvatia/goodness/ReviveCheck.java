@@ -45,7 +45,7 @@ import com.selvatia.goodness.utils.KoreanParticles;
         .b(owner.owner.owner.owner.main.getApplicationContext())
         .a("")
         .b()
-        .a(owner.owner.owner.owner.main.effectImageUrls[0])
+        .a(owner.owner.owner.owner.main.myFrames[0])
         .a(com.b.a.d.b.e.ALL)
         .a(owner.owner.owner.owner.main.animatedImageView);
 	}else{
@@ -58,7 +58,7 @@ import com.selvatia.goodness.utils.KoreanParticles;
 			            }
 			owner.owner.owner.owner.main.actionLock = false;
 			owner.owner.owner.owner.main.updateOpponentStatus();
-	        owner.owner.owner.owner.main.animatedImageView.startAnimation(owner.owner.owner.owner.main.fadeOutAnimation);
+	        owner.owner.owner.owner.main.animatedImageView.startAnimation(owner.owner.owner.owner.main.meAppearAnim);
 			((TextView)owner.owner.owner.owner.main.findViewById(R.id.status)).append("\n사망보상으로 물약이 지급되었습니다!");
 			owner.owner.owner.owner.main.redPotionCount+=10;
 			owner.owner.owner.owner.main.greenPotionCount+=1;

@@ -28,7 +28,7 @@ class ReviveClickListener implements View.OnClickListener {
 			((TextView)activity.findViewById(R.id.status)).setText("아직 교체할 수 없습니다.");
 		}
 		else if(activity.activeSlot != 1){
-			activity.animatedImageView.startAnimation(activity.fadeOutAnimation);
+			activity.animatedImageView.startAnimation(activity.meAppearAnim);
 			if(activity.attackSpeedBase<50){
 				activity.attackPower = 50;
 			}

@@ -17,7 +17,7 @@ import android.view.View;
 	public void onClick(View v) {
 		dialog.dismiss();
 		rewardTask.activity.resetBgm();
-		rewardTask.activity.sfxPool.play(rewardTask.activity.soundClick, 1.0f, 1.0f, 0, 0, 1.0f);
+		rewardTask.activity.POOL.play(rewardTask.activity.s_click, 1.0f, 1.0f, 0, 0, 1.0f);
 		Intent rIntent = new Intent(rewardTask.activity.getApplicationContext(), Robi.class);
 		rIntent.putExtra("isFirst", 1);
 		rIntent.addFlags(67108864);

@@ -66,7 +66,7 @@ class RewardTask extends AsyncTask<String, Void, String> {
 				((TextView) dialog.findViewById(R.id.top_txt)).setText("튜토리얼 보상 획득!");
 				f_2.b(activity.getApplicationContext()).a("").b().a(R.drawable.money).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.rune));
 				((TextView) dialog.findViewById(R.id.text)).setText("5,000 골드");
-				activity.sfxPool.play(activity.soundSuccess, 1.0f, 1.0f, 0, 0, 1.0f);
+				activity.POOL.play(activity.s_success, 1.0f, 1.0f, 0, 0, 1.0f);
 				((ImageView) dialog.findViewById(R.id.eff)).setVisibility(0);
 				((ImageView) dialog.findViewById(R.id.eff)).startAnimation(activity.rotateAnim);
 				activity.rotateAnim.setAnimationListener(new EffectAnimationListener(this, dialog));

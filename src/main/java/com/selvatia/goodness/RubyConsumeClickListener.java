@@ -25,7 +25,7 @@ class RubyConsumeClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View arg0) {
 		((Button)dialog.findViewById(R.id.ok)).setEnabled(false);
-		if (activity.ownedRuby < rubyCount){
+		if (activity.gems < rubyCount){
 			Toast.makeText(activity.getApplicationContext(), "루비가 부족합니다!", Toast.LENGTH_SHORT).show();
 		}
 		else{

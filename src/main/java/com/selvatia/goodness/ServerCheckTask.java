@@ -79,7 +79,7 @@ class ServerCheckTask extends AsyncTask<String, Void, String> {
                     final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this.activity);
                     int lastVersionCode = prefs.getInt("LastVersionCode", -1);
                     if(versionCode != lastVersionCode){
-                        activity.versionChanged = true;
+                        activity.isUpdate = true;
                         SharedPreferences.Editor editor = prefs.edit();
                         editor.putInt("LastVersionCode", versionCode);
                         editor.commit();
@@ -96,7 +96,7 @@ class ServerCheckTask extends AsyncTask<String, Void, String> {
                         ((TextView)dialog.findViewById(R.id.text)).setText(Html.fromHtml("최신 버전이 마켓에 업데이트 되었습니다!<br><br>마켓에서 업데이트 후 게임을 즐기실 수 있습니다!<br><br>"+activity.noticeMessage));
                         ((Button)dialog.findViewById(R.id.ok)).setText("업데이트 하기");
                         ((Button)dialog.findViewById(R.id.ok)).setOnClickListener(new OpenMarketClickListener(this,dialog));
-                        dialog.setOnCancelListener(new UpdateCancelListener(this));
+                        dialog.setOnCancelListener(new FinishOnCancelListener(this));
                         dialog.show();
                     }else{
                         Log.i("GGG","playerId : "+activity.playerId);

@@ -19,7 +19,7 @@ class ShowPanelRunnable implements Runnable {
 
 
         // The auto skill is ended before the fight restarts so it does not run across the switch.
-        owner.activity.endAutoSkill();
+        owner.activity.cancelAutoSkill();
         // bgMode 1 enters a boss fight; any other value starts regular auto attack.
         if(owner.activity.bgMode==1)
         owner.activity.startBossBattle();
@@ -30,7 +30,7 @@ class ShowPanelRunnable implements Runnable {
             owner.activity.useAttackBuffPotion();
 
         owner.activity.autoHuntEnabled=1;
-        owner.activity.animatedImageView.startAnimation(owner.activity. fadeOutAnimation);
+        owner.activity.animatedImageView.startAnimation(owner.activity. meAppearAnim);
         owner.activity.animatedImageView.setVisibility(View.VISIBLE);
         owner.activity.animatedBuff.setVisibility(View.VISIBLE);
         owner.activity.animatedBuff.startAnimation(owner.activity. battleEnterAnim);

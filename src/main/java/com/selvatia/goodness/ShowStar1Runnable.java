@@ -12,6 +12,6 @@ class ShowStar1Runnable implements Runnable {
     @Override
 	public void run() {
 		((ImageView)screen.activity.findViewById(R.id.star1)).setVisibility(View.VISIBLE);
-		((ImageView)screen.activity.findViewById(R.id.star1)).startAnimation(screen.activity.rewardAnimation);
+		((ImageView)screen.activity.findViewById(R.id.star1)).startAnimation(screen.activity.starMoveAnim);
 	}
 }

@@ -13,6 +13,6 @@ class ShowStar2Runnable implements Runnable {
     @Override
 	public void run() {
 		((ImageView)screen.activity.findViewById(R.id.star2)).setVisibility(View.VISIBLE);
-		((ImageView)screen.activity.findViewById(R.id.star2)).startAnimation(screen.activity.rewardAnimation);
+		((ImageView)screen.activity.findViewById(R.id.star2)).startAnimation(screen.activity.starMoveAnim);
 	}
 }

@@ -13,6 +13,6 @@ class ShowStar3Runnable implements Runnable {
 	@Override
 	public void run() {
 		((ImageView)screen.activity.findViewById(R.id.star3)).setVisibility(View.VISIBLE);
-		((ImageView)screen.activity.findViewById(R.id.star3)).startAnimation(screen.activity.rewardAnimation);
+		((ImageView)screen.activity.findViewById(R.id.star3)).startAnimation(screen.activity.starMoveAnim);
 	}
 }

@@ -19,8 +19,8 @@ class SkillActivateRunnable implements Runnable {
 
     @Override
     public void run() {
-        if(!this.parent.tuto.muted) {this.parent.tuto.voicePool.play(this.parent.tuto.spSb2, 1.0f, 1.0f, 0, 0, 1.0f);}
-        if(!this.parent.tuto.muted) {this.parent.tuto.sfxPool.play(this.parent.tuto.soundWind, 1.0f, 1.0f, 0, 0, 1.0f);}
+        if(!this.parent.tuto.muted) {this.parent.tuto.VOICE_POOL.play(this.parent.tuto.sp_sb2, 1.0f, 1.0f, 0, 0, 1.0f);}
+        if(!this.parent.tuto.muted) {this.parent.tuto.POOL.play(this.parent.tuto.s_wind, 1.0f, 1.0f, 0, 0, 1.0f);}
         // 1890320384 is the same tint DamageRunnable puts on the player when hit.
         this.parent.tuto.mobImage.setColorFilter(1890320384);
         this.parent.tuto.myCharImage.setImageResource(this.parent.tuto.aliceFrames[4]);

@@ -42,7 +42,7 @@ class SkillClickListener implements View.OnClickListener {
             ((TextView) this.tuto.findViewById(R.id.skillCount)).setText(String.valueOf(tuto.skillStock));
             tuto.playerTurn = true;
             if (!tuto.muted) {
-                tuto.voicePool.play(tuto.soundMussang, 1.0f, 1.0f, 0, 0, 1.0f);
+                tuto.VOICE_POOL.play(tuto.s_mussang, 1.0f, 1.0f, 0, 0, 1.0f);
             }
             ((TextView) this.tuto.findViewById(R.id.status)).setText("각성 스킬을 사용합니다!");
             tuto.cancelMobTimer();

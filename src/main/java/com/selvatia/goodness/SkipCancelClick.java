@@ -16,7 +16,7 @@ class SkipCancelClick implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		host.host.sfxPool.play(host.host.soundClick2, 1, 1, 0, 0, 1);
+		host.host.POOL.play(host.host.s_click2, 1, 1, 0, 0, 1);
 		dialog.dismiss();
 	}
 

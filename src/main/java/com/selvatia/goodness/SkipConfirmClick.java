@@ -17,7 +17,7 @@ class SkipConfirmClick implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		host.sfxPool.play(host.soundClick2, 1, 1, 0, 0, 1);
+		host.POOL.play(host.s_click2, 1, 1, 0, 0, 1);
 		final Dialog dialog = new Dialog(host);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

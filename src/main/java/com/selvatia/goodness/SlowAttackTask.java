@@ -25,11 +25,11 @@ class SlowAttackTask implements Runnable {
 	}
 	public void run() {
 		// 몬스터 HP가 남았을 경우
-		if (battle.main.mobHp >= 0) {
+		if (battle.main.autoHuntRate >= 0) {
 			// 공격 간격이 15일 때는 스킬 게이지 증가 멈춤
 			if (battle.main.attackDelay != 15) {
 				// 스킬 게이지 계산
-				battle.main.skillGauge += battle.main.skillGaugeRate * 5;
+				battle.main.skillGauge += battle.main.gaugeStep * 5;
 				if (battle.main.skillGauge >= 100) {
 					battle.main.skillCount++;
 					battle.main.skillGauge = 0;
@@ -40,29 +40,29 @@ class SlowAttackTask implements Runnable {
 			}
 			((TextView) battle.main.findViewById(R.id.skillCount)).setText(String.valueOf(battle.main.skillCount));
 			// 스킬 게이지바 수치 애니매이션
-			ObjectAnimator progressBarAnimation = ObjectAnimator.ofInt(battle.main.skillGaugeBar, "progress", battle.main
+			ObjectAnimator progressBarAnimation = ObjectAnimator.ofInt(battle.main.skillProgressBar, "progress", battle.main
 					.skillGauge);
 			progressBarAnimation.setDuration(300);
 			progressBarAnimation.setInterpolator(new DecelerateInterpolator());
 			progressBarAnimation.start();
 			// 공격 시 몹 필터
-			battle.main.mobImage.setColorFilter(0x70ac0000);
+			battle.main.animatedBuff.setColorFilter(0x70ac0000);
 
 			// 애니매이션 시작하기
-			if (!battle.main.effectsDisabled) {
-				if(battle.main.soundSetting == 0){
-					battle.main.effectSoundPool.play(battle.main.slowAttackSound, 1, 1, 0, 0, 1);
+			if (!battle.main.actionLock) {
+				if(battle.main.musicOff == 0){
+					battle.main.effectSoundPool.play(battle.main.battleCount, 1, 1, 0, 0, 1);
 				}
-				switch (battle.main.characterType) {
+				switch (battle.main.randomPick) {
 				case 0:
 
 					f_2.b(battle.main.getApplicationContext())
 							.a("").b()
-							.a(battle.main.characterFrames[2]).a(com.b.a.d.b.e.ALL)
-							.a(battle.main.playerImage);
+							.a(battle.main.myFrames[2]).a(com.b.a.d.b.e.ALL)
+							.a(battle.main.animatedImageView);
 					
-					if(battle.main.soundSetting == 0){
-						battle.main.hitSoundPool.play(battle.main.slowHitSound, 1, 1, 0, 0, 1);
+					if(battle.main.musicOff == 0){
+						battle.main.attackSoundPool.play(battle.main.hitCount, 1, 1, 0, 0, 1);
 					}
 
 					break;
@@ -70,11 +70,11 @@ class SlowAttackTask implements Runnable {
 
 					f_2.b(battle.main.getApplicationContext())
 							.a("").b()
-							.a(battle.main.characterFrames[5]).a(com.b.a.d.b.e.ALL)
-							.a(battle.main.playerImage);
+							.a(battle.main.myFrames[5]).a(com.b.a.d.b.e.ALL)
+							.a(battle.main.animatedImageView);
 					
-					if(battle.main.soundSetting == 0){
-						battle.main.hitSoundPool.play(battle.main.altSlowHitSound, 1, 1, 0, 0, 1);
+					if(battle.main.musicOff == 0){
+						battle.main.attackSoundPool.play(battle.main.gainedGold, 1, 1, 0, 0, 1);
 					}
 
 					break;
@@ -83,16 +83,16 @@ class SlowAttackTask implements Runnable {
 
 			// 캐릭 공격 장비 착용별
 			battle.main.damage = 0;
-			switch (battle.main.equippedSlot) {
+			switch (battle.main.activeSlot) {
 			// 첫 번째 장비
 			case 0:
 
 				// Example: attack 100, defense 50, pierce 20 gives 60 damage. There is no
 				// damage-bonus percent; when the result is 0 or less, damage is fixed at 1.
-				if (battle.main.firstAttack
-						- (int) (battle.main.mobDefense - (battle.main.firstPierce / 100.0 * battle.main.mobDefense)) > 0) {
-					battle.main.damage = battle.main.firstAttack
-							- (int) (battle.main.mobDefense - (battle.main.firstPierce / 100.0 * battle.main.mobDefense));
+				if (battle.main.attackPower2
+						- (int) (battle.main.defense2 - (battle.main.penetration / 100.0 * battle.main.defense2)) > 0) {
+					battle.main.damage = battle.main.attackPower2
+							- (int) (battle.main.defense2 - (battle.main.penetration / 100.0 * battle.main.defense2));
 
 					// Slot 0 truncates the bonus to int before adding it.
 					if (battle.main.mobGrade == 400) {
@@ -117,24 +117,24 @@ class SlowAttackTask implements Runnable {
 
 				// 회복스킬
 				if (battle.main.healAmount == 500 || battle.main.healAmount == 30) {
-					battle.main.firstHp += battle.main.healAmount;
+					battle.main.currentHp += battle.main.healAmount;
 
 					((TextView) battle.main.findViewById(R.id.MyHp))
-							.setText(String.valueOf(battle.main.firstHp));
+							.setText(String.valueOf(battle.main.currentHp));
 
-					float hpPercent = ((float) battle.main.firstHp / battle.main.firstMaxHp) * 100;
+					float hpPercent = ((float) battle.main.currentHp / battle.main.maxHp) * 100;
 					battle.main.hpBar.setProgress((int) hpPercent);
-					battle.main.firstHpBar.setProgress((int) hpPercent);
+					battle.main.playerHpBar.setProgress((int) hpPercent);
 				}
 
 				break;
 			// 두 번째 장비
 			case 1:
 
-				if (battle.main.secondAttack
-						- (int) (battle.main.mobDefense - (battle.main.secondPierce / 100.0 * battle.main.mobDefense)) > 0) {
-					battle.main.damage = battle.main.secondAttack
-							- (int) (battle.main.mobDefense - (battle.main.secondPierce / 100.0 * battle.main.mobDefense));
+				if (battle.main.myAtkBase
+						- (int) (battle.main.defense2 - (battle.main.penetrationBase / 100.0 * battle.main.defense2)) > 0) {
+					battle.main.damage = battle.main.myAtkBase
+							- (int) (battle.main.defense2 - (battle.main.penetrationBase / 100.0 * battle.main.defense2));
 
 					// Unlike slot 0, slot 1 adds the bonus without truncating it; the roll then
 					// truncates the total.
@@ -159,43 +159,43 @@ class SlowAttackTask implements Runnable {
 
 				// 회복스킬
 				if (battle.main.healAmount == 500 || battle.main.healAmount == 30) {
-					battle.main.secondHp += battle.main.healAmount;
+					battle.main.enemyHp += battle.main.healAmount;
 
 					((TextView) battle.main.findViewById(R.id.MyHp))
-							.setText(String.valueOf(battle.main.secondHp));
+							.setText(String.valueOf(battle.main.enemyHp));
 
-					float secondHpPercent = ((float) battle.main.secondHp / battle.main.secondMaxHp) * 100;
+					float secondHpPercent = ((float) battle.main.enemyHp / battle.main.enemyMaxHp) * 100;
 
 					battle.main.hpBar.setProgress((int) secondHpPercent);
-					battle.main.secondHpBar.setProgress((int) secondHpPercent);
+					battle.main.enemyHpBar.setProgress((int) secondHpPercent);
 
 				}
 
 				break;
 			}
 			// 몬스터 속성에 맞지 않는 무기면 데미지 1
-			if (battle.main.mobAttribute == -110
-					&& (battle.main.firstWeaponType == 1 || battle.main.firstWeaponType == 6
-							|| battle.main.firstWeaponType == 7 || battle.main.secondWeaponType == 1
-							|| battle.main.secondWeaponType == 6 || battle.main.secondWeaponType == 7)) {
+			if (battle.main.baseExp == -110
+					&& (battle.main.mainType == 1 || battle.main.mainType == 6
+							|| battle.main.mainType == 7 || battle.main.chapterId == 1
+							|| battle.main.chapterId == 6 || battle.main.chapterId == 7)) {
 				battle.main.damage = 1;
-			} else if (battle.main.mobAttribute == -115
-					&& (battle.main.firstWeaponType == 2 || battle.main.firstWeaponType == 3
-							|| battle.main.firstWeaponType == 4 || battle.main.firstWeaponType == 5
-							|| battle.main.firstWeaponType == 8 || battle.main.firstWeaponType == 100
-							|| battle.main.secondWeaponType == 2 || battle.main.secondWeaponType == 3
-							|| battle.main.secondWeaponType == 4 || battle.main.secondWeaponType == 5
-							|| battle.main.secondWeaponType == 8 || battle.main.secondWeaponType == 100)) {
+			} else if (battle.main.baseExp == -115
+					&& (battle.main.mainType == 2 || battle.main.mainType == 3
+							|| battle.main.mainType == 4 || battle.main.mainType == 5
+							|| battle.main.mainType == 8 || battle.main.mainType == 100
+							|| battle.main.chapterId == 2 || battle.main.chapterId == 3
+							|| battle.main.chapterId == 4 || battle.main.chapterId == 5
+							|| battle.main.chapterId == 8 || battle.main.chapterId == 100)) {
 				battle.main.damage = 1;
 			}
 
 			// 착용 중인 무기 종류가 13이면 데미지 10% 추가
-			if ((battle.main.firstWeaponType == 13 && battle.main.equippedSlot == 0)
-					|| (battle.main.secondWeaponType == 13 && battle.main.equippedSlot == 1)) {
+			if ((battle.main.mainType == 13 && battle.main.activeSlot == 0)
+					|| (battle.main.chapterId == 13 && battle.main.activeSlot == 1)) {
 				battle.main.damage = battle.main.damage + battle.main.damage / 10.0;
 			}
 			// 몬스터 HP 깎기
-			battle.main.mobHp = battle.main.mobHp - battle.main.damage;
+			battle.main.autoHuntRate = battle.main.autoHuntRate - battle.main.damage;
 
 			// 데미지표 생성
 			battle.main.damageTextParams = new RelativeLayout.LayoutParams(
@@ -205,7 +205,7 @@ class SlowAttackTask implements Runnable {
 			battle.main.damageTextParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 			battle.main.damageText = new OutlineTextView(battle.main
 					.getApplicationContext());
-			battle.main.damageText.setTypeface(battle.main.damageFont);
+			battle.main.damageText.setTypeface(battle.main.fontTypeface);
 			battle.main.damageText.setText(String.valueOf((int) battle.main.damage));
 			battle.main.damageText.setTextColor(0xffff8125);
 			battle.main.damageText.setOutline(battle.main.getApplicationContext(), 5,
@@ -213,7 +213,7 @@ class SlowAttackTask implements Runnable {
 			battle.main.damageText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 24);
 			battle.main.damageText.setLayoutParams(battle.main.damageTextParams);
 
-			battle.main.damageTextLayout.addView(battle.main.damageText);
+			battle.main.battleLayout.addView(battle.main.damageText);
 
 			battle.main.damageTextAnimation = AnimationUtils.loadAnimation(
 					battle.main.getApplicationContext(), R.anim.text_ani);
@@ -222,9 +222,9 @@ class SlowAttackTask implements Runnable {
 			battle.main.damageTextAnimation.setAnimationListener(new SlowAttackEndListener(this));
 
 			((TextView) battle.main.findViewById(R.id.MobHp))
-					.setText(battle.main.formatNumber(battle.main.mobHp));
+					.setText(battle.main.formatNumber(battle.main.autoHuntRate));
 
-			double mobHpPercent = 100 * (battle.main.mobHp / battle.main.mobMaxHp);
+			double mobHpPercent = 100 * (battle.main.autoHuntRate / battle.main.maxHp2);
 
 			// 몬스터 HP 애니매이션
 			ObjectAnimator slide = ObjectAnimator.ofInt(
@@ -235,36 +235,36 @@ class SlowAttackTask implements Runnable {
 			slide.start();
 
 			((TextView) battle.main.findViewById(R.id.MobHp))
-					.startAnimation(battle.main.mobHpTextAnimation);
+					.startAnimation(battle.main.scaleTextAnim);
 			// 몬스터 HP가 다 떨어졌으면 처치 처리, 아니면 피격 애니매이션
-			if (battle.main.mobHp <= 0 && battle.main.deathState == 0) {
+			if (battle.main.autoHuntRate <= 0 && battle.main.deathState == 0) {
 				battle.main.onMobDefeated();
 			} else {
-				battle.main.mobImage.startAnimation(battle.main.mobHitAnimation);
+				battle.main.animatedBuff.startAnimation(battle.main.shakeAnim);
 			}
 		} else {
-			if (!battle.main.effectsDisabled) {
+			if (!battle.main.actionLock) {
 				if (battle.main.motionState == 0) {
-					switch (battle.main.characterType) {
+					switch (battle.main.randomPick) {
 					case 0:
 						f_2.b(battle.main.getApplicationContext())
 								.a("").b()
-								.a(battle.main.characterFrames[2]).a(com.b.a.d.b.e.ALL)
-								.a(battle.main.playerImage);
+								.a(battle.main.myFrames[2]).a(com.b.a.d.b.e.ALL)
+								.a(battle.main.animatedImageView);
 						
-						if(battle.main.soundSetting == 0){
-							battle.main.effectSoundPool.play(battle.main.swingSound, 1, 1, 0, 0, 1);
+						if(battle.main.musicOff == 0){
+							battle.main.effectSoundPool.play(battle.main.swordMissSoundId, 1, 1, 0, 0, 1);
 						}
 						
 						break;
 					default:
 						f_2.b(battle.main.getApplicationContext())
 								.a("").b()
-								.a(battle.main.characterFrames[5]).a(com.b.a.d.b.e.ALL)
-								.a(battle.main.playerImage);
+								.a(battle.main.myFrames[5]).a(com.b.a.d.b.e.ALL)
+								.a(battle.main.animatedImageView);
 						
-						if(battle.main.soundSetting == 0){
-							battle.main.effectSoundPool.play(battle.main.swingSound, 1, 1, 0, 0, 1);
+						if(battle.main.musicOff == 0){
+							battle.main.effectSoundPool.play(battle.main.swordMissSoundId, 1, 1, 0, 0, 1);
 						}
 						
 						break;

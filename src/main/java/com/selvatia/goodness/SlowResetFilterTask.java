@@ -13,19 +13,19 @@ class SlowResetFilterTask implements Runnable {
 	@Override
 	public void run() {
 		// 기본 애니매이션으로 돌린다.
-		if (!hitSoundTask.attackTask.battle.main.effectsDisabled) {
+		if (!hitSoundTask.attackTask.battle.main.actionLock) {
 			if (hitSoundTask.attackTask.battle.main.motionState == 0) {
 				f_2.b(hitSoundTask.attackTask.battle.main.getApplicationContext())
 						.a("").b()
-						.a(hitSoundTask.attackTask.battle.main.characterFrames[0]).a(com.b.a.d.b.e.ALL)
-						.a(hitSoundTask.attackTask.battle.main.playerImage);
+						.a(hitSoundTask.attackTask.battle.main.myFrames[0]).a(com.b.a.d.b.e.ALL)
+						.a(hitSoundTask.attackTask.battle.main.animatedImageView);
 			}
 		}
 		
 		// Must run even with effects off, or the next attack stays blocked.
-		hitSoundTask.attackTask.battle.main.isAttacking = false;
+		hitSoundTask.attackTask.battle.main.enabled = false;
 		
 		// 공격 시 몹 필터
-		hitSoundTask.attackTask.battle.main.mobImage.setColorFilter(0);
+		hitSoundTask.attackTask.battle.main.animatedBuff.setColorFilter(0);
 	}
 }

@@ -19,7 +19,7 @@ class StageResetTask implements Runnable {
         main.active = false;
         main.attackInterval = 800;
         main.playRandomPick(0);
-        f_2.b(main.getApplicationContext()).a("").b().a(main.stageImages[0]).a(com.b.a.d.b.e.ALL).a(main.animatedBuff);
+        f_2.b(main.getApplicationContext()).a("").b().a(main.mobFrames[0]).a(com.b.a.d.b.e.ALL).a(main.animatedBuff);
         // A negative X scale mirrors the sprite horizontally.
         main.animatedBuff.setScaleX(-1);
         main.animatedBuff.startAnimation(main.battleEnterAnim);

@@ -25,7 +25,7 @@ class StartAutoHuntOkListener implements View.OnClickListener
         dialog.dismiss();
 
         if (parent.task.activity.musicOff == 0)
-            parent.task.activity.effectSoundPool.play(parent.task.activity.luck, 1.0F, 1.0F, 0, 0, 1.0F);
+            parent.task.activity.effectSoundPool.play(parent.task.activity.clickSoundId, 1.0F, 1.0F, 0, 0, 1.0F);
 
         if (parent.task.activity.autoHuntActive == 0)
         {
@@ -41,7 +41,7 @@ class StartAutoHuntOkListener implements View.OnClickListener
             String id2 = "";
             try
             {
-                id2 = URLEncoder.encode(parent.task.activity.playerId, "UTF-8").toString();
+                id2 = URLEncoder.encode(parent.task.activity.userId, "UTF-8").toString();
                 id = URLEncoder.encode(id, "UTF-8").toString();
             }
             catch (UnsupportedEncodingException e1)

@@ -24,7 +24,7 @@ class StartTask extends AsyncTask {
 	}
 
 	protected Object doInBackground(Object... params) {
-		return fetchResponse((String[]) params);
+		return fetchResponse((String) params[0]);
 	}
 
 	protected void onPostExecute(Object result) {
@@ -35,7 +35,7 @@ class StartTask extends AsyncTask {
 
 	protected String fetchResponse(String... params) {
 		try {
-			response = Intro.sendRequest(intro, params[0]);
+			response = intro.downloadUrl(params[0]);
 		} catch (Exception e) {
 			Log.d("Background Task", e.toString());
 		}

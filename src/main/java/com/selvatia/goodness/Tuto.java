@@ -405,7 +405,7 @@ public class Tuto extends Activity {
         hitMap = new HashMap<Integer, Double>();
         mobImage.startAnimation(shakeBreathAnim);
         ((ImageView) findViewById(R.id.potion_green))
-                .setOnClickListener(new BuffClickListener(this));
+                .setOnClickListener(new TutoPotionGreenClickListener(this));
         ((ImageView) findViewById(R.id.potion_power))
                 .setOnClickListener(new SkillClickListener(this));
         ((ImageView) findViewById(R.id.cc))
@@ -472,7 +472,7 @@ public class Tuto extends Activity {
     }
 
     void showDamageUi() {
-        runOnUiThread(new DamageUiRunnable(this));
+        runOnUiThread(new TutoTurnRunnable(this));
     }
 
 
@@ -1305,8 +1305,8 @@ public class Tuto extends Activity {
     double damageRatio = 0;
     double skillRatio = 0;
 
-    short skillStock = 0;
-    short skillGauge = 0;
+    int skillStock = 0;
+    int skillGauge = 0;
     int comboCount;
     boolean playerTurn = true;
     double dropRate = 30.0;

@@ -19,7 +19,7 @@ class WeaponItemClickListener implements AdapterView.OnItemClickListener
         PlayerStats item = (PlayerStats) parent.getItemAtPosition(position);
         if(outer.inven.vipLevel == 0)
         {
-            outer.inven.showItemDialog(item.getId(), item.getItemCode(), item.getEnhance(), item.getType(), item.getAttack(), item.getDefense(), item.getHealth(), item.getMana(), item.getCritRate(), item.getCritDamage(), item.getAccuracy(), item.getEvasion(), item.getAttackSpeed(), item.getMoveSpeed(), item.getHealthRegen(), item.getManaRegen(), item.getDrain(), item.getReflect(), item.getLocked(), item.getEquipped(), item.getSocket(), item.getSetId(), item.getGrade());
+            outer.inven.showItemDialog(item.getId(), item.getItemCode(), item.getEnhance(), item.getType(), item.getAttack(), item.getDefense(), item.getCoins(), item.getKills(), item.getCritRate(), item.getCritDamage(), item.getLosses(), item.getStreak(), item.getCombo(), item.getMoveSpeed(), item.getHealthRegen(), item.getManaRegen(), item.getDrain(), item.getReflect(), item.getLocked(), item.getEquipped(), item.getSocket(), item.getSetId(), item.getGrade());
         } else
         {
             if(item.getEquipped() != 0)

@@ -9,9 +9,9 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.os.IBinder;
 
-import com.selvatia.goodness.Intro;
 import com.selvatia.goodness.R;
 
 import java.util.Calendar;
@@ -24,6 +24,7 @@ import java.util.Calendar;
 public class AalService extends Service {
     static final String ACTION_SET = "set_silent_alarm";
     static final String ACTION_RING = "silent_alarm";
+    static final String CHANNEL = "alarm";
     static final String[] DAYS = {"alarm_rpt_sun", "alarm_rpt_mon", "alarm_rpt_tues", "alarm_rpt_wed",
             "alarm_rpt_thurs", "alarm_rpt_fri", "alarm_rpt_sat"};
 
@@ -52,22 +53,22 @@ public class AalService extends Service {
         } else if (ACTION_RING.equals(action) && alarm.getBoolean("alarm_enabled", false)
                 && alarm.getBoolean(DAYS[Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1], false)) {
             NotificationManager notifications = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-            notifications.createNotificationChannel(new NotificationChannel(NAME_CHANNEL, "0시 알림", NotificationManager.IMPORTANCE_DEFAULT));
-            Intent open = new Intent(this, Intro.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            Notification n = new Notification.Builder(this, NAME_CHANNEL)
+            Intent open = getPackageManager().getLaunchIntentForPackage(getPackageName());
+            Notification.Builder n = new Notification.Builder(this)
                     .setSmallIcon(R.drawable.ic_alarm)
                     .setContentTitle(getApplicationInfo().loadLabel(getPackageManager()))
                     .setContentText(alarm.getString("alarm_label", ""))
                     .setContentIntent(PendingIntent.getActivity(this, 0, open, PendingIntent.FLAG_IMMUTABLE))
-                    .setAutoCancel(true)
-                    .build();
-            notifications.notify(1, n);
+                    .setAutoCancel(true);
+            if (Build.VERSION.SDK_INT >= 26) {
+                notifications.createNotificationChannel(new NotificationChannel(CHANNEL, "0시 알림", NotificationManager.IMPORTANCE_DEFAULT));
+                n.setChannelId(CHANNEL);
+            }
+            notifications.notify(1, n.build());
         }
         stopSelf(startId);
         return START_NOT_STICKY;
     }
-
-    static final String NAME_CHANNEL = "alarm";
 
     @Override
     public IBinder onBind(Intent intent) {
