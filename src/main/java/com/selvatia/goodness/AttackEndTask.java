@@ -22,7 +22,7 @@ class AttackEndTask implements Runnable{
     @Override
     public void run() {
         attack.main.animatedBuff.setColorFilter(0);
-        // Auto attack resumes only for a living mob and an attackTimer between -100 and 800,
+        // Auto attack resumes only for a living mob and a baseExp between -100 and 800,
         // bounds excluded.
         if (attack.main.autoHuntRate > 0D && attack.main.baseExp > -100 && attack.main.baseExp < 800) {
             attack.main.startAutoAttack();
@@ -45,11 +45,11 @@ class AttackEndTask implements Runnable{
                 break;
         }
         ((AnimatedImageView) attack.main.findViewById(R.id.eff)).setVisibility(View.GONE);
-        // Must be released before onMobDefeated so later actions are not blocked.
+        // Must be released before updateBattle so later actions are not blocked.
         attack.main.actionLock = false;
-        // mobDeathState 0 keeps a death from being handled twice.
+        // deathState 0 keeps a death from being handled twice.
         if (attack.main.autoHuntRate <= 0D && attack.main.deathState == 0) {
-            attack.main.onMobDefeated();
+            attack.main.updateBattle();
         } else {
             f_2.b(attack.main.getApplicationContext()).a("").b().a(attack.main.mobFrames[0]).a(com.b.a.d.b.e.ALL).a(attack.main.animatedBuff);
             attack.main.animatedBuff.startAnimation(attack.main.battleEnterAnim);

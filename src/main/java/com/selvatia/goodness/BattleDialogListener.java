@@ -30,7 +30,7 @@ class BattleDialogListener implements View.OnClickListener {
         d.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         d.setContentView(R.layout.d_battle);
 
-        ((TextView) d.findViewById(R.id.my_point)).setText(game.myPoint + "점");
+        ((TextView) d.findViewById(R.id.my_point)).setText(game.rankPoint + "점");
         ((TextView) d.findViewById(R.id.my_point)).setTypeface(game.typeface);
         ((TextView) d.findViewById(R.id.top_txt)).setTypeface(game.typeface);
         ((TextView) d.findViewById(R.id.count_battle)).setTypeface(game.typeface);

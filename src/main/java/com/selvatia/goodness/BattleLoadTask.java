@@ -26,7 +26,7 @@ class BattleLoadTask extends AsyncTask {
 
 	protected String fetch(String... params) {
 		try {
-			result = activity.getGead(params[0]);
+			result = activity.downloadText(params[0]);
 		} catch (Exception ex) {
 			Log.d("Background Task", ex.toString());
 		}
@@ -43,7 +43,7 @@ class BattleLoadTask extends AsyncTask {
 				String[] str = result.split("◀");
 				try {
 					String tEntry = str[1];
-					activity.coin = Integer.parseInt(tEntry);
+					activity.rubyCount = Integer.parseInt(tEntry);
 					activity.raidEntryCount = Integer.parseInt(str[2]);
 				} catch (Exception ex) {
 
@@ -51,7 +51,7 @@ class BattleLoadTask extends AsyncTask {
 
 				// Coin text is refreshed before leaving, even if parsing failed, so it shows the
 				// stored value.
-				activity.coinText.setText(FormatUtils.formatNumber(activity.coin));
+				activity.coinText.setText(FormatUtils.formatNumber(activity.rubyCount));
 
 				// Background music stops before Battle starts, and the click sound plays only if
 				// enabled.

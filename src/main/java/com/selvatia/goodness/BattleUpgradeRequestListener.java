@@ -17,7 +17,7 @@ class BattleUpgradeRequestListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        if (activity.raidEntryCount >= 50 && activity.rubyBalance < 1) {
+        if (activity.raidEntryCount >= 50 && activity.rubyCount < 1) {
             activity.showRubyShortageDialog();
         } else {
             dialog.dismiss();
@@ -30,7 +30,7 @@ class BattleUpgradeRequestListener implements View.OnClickListener {
                 e.printStackTrace();
             }
             String url = ServerConfig.baseUrl + "Member.php?Type=update_battle_minor&qMoney=1&qADID=" + android_id + "&qID=" + com_member_id;
-            new BattleLoadTask(activity).execute(url);
+            new BattleLoadTask(activity).execute(new String[]{url});
         }
     }
 }

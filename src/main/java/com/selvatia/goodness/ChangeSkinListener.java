@@ -33,7 +33,7 @@ class ChangeSkinListener implements View.OnClickListener {
                 e.printStackTrace();
             }
             String url = ServerConfig.baseUrl + "Member.php?Type=change_skin&qSkin=" + skinId + "&qID=" + com_member_id;
-            new RobiStatusTask(activity).execute(url);
+            new RobiStatusTask(activity).execute(new String[]{url});
         }
     }
 }

@@ -52,7 +52,7 @@ class CharacterLoadTask extends AsyncTask<String, String, String> {
     protected String fetchData(String... args) {
 
         try {
-            this.result = activity.GetStringFromUrl(args[0]);
+            this.result = activity.downloadText(args[0]);
         } catch (Exception e) {
             Log.d("Background Task", e.toString());
         }
@@ -67,7 +67,7 @@ class CharacterLoadTask extends AsyncTask<String, String, String> {
                 String nick = "강철";
                 try {
                     activity.partyMemberCount = Integer.parseInt(pieces[1]);
-                    activity.ruby = Integer.parseInt(pieces[2]);
+                    activity.rubyCount = Integer.parseInt(pieces[2]);
                     activity.rankPoint = Integer.parseInt(pieces[3]); //대전등급
                     activity.stamina = Integer.parseInt(pieces[4]);
                     activity.stageLevel = Integer.parseInt(pieces[5]);
@@ -370,7 +370,7 @@ class CharacterLoadTask extends AsyncTask<String, String, String> {
                     }
                 }
                 activity.moneyText.setText(FormatUtils.formatNumber(activity.partyMemberCount));
-                activity.coinText.setText(FormatUtils.formatNumber(activity.ruby));
+                activity.coinText.setText(FormatUtils.formatNumber(activity.rubyCount));
 				if (activity.nickname.equals("")) {
 					SharedPreferences.Editor editor = activity.prefs.edit();
 					editor.putString("Nick", nick);
@@ -382,7 +382,7 @@ class CharacterLoadTask extends AsyncTask<String, String, String> {
                 ((TextView) activity.findViewById(R.id.playerName)).setText(activity.nickname + " Lv. " + activity.stageLevel);
                 double expneed = (activity.stageLevel*activity.stageLevel*2)+activity.stageLevel;
                 double expper = 100*(activity.exp/expneed);
-                ((TextView)activity.findViewById(R.id.exp1)).setText(activity.formatNumber(expper)+"%");
+                ((TextView)activity.findViewById(R.id.exp1)).setText(FormatUtils.formatNumber(expper)+"%");
                 ((ProgressBar)activity.findViewById(R.id.myprog1exp)).setProgress((int)expper);
                 if (activity.isUpdate && activity.noticeState == 0) {
                     activity.isUpdate = false;
@@ -401,7 +401,7 @@ class CharacterLoadTask extends AsyncTask<String, String, String> {
 	            	ss = URLEncoder.encode(activity.userId, clientEUCKR);
 				} catch (UnsupportedEncodingException e) { e.printStackTrace(); }
 	            String url = ServerConfig.baseUrl + "Character.php?Type=load_ch"+"&qID="+ss;
-                new LoadDataTask(activity).execute(url);
+                new LoadDataTask(activity).execute(new String[]{url});
 
 			} else {
                 cancel(true);

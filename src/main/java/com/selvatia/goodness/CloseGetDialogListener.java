@@ -9,7 +9,7 @@ import android.view.View;
 @SuppressWarnings("all")
 class CloseGetDialogListener implements View.OnClickListener
 {
-	final ShopTradeController tradeController;
+	final ShopItemClickListener tradeController;
 	private final Dialog dialog;
 
 	/**
@@ -17,7 +17,7 @@ class CloseGetDialogListener implements View.OnClickListener
 	 * @param tradeController the owner of this class
 	 * @param dialog the dialog to close
 	 */
-	CloseGetDialogListener(final ShopTradeController tradeController, final Dialog dialog)
+	CloseGetDialogListener(final ShopItemClickListener tradeController, final Dialog dialog)
 	{
 		this.tradeController = tradeController;
 		this.dialog = dialog;

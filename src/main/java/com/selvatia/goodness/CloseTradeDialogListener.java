@@ -9,7 +9,7 @@ import android.view.View;
 @SuppressWarnings("all")
 class CloseTradeDialogListener implements View.OnClickListener
 {
-	final ShopTradeController tradeController;
+	final ShopItemClickListener tradeController;
 	private final Dialog dialog;
 
 	/**
@@ -17,7 +17,7 @@ class CloseTradeDialogListener implements View.OnClickListener
 	 * @param tradeController the owner of this class
 	 * @param dialog the dialog to close
 	 */
-	CloseTradeDialogListener(final ShopTradeController tradeController, final Dialog dialog)
+	CloseTradeDialogListener(final ShopItemClickListener tradeController, final Dialog dialog)
 	{
 		this.tradeController = tradeController;
 		this.dialog = dialog;

@@ -6,10 +6,10 @@ import android.view.View;
 @SuppressWarnings("all")
 class CloseVDialogListener implements View.OnClickListener 
 {
-	final ShopTradeController tradeController;
+	final ShopItemClickListener tradeController;
 	private final Dialog dialog;
 
-	CloseVDialogListener(final ShopTradeController tradeController, final Dialog dialog)
+	CloseVDialogListener(final ShopItemClickListener tradeController, final Dialog dialog)
 	{
 		this.tradeController = tradeController;
 		this.dialog = dialog;

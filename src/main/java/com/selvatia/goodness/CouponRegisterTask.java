@@ -41,7 +41,7 @@ class CouponRegisterTask extends AsyncTask<String, Integer, String> {
 
   protected String requestCoupon(String... code) {
     try {
-      this.result = this.activity.registerCode(code[0]);
+      this.result = this.activity.downloadText(code[0]);
     } catch (Exception e) {
       Log.d("Background Task", e.toString());
     }

@@ -17,7 +17,7 @@ class DismissButtonListener implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		// Dismisses first, then plays the sound, which is gated on soundMode 0 like the opening
+		// Dismisses first, then plays the sound, which is gated on musicOff 0 like the opening
 		// click.
 		dialog.dismiss();
 		

@@ -6,10 +6,10 @@ import android.view.View;
 @SuppressWarnings("all")
 class DismissDialogListener implements View.OnClickListener 
 {
-	final ShopTradeController tradeController;
+	final ShopItemClickListener tradeController;
 	private final Dialog dialog;
 
-	DismissDialogListener(final ShopTradeController tradeController, final Dialog dialog)
+	DismissDialogListener(final ShopItemClickListener tradeController, final Dialog dialog)
 	{
 		this.tradeController = tradeController;
 		this.dialog = dialog;

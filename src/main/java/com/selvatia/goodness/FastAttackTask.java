@@ -39,7 +39,7 @@ class FastAttackTask implements Runnable {
 			if (battle.main.attackDelay != 15) {
 				// 스킬 게이지 계산
 				battle.main.skillGauge += battle.main.gaugeStep * 10;
-				// The gauge grows by skillGaugeRate * 10 per fast attack, twice the slow rate.
+				// The gauge grows by gaugeStep * 10 per fast attack, twice the slow rate.
 				// Reaching 100 grants one skill charge and resets the gauge to 0, discarding any
 				// overflow.
 				if (battle.main.skillGauge >= 100) {
@@ -65,7 +65,7 @@ class FastAttackTask implements Runnable {
 			// 효과음 내보내기
 			if (!battle.main.actionLock) {
 				// Animations and both sounds run only when effects are on; sounds also need
-				// soundSetting 0.
+				// musicOff 0.
 				battle.main.animatedImageView.startAnimation(battle.main.meCriAnim);
 				((RelativeLayout)battle.main.findViewById(R.id.bgR)).startAnimation(battle.main.battleBgShakeAnim);
 				
@@ -77,7 +77,7 @@ class FastAttackTask implements Runnable {
 					battle.main.attackSoundPool.play(battle.main.battleState, 1, 1, 0, 0, 1);
 				}
 				
-				// characterType 0 uses frame 2; every other type uses frame 5.
+				// randomPick 0 uses frame 2; every other type uses frame 5.
 				switch (battle.main.randomPick) {
 				case 0:
 					f_2.b(battle.main.getApplicationContext())
@@ -98,7 +98,7 @@ class FastAttackTask implements Runnable {
 
 			// 캐릭 공격 장비 착용별
 			battle.main.damage = 0;
-			// Damage starts at 0, so an equippedSlot other than 0 or 1 deals 0 damage and skips
+			// Damage starts at 0, so an activeSlot other than 0 or 1 deals 0 damage and skips
 			// healing.
 			switch (battle.main.activeSlot) {
 			// 첫 번째 장비
@@ -226,7 +226,7 @@ class FastAttackTask implements Runnable {
 			battle.main.damageText = new OutlineTextView(battle.main
 					.getApplicationContext());
 			battle.main.damageText.setTypeface(battle.main.fontTypeface);
-			// The text is truncated to int, while mobHp subtracts the unrounded damage.
+			// The text is truncated to int, while autoHuntRate subtracts the unrounded damage.
 			battle.main.damageText.setText(String.valueOf((int) battle.main.damage));
 			battle.main.damageText.setTextColor(0xffee2266);
 			battle.main.damageText.setOutline(battle.main.getApplicationContext(), 5,
@@ -241,7 +241,7 @@ class FastAttackTask implements Runnable {
 			battle.main.damageText.startAnimation(battle.main.damageTextAnimation);
 			
 			// The listener is set after startAnimation; its end callback clears every view in
-			// damageTextLayout.
+			// battleLayout.
 			battle.main.damageTextAnimation.setAnimationListener(new FastAttackEndListener(this));
 
 			((TextView) battle.main.findViewById(R.id.MobHp))
@@ -262,7 +262,7 @@ class FastAttackTask implements Runnable {
 
 			// 몬스터 HP가 다 떨어졌으면 처치 처리, 아니면 피격 애니매이션
 			if (battle.main.autoHuntRate <= 0 && battle.main.deathState == 0) {
-				battle.main.onMobDefeated();
+				battle.main.updateBattle();
 			} else {
 				battle.main.animatedBuff.startAnimation(battle.main.shakeAnim);
 			}

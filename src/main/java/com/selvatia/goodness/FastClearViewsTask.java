@@ -1,7 +1,7 @@
 package com.selvatia.goodness;
 
 /**
- * Removes every view in damageTextLayout, including any other damage text still showing.
+ * Removes every view in battleLayout, including any other damage text still showing.
  */
 class FastClearViewsTask implements Runnable {
 	final FastAttackEndListener listener;

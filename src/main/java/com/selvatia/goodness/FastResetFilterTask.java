@@ -3,7 +3,7 @@ package com.selvatia.goodness;
 import com.b.a.f_2;
 
 /**
- * Final step: restores frame 0, clears isAttacking so a new attack may start, and removes the red
+ * Final step: restores frame 0, clears enabled so a new attack may start, and removes the red
  * hit tint.
  */
 class FastResetFilterTask implements Runnable {

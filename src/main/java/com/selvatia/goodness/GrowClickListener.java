@@ -23,7 +23,7 @@ class GrowClickListener implements OnClickListener {
 		if (owner.soundSetting == 0) {
 			owner.soundPool.play(owner.clickSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
 		}
-		if (owner.growPackCount > 0) {
+		if (owner.growStage > 0) {
 			owner.activityMoveFlag = 1;
 			Intent openDev = new Intent(owner.getApplicationContext(), Grow.class);
 			owner.startActivityForResult(openDev, 0);

@@ -22,7 +22,7 @@ class IdleSoundTask implements Runnable {
 			.a(battle.main.myFrames[2]).a(com.b.a.d.b.e.ALL)
 			.a(battle.main.animatedImageView);
 			
-			// The sound needs both effects on and soundSetting 0.
+			// The sound needs both effects on and musicOff 0.
 			if(battle.main.musicOff == 0){
 				battle.main.effectSoundPool.play(battle.main.swordMissSoundId, 1, 1, 0, 0, 1);
 			}

@@ -239,6 +239,18 @@ public class Intro extends ApiBaseActivity {
     }
 
 
+    // The reply of strUrl; throws when the server can't be reached, so the tasks keep a null reply.
+    static String sendRequest(Intro intro, String strUrl) throws IOException {
+        BufferedReader br = new BufferedReader(new InputStreamReader(new URL(strUrl).openStream()));
+        StringBuffer sb = new StringBuffer();
+        String line = "";
+        while ((line = br.readLine()) != null) {
+            sb.append(line);
+        }
+        br.close();
+        return sb.toString();
+    }
+
     void initTexts() {
         nickEdit.setTypeface(typeface);
         ((TextView) findViewById(R.id.txt)).setText(Html.fromHtml("ㆍ환영합니다 인도자님, 인도자님은 이제 여신의 탑을 모험하시게 될거에요. 모든 것은 운명의 흐름대로.. 인도자로서 기사들을 잘 이끌고 여신의 탑의 비밀을 풀어보세요!<br><br>ㆍ닉네임은 한글 또는 영문으로 써주세요<br><br>ㆍ 닉네임을 입력후 하단의 '동의 후 모험시작!' 버튼을 눌러주세요<br><br>" + textForPeople));

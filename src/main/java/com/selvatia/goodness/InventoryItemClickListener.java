@@ -20,7 +20,7 @@ class InventoryItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView parent, View v, final int position, long id) {
 		final CharacterStats item = (CharacterStats) parent.getItemAtPosition(position);
 		
-		// A click sound plays only when soundMode is 0; any other value means muted.
+		// A click sound plays only when musicOff is 0; any other value means muted.
 		if (screen.activity.musicOff == 0) screen.activity.soundPool.play(screen.activity.soundId, 1f, 1f, 0, 0, 1.0f);
 		
 		// A new dialog is built on every click and is not reused. The listeners attached below

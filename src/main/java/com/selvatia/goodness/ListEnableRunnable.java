@@ -8,13 +8,13 @@ import android.widget.ListView;
 @SuppressWarnings("all")
 class ListEnableRunnable implements Runnable
 {
-	final ShopTradeController controller;
+	final ShopItemClickListener controller;
 	
 	/**
 	 * Constructor for ListEnableRunnable
 	 * @param controller the owner of this class
 	 */
-	ListEnableRunnable(final ShopTradeController controller)
+	ListEnableRunnable(final ShopItemClickListener controller)
 	{
 		this.controller = controller;
 	}

@@ -79,8 +79,8 @@ class LoadDataTask extends AsyncTask<Object, Object, Object> {
     				    activity.loadCharacter(activity.entry.getHeroClass());
                     }
     				if(Integer.parseInt(fields[5]) == 15) {
-						activity.chanceBibian = Integer.parseInt(fields[4]);
-						Log.i("GGG", "chanceBibian : "+activity.chanceBibian);
+						activity.bibianChance = Integer.parseInt(fields[4]);
+						Log.i("GGG", "chanceBibian : "+activity.bibianChance);
 					}
 					Log.i("GGG", "얼굴 : " + Integer.parseInt(fields[5]));
 				    activity.entries.add(activity.entry);
@@ -144,7 +144,7 @@ class LoadDataTask extends AsyncTask<Object, Object, Object> {
 					((Button) dialogPack.findViewById(R.id.cancel)).setOnClickListener(new DismissClickListener3(this, dialogPack));
                     dialogPack.show();
 				}
-				if(activity.cheatActive && activity.pkRewardCount > 0) {
+				if(activity.cheatActive && activity.rankPoint > 0) {
 					String url;
 					String encodedUserID = "";
 					try { encodedUserID = URLEncoder.encode(activity.userId, "UTF-8"); } catch(UnsupportedEncodingException e) { e.printStackTrace(); }

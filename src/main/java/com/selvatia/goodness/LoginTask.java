@@ -39,7 +39,7 @@ class LoginTask extends AsyncTask {
 
 	protected String fetchResponse(String... params) {
 		try {
-			response = intro.downloadUrl(params[0]);
+			response = Intro.sendRequest(intro, params[0]);
 		} catch (Exception e) {
 			Log.d("Background Task", e.toString());
 		}

@@ -350,7 +350,7 @@ public class Main extends Activity {
 	int speedReduction, critChanceBonus, critDamageBonus, penetrationBonus;
 	float hpRate, attackRate, xpRate, secondaryRate, defenseRate, skillRate, normalMobDamageBonus, bonusRate2;
 	double damage, attackDamage; // 공격 한 번의 데미지
-	int damage2, damageMultiplier, damageMultiplier2, randomPick, motionState, deathState, mobGrade, attackGrowth, extraDefense, mobHpFormatted, mobHpPlain;
+	int damage2, damageMultiplier, damageMultiplier2, randomPick, motionState, mobGrade, attackGrowth, extraDefense, mobHpFormatted, mobHpPlain;
 	int firstDamageBonus, secondDamageBonus, firstBossBonus, secondBossBonus, firstNormalBonus, secondNormalBonus;
 	int reviveFlag, reviveFlag2, defeatFlag, flashSoundId, clickSound, equipSound, soundId;
 	OutlineTextView damageText, outlineTextView;
@@ -1320,7 +1320,6 @@ public class Main extends Activity {
 
 
     
-    ProgressBar myProgressBar;
     AnimatedImageView monsterImage;
 
     int currentHp;
@@ -2508,7 +2507,7 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
 	    // The bar shows current HP as a whole percent, with the fraction cut off by the cast. For
 	    // example 50000 of 200000 gives 25.0, and 99999 of 200000 gives 49.9995, shown as 49.
 	    double hpPercentage= ((double)currentHp /  (double)maxHp) * 100.0;
-		myProgressBar.setProgress((int) hpPercentage);
+		hpBar.setProgress((int) hpPercentage);
 	}
  else if(baseExp==830 && stage==36 && busy == 0 || baseExp==850 && stage==37 && busy == 0) {
 	 // The name baseUrl7 is legal again here because this block is outside the switch.
@@ -2556,7 +2555,7 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
      ((TextView) findViewById(R.id.MyHp)).setText(String.valueOf(currentHp));
 	
     double hpPercentage= ((double)currentHp /  (double)maxHp) * 100.0;
-	myProgressBar.setProgress((int) hpPercentage);
+	hpBar.setProgress((int) hpPercentage);
  }
  else if(baseExp==870 && stage==39 && busy == 0) {
 	 String 
@@ -3633,7 +3632,7 @@ double expPercentage = (exp2/ expNeeded2) * 100;
 	int attackSoundId;
 	int attackStrength = 150;
 	short playerDead = 0;
-	short attackLock = 0;
+	short deathState = 0;
 	float bonus2 = 0.0F;
 	int gaugeStep = 1;
 	short stageMultiplier = 1;
@@ -3643,7 +3642,7 @@ double expPercentage = (exp2/ expNeeded2) * 100;
 	
 	void updateBattle() {
         		// Set first, so other input waits until this update finishes.
-        		attackLock = 1;
+        		deathState = 1;
 		        // attackInterval 400 marks a boss fight (startBossBattle). The fight panel fades and any auto
 		        // skill is stopped.
 		        if(attackInterval == 400){
@@ -4161,10 +4160,10 @@ double expPercentage = (exp2/ expNeeded2) * 100;
 
 	// 몬스터 처치: 경험치 지급과 레벨업 처리 후 다음 몬스터 또는 보스로 진행
 	void onMobDefeated() {
-		// Battle timers stop first, so no further attack ticks land on a dead mob while rewards
+		// The mob's attack timer stops first, so no further attack ticks land on a dead mob while rewards
 		// are applied.
-		cancelAutoAttack(); cancelAutoSkill();
-		hitCount = 0;
+		cancelAutoAttack();
+		deathState = 0;
 		// A mobLevel of zero or less grants no exp and no messages but still advances kill
 		// progression.
 		if (mobLevel > 0) {
@@ -6998,7 +6997,6 @@ double expPercentage = (exp2/ expNeeded2) * 100;
 public
 
 	Animation altAnimation;
-	Animation fadeAnimation;
 	int state;
 	/**
 	 * Monster IDs for the current stage; every branch of updateBackground replaces this array. The
@@ -7041,7 +7039,7 @@ public
 	 */
 	void updateBackground(){
 
-		((ImageView) findViewById(R.id.bg)).startAnimation(fadeAnimation);
+		((ImageView) findViewById(R.id.bg)).startAnimation(bgAnimation);
 
 		//阶段关卡：固定背景，固定怪物
 		if(baseExp == 10 && stage == 0 && busy ==0){

@@ -25,7 +25,7 @@ class MainLoadTask extends AsyncTask {
 	protected String fetch(String... params) {
 		try {
 			// On failure, result stays null and handleResult shows the network toast.
-			result = activity.getGead(params[0]);
+			result = activity.downloadText(params[0]);
 		} catch (Exception ex) {
 			Log.d("Background Task", ex.toString());
 		}
@@ -42,7 +42,7 @@ class MainLoadTask extends AsyncTask {
 				// parses and str[2] does not, only coin is updated.
 				try {
 					String tEntry = str[1];
-					activity.coin = Integer.parseInt(tEntry);
+					activity.rubyCount = Integer.parseInt(tEntry);
 					activity.dailyBattleCount = Integer.parseInt(str[2]);
 				} catch (Exception ex) {
 
@@ -52,7 +52,7 @@ class MainLoadTask extends AsyncTask {
 				if (activity.soundSetting == 0) activity.soundPool.play(activity.clickSoundId, 1, 1, 0, 0, 1);
 
 				Intent towerList = new Intent(activity.getApplicationContext(), Main.class);
-				towerList.putExtra("currentTower", activity.currentTower);
+				towerList.putExtra("currentTower", activity.pendingAction);
 				towerList.putExtra("epc", activity.gold);
 				towerList.putExtra("mySkin", activity.skinId);
 				towerList.putExtra("playerPoint", activity.point);

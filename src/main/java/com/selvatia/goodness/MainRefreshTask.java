@@ -27,7 +27,7 @@ class MainRefreshTask extends AsyncTask {
 
 	protected String fetch(String... params) {
 		try {
-			result = activity.getGead(params[0]);
+			result = activity.downloadText(params[0]);
 		} catch (Exception ex) {
 			Log.d("Background Task", ex.toString());
 		}
@@ -43,19 +43,19 @@ class MainRefreshTask extends AsyncTask {
 				String[] str = result.split("◀");
 				try {
 					String tEntry = str[1];
-					activity.coin = Integer.parseInt(tEntry);
+					activity.rubyCount = Integer.parseInt(tEntry);
 					activity.entryCount = Integer.parseInt(str[2]);
 				} catch (Exception ex) {
 
 				}
 
 				// The coin label updates even when parsing failed, showing the previous coin.
-				activity.coinText.setText(FormatUtils.formatNumber(activity.coin));
+				activity.coinText.setText(FormatUtils.formatNumber(activity.rubyCount));
 				activity.stopService(activity.musicIntent);
 				if (activity.soundSetting == 0) activity.soundPool.play(activity.clickSoundId, 1, 1, 0, 0, 1);
 
 				Intent towerList = new Intent(activity.getApplicationContext(), Main.class);
-				towerList.putExtra("currentTower", activity.currentTower);
+				towerList.putExtra("currentTower", activity.pendingAction);
 				towerList.putExtra("epc", activity.gold);
 				towerList.putExtra("mySkin", activity.skinId);
 				towerList.putExtra("playerPoint", activity.point);

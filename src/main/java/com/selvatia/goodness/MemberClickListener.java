@@ -21,7 +21,7 @@ class MemberClickListener implements View.OnClickListener {
 		Intent player_list = new Intent(activity.getApplicationContext(), Member.class);
 		player_list.putExtra("mpStop", 1);
 
-		String pe = activity.gold;
+		int pe = activity.gold;
 		player_list.putExtra("getEpc", pe);
 
 		activity.startActivityForResult(player_list, 0);

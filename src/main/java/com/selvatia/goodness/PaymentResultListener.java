@@ -15,7 +15,7 @@ class PaymentResultListener implements BillingCallback {
 	}
 
 	@Override
-	public void onPurchased(PurchaseResult result, PurchaseData data) {
+	public void onPurchaseFinished(PurchaseResult result, PurchaseData data) {
 		// Any exception while sending the product ID and token is caught and reported to the user
 		// as a failed payment.
 		try {

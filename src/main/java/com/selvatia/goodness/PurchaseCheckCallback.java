@@ -18,7 +18,7 @@ class PurchaseCheckCallback implements PurchaseCheckListener {
 	}
 
 	@Override
-	public void onSetupFinished(PurchaseResult arg0) {
+	public void onResult(PurchaseResult arg0) {
 		if (!arg0.isSuccess()) {
 			Toast.makeText(task.activity.getApplicationContext(), "문제가 있습니다", Toast.LENGTH_SHORT).show();
 			Intent returnIntent = new Intent();
@@ -41,7 +41,7 @@ class PurchaseCheckCallback implements PurchaseCheckListener {
 		skuList.add(task.activity.rubyCounts[8]);
 
 		try {
-			task.activity.billingHelper.queryInventory(task.activity.purchaseList);
+			task.activity.billingHelper.setBillingListener(task.activity.purchaseList);
 		} catch (BillingException e) {
 			e.printStackTrace();
 		}

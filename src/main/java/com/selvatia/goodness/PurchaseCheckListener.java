@@ -17,7 +17,7 @@ class PurchaseCheckListener implements PurchaseListener
         activity=robi;
     }
     @Override
-    public void onPurchaseFinished(PurchaseResult result) {
+    public void onResult(PurchaseResult result) {
         if (!result.isSuccess()) {
             Toast.makeText(activity.getApplicationContext(), "결제에 문제가 있습니다", Toast.LENGTH_SHORT).show();
             activity.finish();
@@ -25,7 +25,7 @@ class PurchaseCheckListener implements PurchaseListener
         }
         if (activity.billingHelper != null) {
             try {
-                activity.billingHelper.verify(activity.purchaseData);
+                activity.billingHelper.setBillingListener(activity.purchaseList);
             } catch (BillingException e) {
                 e.printStackTrace();
                 return;

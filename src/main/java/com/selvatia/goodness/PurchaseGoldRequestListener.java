@@ -17,7 +17,7 @@ class PurchaseGoldRequestListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        if ((activity.bossEntryCount <= 10 && activity.rubyBalance < 200) || (activity.bossEntryCount > 10 && activity.rubyBalance < 400)) {
+        if ((activity.bossEntryCount <= 10 && activity.rubyCount < 200) || (activity.bossEntryCount > 10 && activity.rubyCount < 400)) {
             activity.showRubyShortageDialog();
         } else {
             dialog.dismiss();
@@ -32,7 +32,7 @@ class PurchaseGoldRequestListener implements View.OnClickListener {
             String url = ServerConfig.baseUrl + "Member.php?Type=update_boss_minor2&qMoney=200&qADID=" + android_id + "&qID=" + com_member_id;
             if (activity.bossEntryCount > 10)
                 url = ServerConfig.baseUrl + "Member.php?Type=update_boss_minor2&qMoney=400&qADID=" + android_id + "&qID=" + com_member_id;
-            new ScoutResultTask(activity).execute(url);
+            new ScoutResultTask(activity).execute(new String[]{url});
         }
     }
 }

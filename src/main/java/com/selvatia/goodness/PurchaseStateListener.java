@@ -13,7 +13,7 @@ class PurchaseStateListener implements BillingListener {
 	}
 	
 	@Override
-	public void onPurchaseFinished(PurchaseResult arg0, PurchaseDetail arg1) {
+	public void onResult(PurchaseResult arg0, PurchaseDetail arg1) {
 		if (arg0.isFailure()) {
 		}
 	}

@@ -41,8 +41,8 @@ class PurchaseVerifyTask extends AsyncTask<Void, Void, Void> {
 					activity.partyMemberCount = Integer.parseInt(stt3[1]);
 					activity.rubyCount = Integer.parseInt(stt3[2]);
 					activity.staminaCount = Integer.parseInt(stt3[3]);
-					activity.itemCount = Integer.parseInt(stt3[15]);
-					activity.itemType = Integer.parseInt(stt3[16]);
+					activity.growStage = Integer.parseInt(stt3[15]);
+					activity.growType = Integer.parseInt(stt3[16]);
 				} catch (Exception e) {
 
 				}
@@ -55,8 +55,8 @@ class PurchaseVerifyTask extends AsyncTask<Void, Void, Void> {
 				activity.moneyText.setText(FormatUtils.formatNumber(activity.partyMemberCount));
 				activity.coinText.setText(FormatUtils.formatNumber(activity.rubyCount));
 
-				if (activity.itemCount > 0) {
-					switch (activity.itemType) {
+				if (activity.growStage > 0) {
+					switch (activity.growType) {
 					case 0:
 						if (activity.stageLevel >= 5) {
 							((TextView) activity.findViewById(R.id.grow_txt)).setVisibility(android.view.View.VISIBLE);

@@ -32,6 +32,6 @@ class RecommendConfirmListener implements OnClickListener {
 			e1.printStackTrace();
 		}
 		String config = ServerConfig.baseUrl + "Member.php?Type=update_kakao&qADID=" + androidId + "&qID=" + encname;
-		new RobiSyncTask(owner.owner).execute(config);
+		new RobiSyncTask(owner.owner).execute(new String[]{config});
 	}
 }

@@ -68,7 +68,7 @@ class ScoutResultTask extends AsyncTask {
                 }
 
                 Intent switchIntent = new Intent(owner.getApplicationContext(), Main.class);
-                switchIntent.putExtra("currentTower", owner.currentTower);
+                switchIntent.putExtra("currentTower", owner.pendingAction);
                 switchIntent.putExtra("epc", owner.gold);
                 switchIntent.putExtra("mySkin", owner.skinId);
                 switchIntent.putExtra("playerPoint", owner.playerPoint);

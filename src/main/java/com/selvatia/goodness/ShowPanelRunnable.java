@@ -18,8 +18,8 @@ class ShowPanelRunnable implements Runnable {
         owner.activity.actionLock = false;
 
 
-        // The auto skill is ended before the fight restarts so it does not run across the switch.
-        owner.activity.cancelAutoSkill();
+        // The auto skill (the party's attack loop) starts with the fight.
+        owner.activity.startAutoSkill();
         // bgMode 1 enters a boss fight; any other value starts regular auto attack.
         if(owner.activity.bgMode==1)
         owner.activity.startBossBattle();

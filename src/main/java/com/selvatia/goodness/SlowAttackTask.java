@@ -238,7 +238,7 @@ class SlowAttackTask implements Runnable {
 					.startAnimation(battle.main.scaleTextAnim);
 			// 몬스터 HP가 다 떨어졌으면 처치 처리, 아니면 피격 애니매이션
 			if (battle.main.autoHuntRate <= 0 && battle.main.deathState == 0) {
-				battle.main.onMobDefeated();
+				battle.main.updateBattle();
 			} else {
 				battle.main.animatedBuff.startAnimation(battle.main.shakeAnim);
 			}

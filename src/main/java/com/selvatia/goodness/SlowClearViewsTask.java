@@ -1,7 +1,7 @@
 package com.selvatia.goodness;
 
 /**
- * Empties damageTextLayout entirely.
+ * Empties battleLayout entirely.
  */
 class SlowClearViewsTask implements Runnable {
 	final SlowAttackEndListener listener;

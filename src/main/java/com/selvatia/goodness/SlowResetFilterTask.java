@@ -3,7 +3,7 @@ package com.selvatia.goodness;
 import com.b.a.f_2;
 
 /**
- * Restores frame 0, always clears isAttacking, and removes the mob tint set by SlowAttackTask.
+ * Restores frame 0, always clears enabled, and removes the mob tint set by SlowAttackTask.
  */
 class SlowResetFilterTask implements Runnable {
 	final SlowHitSoundTask hitSoundTask;

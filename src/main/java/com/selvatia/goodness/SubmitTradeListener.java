@@ -14,7 +14,7 @@ import java.net.URLEncoder;
 @SuppressWarnings("all")
 class SubmitTradeListener implements View.OnClickListener
 {
-	final ShopTradeController tradeController;
+	final ShopItemClickListener tradeController;
 	private final Dialog dialog;
 
 	/**
@@ -22,7 +22,7 @@ class SubmitTradeListener implements View.OnClickListener
 	 * @param tradeController the owner of this class
 	 * @param dialog the dialog
 	 */
-	SubmitTradeListener(final ShopTradeController tradeController, final Dialog dialog)
+	SubmitTradeListener(final ShopItemClickListener tradeController, final Dialog dialog)
 	{
 		this.tradeController = tradeController;
 		this.dialog = dialog;

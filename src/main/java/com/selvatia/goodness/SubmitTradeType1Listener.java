@@ -14,7 +14,7 @@ import java.net.URLEncoder;
 @SuppressWarnings("all")
 class SubmitTradeType1Listener implements View.OnClickListener
 {
-	final ShopTradeController tradeController;
+	final ShopItemClickListener tradeController;
 	private final Dialog dialog;
 
 	/**
@@ -22,7 +22,7 @@ class SubmitTradeType1Listener implements View.OnClickListener
 	 * @param tradeController the owner of this class
 	 * @param dialog the dialog
 	 */
-	SubmitTradeType1Listener(final ShopTradeController tradeController, final Dialog dialog)
+	SubmitTradeType1Listener(final ShopItemClickListener tradeController, final Dialog dialog)
 	{
 		this.tradeController = tradeController;
 		this.dialog = dialog;

@@ -11,10 +11,10 @@ import java.net.URLEncoder;
 @SuppressWarnings("all")
 class SubmitTradeType2Listener implements View.OnClickListener
 {
-	final ShopTradeController tradeController;
+	final ShopItemClickListener tradeController;
 	private final Dialog dialog;
 
-	SubmitTradeType2Listener(final ShopTradeController tradeController, final Dialog dialog)
+	SubmitTradeType2Listener(final ShopItemClickListener tradeController, final Dialog dialog)
 	{
 		this.tradeController = tradeController;
 		this.dialog = dialog;

@@ -7,10 +7,10 @@ import android.widget.TextView;
 @SuppressWarnings("all")
 class TradeDecrease200Listener implements View.OnClickListener 
 {
-	final ShopTradeController tradeController;
+	final ShopItemClickListener tradeController;
 	private final Dialog dialog;
 
-	TradeDecrease200Listener(final ShopTradeController tradeController, final Dialog dialog)
+	TradeDecrease200Listener(final ShopItemClickListener tradeController, final Dialog dialog)
 	{
 		this.tradeController = tradeController;
 		this.dialog = dialog;

@@ -1,0 +1,4 @@
+package com.selvatia.goodness.billing;
+
+public class BillingException extends Exception {
+}

@@ -1,0 +1,5 @@
+package com.selvatia.goodness.billing;
+
+/** The owned purchases an inventory query found. */
+public class PurchaseDetail {
+}
