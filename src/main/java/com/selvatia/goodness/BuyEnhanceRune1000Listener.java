@@ -27,7 +27,7 @@ class BuyEnhanceRune1000Listener implements View.OnClickListener {
     public void onClick(View v) {
         dialog.dismiss();
 
-        if (fragment.shop.gemstoneCount < item.getPrice()) {
+        if (fragment.shop.slotQ < item.getPrice()) {
             Toast.makeText(fragment.shop.getApplicationContext(),
                     "원석이 부족합니다!", Toast.LENGTH_SHORT).show();
         } else {

@@ -25,7 +25,7 @@ class BuyRubyTradeListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.dialog.dismiss();
-        if (host.shop.ruby < 2000) {
+        if (host.shop.tickCount < 2000) {
             Toast.makeText(host.shop.getApplicationContext(), "루비가 부족합니다!", 0).show();
             return;
         }

@@ -26,7 +26,7 @@ class BuyShopItemListener implements View.OnClickListener {
     public void onClick(View v) {
         dialog.dismiss();
 
-        if (shop.honorCoins < requiredAmount) {
+        if (shop.slotI < requiredAmount) {
             Toast.makeText(shop.getApplicationContext(),
                     "명예 코인이 부족합니다!", Toast.LENGTH_SHORT).show();
         } else {

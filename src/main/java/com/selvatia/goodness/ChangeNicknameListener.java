@@ -57,7 +57,7 @@ class ChangeNicknameListener implements View.OnClickListener {
 
             // type 1 uses a held nickname ticket, type 0 needs at least 500 rubies
             int nickRusty =0;
-            if (fragment.shop.nicknameTicketCount > 0) {
+            if (fragment.shop.slotK > 0) {
                 nickRusty = 1;
             } else if (fragment.shop.tickCount < 500) {
                 Toast.makeText(fragment.shop.getApplicationContext(), "루비가 부족합니다!", Toast.LENGTH_SHORT).show();

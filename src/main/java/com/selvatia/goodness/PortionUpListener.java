@@ -27,7 +27,7 @@ class PortionUpListener implements View.OnClickListener {
         this.dialog.dismiss();
         if (this.item.getBlue() > 90) {
             Toast.makeText(host.shop.getApplicationContext(), "더 이상 올릴 수 없습니다!", 0).show();
-        } else if (host.shop.goldBalance < this.item.getAlpha()) {
+        } else if (host.shop.tabIndex < this.item.getAlpha()) {
             Toast.makeText(host.shop.getApplicationContext(), "돈이 부족합니다!", 0).show();
         } else {
             if (host.shop.soundMuted == 0) {

@@ -2,7 +2,6 @@ package com.selvatia.goodness;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.ServiceConnection;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -84,7 +83,6 @@ public class Robi extends ApiBaseActivity {
 	BillingServiceStub billingService;
 	BillingListener purchaseList;
 	PurchaseVerifyTask purchaseTask;
-	ServiceConnection billingConnection;
 	// the Kakao link and its message (no Kakao SDK in the app: both stay unset, so RobiSyncTask sends no link)
 	interface KakaoLink { void apply(Object message, Robi context); }
 	interface KakaoMessage { Object read(); }
@@ -134,8 +132,6 @@ public class Robi extends ApiBaseActivity {
 		findViewById(R.id.talkR).setOnClickListener(new EmptyClickListener(this));
 		talkText.setOnClickListener(new ActionClickListener2(this));
 
-		bindService(new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending"),
-				billingConnection = new RobiServiceConnection(this), BIND_AUTO_CREATE);
 		purchaseList = new PurchaseStateListener(this);
 		billingHelper = new BillingHelper(this, publicKey);
 		billingHelper.startSetup(new PurchaseCheckListener(this));
@@ -159,7 +155,6 @@ public class Robi extends ApiBaseActivity {
 
 	@Override
 	protected void onDestroy() {
-		unbindService(billingConnection);
 		soundPool.release();
 		super.onDestroy();
 	}

@@ -137,7 +137,7 @@ class ShopDataLoadTask extends AsyncTask {
 			for (int i = 0; i < 10; i++) {
 				// The first two ids are listed only when tabIndex is 0; the next three are hidden
 				// once rubyFlag, starPrice or coinPrice equals 1; all other ids are always listed.
-				if ((!store.goldProductIds[i].equals("0910077441") && !store.goldProductIds[i].equals("0910077442")) ? (store.goldProductIds[i].equals("0910077443") ? (store.rubyFlag != 1) : (store.goldProductIds[i].equals("0910077444") ? (store.starPrice != 1) : (store.goldProductIds[i].equals("0910077445") ? (store.coinPrice != 1) : true))) : (store.tabIndex == 0)) {
+				if ((!store.goldProductIds[i].equals("0910077441") && !store.goldProductIds[i].equals("0910077442")) ? (store.goldProductIds[i].equals("0910077443") ? (store.rubyPrice != 1) : (store.goldProductIds[i].equals("0910077444") ? (store.starPrice != 1) : (store.goldProductIds[i].equals("0910077445") ? (store.coinPrice != 1) : true))) : (store.tabIndex == 0)) {
 					final TextSpan money = new TextSpan();
 					money.setCategory(1);
 					money.setProductId(store.goldProductIds[i]);
@@ -150,7 +150,7 @@ class ShopDataLoadTask extends AsyncTask {
 			 * Build the potion product list.
 			 */
 			for (int i = 0; i < 9; i++) {
-				final ShopItem potionProduct = new ShopItem();
+				final ShopItem potionProduct = new com.selvatia.goodness.model.Color();
 				switch (i) {
 					case 0: {
 						potionProduct.setLevel(store.offsetY);
@@ -239,7 +239,7 @@ class ShopDataLoadTask extends AsyncTask {
 			 * Build the mars product list.
 			 */
 			for (int i = 0; i < 14; i++) {
-				final ShopItem masonArmorProduct = new ShopItem();
+				final ShopItem masonArmorProduct = new com.selvatia.goodness.model.Color();
 				masonArmorProduct.setLevel(0);
 				masonArmorProduct.setCategory(3);
 				masonArmorProduct.setIndex(i);
@@ -295,7 +295,7 @@ class ShopDataLoadTask extends AsyncTask {
 			 * Build the honor product list.
 			 */
 			for (int i = 0; i < 11; i++) {
-				final ShopItem honorProduct = new ShopItem();
+				final ShopItem honorProduct = new com.selvatia.goodness.model.Color();
 				honorProduct.setLevel(0);
 				honorProduct.setCategory(4);
 				honorProduct.setIndex(i);

@@ -45,7 +45,7 @@ class ShopHonorTabListener implements View.OnClickListener
 		((Button)host.findViewById(R.id.chs)).setTextColor(0xffd0bc95);
 		((Button)host.findViewById(R.id.honor)).setTextColor(0xffffffff);		
 
-		host.listAdapter = new ShopAdapter(host.getApplicationContext(), host.typeface, host.itemList6, host.itemStates);
+		host.listAdapter = new ShopAdapter(host.getApplicationContext(), host.typeface, host.itemList6, host.slotJ);
 		host.listAdapter.setItems(host.itemList6);
 		((ListView)host.findViewById(R.id.listView)).setAdapter(host.listAdapter);
 		host.setupListListener();		

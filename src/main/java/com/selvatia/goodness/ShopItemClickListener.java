@@ -243,20 +243,20 @@ class ShopItemClickListener implements AdapterView.OnItemClickListener {
 					((TextView)dialog.findViewById(R.id.top_txt)).setText("별 ▶ 명예 코인 교환");
 					((TextView)dialog.findViewById(R.id.desc)).setText("별 포인트 400개로 명예 코인 100개를 교환합니다.");
 					
-					// slotZ is reset to 0 every time a trade dialog opens, so a count left over
+					// tradeCount is reset to 0 every time a trade dialog opens, so a count left over
 					// from an earlier dialog does not carry into this one.
-					shop.slotU = 0;					
-					shop.slotY = 0;					
-					shop.slotZ = 0;
+					shop.tradeSpent = 0;					
+					shop.tradeGain = 0;					
+					shop.tradeCount = 0;
 					
-					// slotU and slotY are seeded from slotN and slotI and shown as the starting
+					// tradeSpent and tradeGain are seeded from slotN and slotI and shown as the starting
 					// spent and gained figures. The plus and minus listeners receive this listener
 					// and the dialog.
-					shop.slotU = shop.slotN;
-					shop.slotY = shop.slotI;
+					shop.tradeSpent = shop.slotN;
+					shop.tradeGain = shop.slotI;
 					
-					((TextView)dialog.findViewById(R.id.curSpent)).setText(String.valueOf(shop.slotU));
-					((TextView)dialog.findViewById(R.id.curGet)).setText(String.valueOf(shop.slotY));
+					((TextView)dialog.findViewById(R.id.curSpent)).setText(String.valueOf(shop.tradeSpent));
+					((TextView)dialog.findViewById(R.id.curGet)).setText(String.valueOf(shop.tradeGain));
 					
 					((ImageButton)dialog.findViewById(R.id.plus)).setOnClickListener(new IncreaseTradeCountListener(this, dialog));
 					((ImageButton)dialog.findViewById(R.id.minus)).setOnClickListener(new DecreaseTradeCountListener(this, dialog));
@@ -306,17 +306,17 @@ class ShopItemClickListener implements AdapterView.OnItemClickListener {
 					
 					((TextView)dialog.findViewById(R.id.top_txt)).setText("별 ▶ 여신석 교환");
 					
-					shop.slotU = 0;					
-					shop.slotX = 0;					
-					shop.slotZ = 0;
+					shop.starPoints = 0;					
+					shop.rewardPoints = 0;					
+					shop.tradeCount = 0;
 					
-					// slotU and slotX start from slotN and slotS. slotU is shared with the index-3
+					// starPoints and rewardPoints start from slotN and slotS. rewardPoints is shared with the index-5
 					// exchange, and reopening either dialog overwrites it.
-					shop.slotU = shop.slotN;
-					shop.slotX = shop.slotS;
+					shop.starPoints = shop.slotN;
+					shop.rewardPoints = shop.slotS;
 					
-					((TextView)dialog.findViewById(R.id.curSpent)).setText(String.valueOf(shop.slotU));
-					((TextView)dialog.findViewById(R.id.curGet)).setText(String.valueOf(shop.slotX));
+					((TextView)dialog.findViewById(R.id.curSpent)).setText(String.valueOf(shop.starPoints));
+					((TextView)dialog.findViewById(R.id.curGet)).setText(String.valueOf(shop.rewardPoints));
 					
 					((ImageButton)dialog.findViewById(R.id.plus)).setOnClickListener(new TradeIncrease200Listener(this, dialog));
 					((ImageButton)dialog.findViewById(R.id.minus)).setOnClickListener(new TradeDecrease200Listener(this, dialog));
@@ -365,17 +365,17 @@ class ShopItemClickListener implements AdapterView.OnItemClickListener {
 					((TextView)dialog.findViewById(R.id.top_txt)).setText("영혼석 ▶ 여신석 교환");
 					((TextView)dialog.findViewById(R.id.desc)).setText("영혼석 100개로 여신석 10개를 교환합니다.");
 					
-					shop.slotW = 0;					
-					shop.slotX = 0;					
-					shop.slotZ = 0;
+					shop.soulStones = 0;					
+					shop.rewardPoints = 0;					
+					shop.tradeCount = 0;
 					
-					// slotW and slotX start from slotR and slotS. Index 10 seeds the same fields,
-					// so both exchanges share these counters.
-					shop.slotW = shop.slotR;
-					shop.slotX = shop.slotS;
+					// soulStones and rewardPoints start from slotR and slotS. Index 4 also seeds
+					// rewardPoints, so both exchanges share that counter.
+					shop.soulStones = shop.slotR;
+					shop.rewardPoints = shop.slotS;
 					
-					((TextView)dialog.findViewById(R.id.curSpent)).setText(String.valueOf(shop.slotW));
-					((TextView)dialog.findViewById(R.id.curGet)).setText(String.valueOf(shop.slotX));
+					((TextView)dialog.findViewById(R.id.curSpent)).setText(String.valueOf(shop.soulStones));
+					((TextView)dialog.findViewById(R.id.curGet)).setText(String.valueOf(shop.rewardPoints));
 					
 					((ImageButton)dialog.findViewById(R.id.plus)).setOnClickListener(new TradeIncrease100Listener(this, dialog));
 					((ImageButton)dialog.findViewById(R.id.minus)).setOnClickListener(new TradeDecrease100Listener(this, dialog));
@@ -424,17 +424,17 @@ class ShopItemClickListener implements AdapterView.OnItemClickListener {
 	    			.a(com.b.a.d.b.e.ALL)
 	    			.a(((ImageView)dialog.findViewById(R.id.curGetImg)));
 					
-					shop.slotV = 0;					
-					shop.slotW = 0;					
-					shop.slotZ = 0;
+					shop.roughStones = 0;					
+					shop.soulStones = 0;					
+					shop.tradeCount = 0;
 					
-					// slotV and slotW start from slotQ and slotR. Index 9 reuses the same pair,
-					// differing only in the unit size of its plus and minus listeners.
-					shop.slotV = shop.slotQ;
-					shop.slotW = shop.slotR;
+					// roughStones and soulStones start from slotQ and slotR. Index 9 is the same exchange,
+					// with its own counters (ore, soul) and a larger unit.
+					shop.roughStones = shop.slotQ;
+					shop.soulStones = shop.slotR;
 					
-					((TextView)dialog.findViewById(R.id.curSpent)).setText(String.valueOf(shop.slotV));
-					((TextView)dialog.findViewById(R.id.curGet)).setText(String.valueOf(shop.slotW));
+					((TextView)dialog.findViewById(R.id.curSpent)).setText(String.valueOf(shop.roughStones));
+					((TextView)dialog.findViewById(R.id.curGet)).setText(String.valueOf(shop.soulStones));
 					
 					((ImageButton)dialog.findViewById(R.id.plus)).setOnClickListener(new TradeIncreaseV100Listener(this, dialog));
 					((ImageButton)dialog.findViewById(R.id.minus)).setOnClickListener(new TradeDecreaseV100Listener(this, dialog));
@@ -483,18 +483,18 @@ class ShopItemClickListener implements AdapterView.OnItemClickListener {
 	    			.a(com.b.a.d.b.e.ALL)
 	    			.a(((ImageView)dialog.findViewById(R.id.curGetImg)));
 					
-					shop.slotT = 0;					
-					shop.slotV = 0;					
-					shop.slotZ = 0;
+					shop.money = 0;					
+					shop.ore = 0;					
+					shop.tradeCount = 0;
 					
-					// slotT is seeded from tabIndex. The gold figure is shown through
+					// money is seeded from tabIndex. The gold figure is shown through
 					// FormatUtils.formatNumber, while every other count is shown as plain
 					// String.valueOf.
-					shop.slotT = shop.tabIndex;
-					shop.slotV = shop.slotQ;
+					shop.money = shop.tabIndex;
+					shop.ore = shop.slotQ;
 					
-					((TextView)dialog.findViewById(R.id.curSpent)).setText(FormatUtils.formatNumber(shop.slotT));
-					((TextView)dialog.findViewById(R.id.curGet)).setText(String.valueOf(shop.slotV));
+					((TextView)dialog.findViewById(R.id.curSpent)).setText(FormatUtils.formatNumber(shop.money));
+					((TextView)dialog.findViewById(R.id.curGet)).setText(String.valueOf(shop.ore));
 					
 					((ImageButton)dialog.findViewById(R.id.plus)).setOnClickListener(new TradeIncreaseT200000Listener(this, dialog));
 					((ImageButton)dialog.findViewById(R.id.minus)).setOnClickListener(new UndoTradeSpentListener(this, dialog));
@@ -530,7 +530,7 @@ class ShopItemClickListener implements AdapterView.OnItemClickListener {
 							+ "<br><br><font color=#e89802>루비 명예 코인 교환은 하루 3회로 제한되어 있습니다!</font>"));
 
 					((Button)dialog.findViewById(R.id.cancel))
-		            .setOnClickListener(new CancelDialogListener(this, dialog));
+		            .setOnClickListener(new DismissDialogListener2(this, dialog));
 					((Button)dialog.findViewById(R.id.ok)).setText("교환");
 					((Button)dialog.findViewById(R.id.ok)).setOnClickListener(new BuyRubyTradeListener(this, dialog, color));
 
@@ -573,15 +573,15 @@ class ShopItemClickListener implements AdapterView.OnItemClickListener {
 	    			.a(com.b.a.d.b.e.ALL)
 	    			.a(((ImageView)dialog.findViewById(R.id.curGetImg)));
 					
-					shop.slotV = 0;					
-					shop.slotW = 0;					
-					shop.slotZ = 0;
+					shop.ore = 0;					
+					shop.soul = 0;					
+					shop.tradeCount = 0;
 					
-					shop.slotV = shop.slotQ;
-					shop.slotW = shop.slotR;
+					shop.ore = shop.slotQ;
+					shop.soul = shop.slotR;
 					
-					((TextView)dialog.findViewById(R.id.curSpent)).setText(String.valueOf(shop.slotV));
-					((TextView)dialog.findViewById(R.id.curGet)).setText(String.valueOf(shop.slotW));
+					((TextView)dialog.findViewById(R.id.curSpent)).setText(String.valueOf(shop.ore));
+					((TextView)dialog.findViewById(R.id.curGet)).setText(String.valueOf(shop.soul));
 
 					((ImageButton)dialog.findViewById(R.id.plus)).setOnClickListener(new ConvertBronzeToTradeListener(this, dialog));
 					((ImageButton)dialog.findViewById(R.id.minus)).setOnClickListener(new UndoBronzeTradeListener(this, dialog));
@@ -629,15 +629,15 @@ class ShopItemClickListener implements AdapterView.OnItemClickListener {
 					((TextView)dialog.findViewById(R.id.top_txt)).setText("영혼석 ▶ 여신석 교환");
 					((TextView)dialog.findViewById(R.id.desc)).setText("영혼석 1000개로 여신석 100개를 교환합니다.");
 					
-					shop.slotW = 0;					
-					shop.slotX = 0;					
-					shop.slotZ = 0;
+					shop.soul = 0;					
+					shop.gained = 0;					
+					shop.tradeCount = 0;
 					
-					shop.slotW = shop.slotR;
-					shop.slotX = shop.slotS;
+					shop.soul = shop.slotR;
+					shop.gained = shop.slotS;
 					
-					((TextView)dialog.findViewById(R.id.curSpent)).setText(String.valueOf(shop.slotW));
-					((TextView)dialog.findViewById(R.id.curGet)).setText(String.valueOf(shop.slotX));
+					((TextView)dialog.findViewById(R.id.curSpent)).setText(String.valueOf(shop.soul));
+					((TextView)dialog.findViewById(R.id.curGet)).setText(String.valueOf(shop.gained));
 
 					((ImageButton)dialog.findViewById(R.id.plus)).setOnClickListener(new ConvertSilverToTradeListener(this, dialog));
 					((ImageButton)dialog.findViewById(R.id.minus)).setOnClickListener(new UndoSilverTradeListener(this, dialog));
@@ -649,7 +649,7 @@ class ShopItemClickListener implements AdapterView.OnItemClickListener {
 
 					dialog.show();
 				} else if (color.getIndex() == 11) {
-					// This is the larger gold-to-ore exchange. It shares slotT and slotV with
+					// This is the larger gold-to-ore exchange. It shares ore with
 					// index 7.
 					if (shop.tabIndex < 20000000) {
 						Toast.makeText(shop.getApplicationContext(),  "골드가 부족합니다!", Toast.LENGTH_SHORT).show();
@@ -686,15 +686,15 @@ class ShopItemClickListener implements AdapterView.OnItemClickListener {
 	    			.a(com.b.a.d.b.e.ALL)
 	    			.a(((ImageView)dialog.findViewById(R.id.curGetImg)));
 					
-					shop.slotT = 0;					
-					shop.slotV = 0;					
-					shop.slotZ = 0;
+					shop.spentGold = 0;					
+					shop.ore = 0;					
+					shop.tradeCount = 0;
 					
-					shop.slotT = shop.tabIndex;
-					shop.slotV = shop.slotQ;
+					shop.spentGold = shop.tabIndex;
+					shop.ore = shop.slotQ;
 					
-					((TextView)dialog.findViewById(R.id.curSpent)).setText(FormatUtils.formatNumber(shop.slotT));
-					((TextView)dialog.findViewById(R.id.curGet)).setText(String.valueOf(shop.slotV));
+					((TextView)dialog.findViewById(R.id.curSpent)).setText(FormatUtils.formatNumber(shop.spentGold));
+					((TextView)dialog.findViewById(R.id.curGet)).setText(String.valueOf(shop.ore));
 					
 					((ImageButton)dialog.findViewById(R.id.plus)).setOnClickListener(new ConvertGoldToTradeListener(this, dialog));
 					((ImageButton)dialog.findViewById(R.id.minus)).setOnClickListener(new UndoGoldTradeListener(this, dialog));

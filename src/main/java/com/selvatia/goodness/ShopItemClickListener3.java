@@ -21,14 +21,15 @@ import com.tnkfactory.ad.TnkSession;
  * activity's fields directly.
  */
 class ShopItemClickListener3 implements AdapterView.OnItemClickListener {
-    final Shop_OneStore shop;
+    final Shop_OneStore store;
 
     ShopItemClickListener3(Shop_OneStore shop2) {
-        shop = shop2;
+        store = shop2;
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        final Shop_OneStore shop = store;
         // The sound plays only when soundOn is 0; any other value keeps the click silent.
         if (shop.soundOn == 0) {
             shop.soundPool.play(shop.clickSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
@@ -138,7 +139,7 @@ class ShopItemClickListener3 implements AdapterView.OnItemClickListener {
                 if (col.getGreen() == 0) {
                     // The flag is set before the ad list opens, so it is already true by the time
                     // control comes back to the shop.
-                    shop.pendingWithdraw = true;
+                    shop.TnkPoint = true;
                     // The showAdList call opens the ad list over the shop activity and returns;
                     // nothing in this listener waits for it to finish.
                     TnkSession.showAdList(shop, "무료 루비 받기");

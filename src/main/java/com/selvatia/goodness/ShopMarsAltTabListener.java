@@ -45,7 +45,7 @@ class ShopMarsAltTabListener implements View.OnClickListener
 		((Button)host.findViewById(R.id.honor)).setTextColor(0xffd0bc95);
 		((Button)host.findViewById(R.id.chs)).setTextColor(0xffd0bc95);
 
-		host.listAdapter = new ShopAdapter(host.getApplicationContext(), host.typeface, host.itemList5, host.itemStates);
+		host.listAdapter = new ShopAdapter(host.getApplicationContext(), host.typeface, host.itemList5, host.slotJ);
 		host.listAdapter.setItems(host.itemList5);
 		((ListView)host.findViewById(R.id.listView)).setAdapter(host.listAdapter);
 		host.setupListListener();		

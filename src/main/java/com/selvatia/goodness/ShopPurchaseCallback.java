@@ -29,7 +29,7 @@ class ShopPurchaseCallback extends c
 		
 		if(param.d.b.equals("0000"))
 		{
-			shop.startPurchaseTask();
+			shop.checkPurchases();
 		}
 	}
 

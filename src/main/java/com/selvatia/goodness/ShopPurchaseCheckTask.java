@@ -35,7 +35,7 @@ class ShopPurchaseCheckTask extends
 
    protected Void requestCheck(Void... voids)
    {
-      shop.sendPurchaseRequest(ServerConfig.baseUrl + "CheckOne.php");
+      shop.postPurchase(ServerConfig.baseUrl + "CheckOne.php");
 
       return null;
    }
@@ -93,7 +93,7 @@ class ShopPurchaseCheckTask extends
             ((TextView) shop.findViewById(R.id.juel3_txt)).setText(FormatUtils.formatNumber(shop.scrollPos));
             ((TextView) shop.findViewById(R.id.godae)).setText(FormatUtils.formatNumber(shop.marketSoundId));
 
-            shop.loadShopItems();
+            shop.loadShopData();
          }
          else if (shop.responseText.equals("ABNORMAL"))
             Toast.makeText(shop.getApplicationContext(), "결제가 실패하였습니다, 메일로 문의 부탁드립니다.\n\n" + "support@mail.example",
@@ -106,7 +106,7 @@ class ShopPurchaseCheckTask extends
          Toast.makeText(shop.getApplicationContext(), "결제가 에러가 있습니다, 메일로 문의 부탁드립니다.\n\n" + "support@mail.example",
                Toast.LENGTH_LONG).show();
 
-         shop.currentTask.cancel(true);
+         shop.taskCBP.cancel(true);
          this.cancel(true);
         }
    }

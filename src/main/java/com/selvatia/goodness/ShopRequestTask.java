@@ -48,7 +48,7 @@ class ShopRequestTask extends AsyncTask<String, Object, String> {
                 }
 
                 store.hideLoading();
-                store.loadShopItems();
+                store.loadShopData();
             } else {
                 cancel(true);
                 Toast.makeText(store.getApplicationContext(),"네트워크 상태를 확인해주세요!!", Toast.LENGTH_SHORT).show();

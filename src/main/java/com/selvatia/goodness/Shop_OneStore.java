@@ -51,9 +51,9 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 
 public class Shop_OneStore extends Activity {
-	Typeface typeface;
-	ShopListAdapter listAdapter;
-	ShopProductAdapter itemAdapter;
+	Typeface fontTypeface;
+	ShopAdapter listAdapter;
+	ProductImageAdapter itemAdapter;
 	BillingHelper billingHelper;
 	String userId;
 	int shopType = 0;
@@ -65,6 +65,7 @@ public class Shop_OneStore extends Activity {
 	com.c.a.a_2 tracker;
 
 	ArrayList names, urls, images, counts, prices;
+	ArrayList unusedListD, unusedListE, unusedListF, unusedListG, unusedListH;
 
 	Animation breathAnimation;
 	// for Sound effect
@@ -84,6 +85,7 @@ public class Shop_OneStore extends Activity {
 	int starPrice = 0;
 	int coinPrice = 0;
 	int loadCount = 0;
+	int unusedJ, unusedK, unusedA, unusedC, marketSoundId, rubyPrice, pendingType;
 
 	int weight;
 	int validCount;
@@ -98,9 +100,9 @@ public class Shop_OneStore extends Activity {
 	String rubyCode = "", responseText = "";
 	int firstCode = 0, typeCode = 0;
 
-	com.c.a.c listener = new SBPurchaseListener(this);
+	com.c.a.c purchaseCallback = new ShopPurchaseCallback(this);
 
-	private com.c.a.m receiptListener = new CashVerifyListener(this);
+	private com.c.a.m receiptListener = new ReceiptVerifyCallback(this);
 
 	AsyncTask taskCBP = null;
 
@@ -111,7 +113,7 @@ public class Shop_OneStore extends Activity {
 	String Sbuy = null;
 	boolean TnkPoint = false;
 
-	public void startWaiting() {
+	public void showLoading() {
 		try {
 			if (loadingDialog == null) {
 				loadingDialog = LoadingDialog.showLoading(getApplicationContext());
@@ -120,7 +122,7 @@ public class Shop_OneStore extends Activity {
 		}
 	}
 
-	public void closeWaiting() {
+	public void hideLoading() {
 		try {
 			if (loadingDialog != null) {
 				loadingDialog.dismiss();
@@ -142,7 +144,7 @@ public class Shop_OneStore extends Activity {
 		soundOn = prefs.getInt("onoffSound", 0);
 
 		breathAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.main_breath);
-		typeface = Typeface.createFromAsset(getAssets(), "hg.ttf");
+		fontTypeface = Typeface.createFromAsset(getAssets(), "hg.ttf");
 		Intent current = getIntent();
 		shopType = current.getIntExtra("shopType", 0);
 		bgmPlayer = new MediaPlayer();
@@ -223,7 +225,7 @@ public class Shop_OneStore extends Activity {
 	}
 
 	// 구매버튼 클릭 이벤트 레스너
-	void setListListener() {
+	void initListView() {
 		ListView listView = (ListView) findViewById(R.id.listView);
 		listView.setOnItemClickListener(new ShopItemClickListener3(this));
 	}
@@ -235,13 +237,13 @@ public class Shop_OneStore extends Activity {
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 		dialog.setContentView(R.layout.d_common_notice);
 		TextView tv = (TextView) dialog.findViewById(R.id.top_txt);
-		tv.setTypeface(typeface);
+		tv.setTypeface(fontTypeface);
 		TextView tt = (TextView) dialog.findViewById(R.id.text);
-		tt.setTypeface(typeface);
+		tt.setTypeface(fontTypeface);
 		Button bt_cancel = (Button) dialog.findViewById(R.id.cancel);
-		bt_cancel.setTypeface(typeface);
+		bt_cancel.setTypeface(fontTypeface);
 		Button bt_ok = (Button) dialog.findViewById(R.id.ok);
-		bt_ok.setTypeface(typeface);
+		bt_ok.setTypeface(fontTypeface);
 		((TextView) dialog.findViewById(R.id.top_txt)).setText(title);
 		((TextView) dialog.findViewById(R.id.text)).setText(Html.fromHtml(message));
 		((Button) dialog.findViewById(R.id.cancel)).setOnClickListener(new ShopDismissSoundListener(this, dialog));
@@ -251,17 +253,17 @@ public class Shop_OneStore extends Activity {
 	}
 
 	// 공통 다이얼로그 :: 알림
-	void showNoticeDialog(String title, String message) {
+	void showOkDialog(String title, String message) {
 		final Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 		dialog.setContentView(R.layout.d_common_ok);
 		TextView tv = (TextView) dialog.findViewById(R.id.top_txt);
-		tv.setTypeface(typeface);
+		tv.setTypeface(fontTypeface);
 		TextView tt = (TextView) dialog.findViewById(R.id.text);
-		tt.setTypeface(typeface);
+		tt.setTypeface(fontTypeface);
 		Button bt_ok = (Button) dialog.findViewById(R.id.ok);
-		bt_ok.setTypeface(typeface);
+		bt_ok.setTypeface(fontTypeface);
 		((TextView) dialog.findViewById(R.id.top_txt)).setText(title);
 		((TextView) dialog.findViewById(R.id.text)).setText(Html.fromHtml(message));
 		((Button) dialog.findViewById(R.id.ok)).setOnClickListener(new ShopCloseListener(this, dialog));
@@ -269,19 +271,19 @@ public class Shop_OneStore extends Activity {
 	}
 
 	// 공통 다이얼로그 :: 골드 구매
-	void showGoldPurchaseDialog(int priceCount, final int _price, int _type) {
+	void showBuyConfirmDialog(int priceCount, final int _price, int _type) {
 		final Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 		dialog.setContentView(R.layout.d_common_notice);
 		TextView tv = (TextView) dialog.findViewById(R.id.top_txt);
-		tv.setTypeface(typeface);
+		tv.setTypeface(fontTypeface);
 		TextView tt = (TextView) dialog.findViewById(R.id.text);
-		tt.setTypeface(typeface);
+		tt.setTypeface(fontTypeface);
 		Button bt_cancel = (Button) dialog.findViewById(R.id.cancel);
-		bt_cancel.setTypeface(typeface);
+		bt_cancel.setTypeface(fontTypeface);
 		Button bt_ok = (Button) dialog.findViewById(R.id.ok);
-		bt_ok.setTypeface(typeface);
+		bt_ok.setTypeface(fontTypeface);
 		((TextView) dialog.findViewById(R.id.top_txt)).setText(FormatUtils.formatNumber(priceCount) + " 골드");
 		((TextView) dialog.findViewById(R.id.text)).setText(FormatUtils.formatNumber(priceCount) + " 골드를 구매하시겠습니까?");
 		((Button) dialog.findViewById(R.id.cancel)).setOnClickListener(new ShopCancelListener(this, dialog));
@@ -320,18 +322,18 @@ public class Shop_OneStore extends Activity {
 	}
 
 	void applyTypeface() {
-		moneyText.setTypeface(typeface);
-		coinText.setTypeface(typeface);
-		starText.setTypeface(typeface);
-		((Button) findViewById(R.id.potions)).setTypeface(typeface);
-		((Button) findViewById(R.id.mars)).setTypeface(typeface);
-		((Button) findViewById(R.id.rubys)).setTypeface(typeface);
-		((Button) findViewById(R.id.packs)).setTypeface(typeface);
-		((Button) findViewById(R.id.honor)).setTypeface(typeface);
-		((TextView) findViewById(R.id.juel1_txt)).setTypeface(typeface);
-		((TextView) findViewById(R.id.juel2_txt)).setTypeface(typeface);
-		((TextView) findViewById(R.id.juel3_txt)).setTypeface(typeface);
-		((TextView) findViewById(R.id.godae)).setTypeface(typeface);
+		moneyText.setTypeface(fontTypeface);
+		coinText.setTypeface(fontTypeface);
+		starText.setTypeface(fontTypeface);
+		((Button) findViewById(R.id.potions)).setTypeface(fontTypeface);
+		((Button) findViewById(R.id.mars)).setTypeface(fontTypeface);
+		((Button) findViewById(R.id.rubys)).setTypeface(fontTypeface);
+		((Button) findViewById(R.id.packs)).setTypeface(fontTypeface);
+		((Button) findViewById(R.id.honor)).setTypeface(fontTypeface);
+		((TextView) findViewById(R.id.juel1_txt)).setTypeface(fontTypeface);
+		((TextView) findViewById(R.id.juel2_txt)).setTypeface(fontTypeface);
+		((TextView) findViewById(R.id.juel3_txt)).setTypeface(fontTypeface);
+		((TextView) findViewById(R.id.godae)).setTypeface(fontTypeface);
 	}
 
 	// Sound setup for API level 21 and above, and for older levels
@@ -526,7 +528,7 @@ public class Shop_OneStore extends Activity {
 		if (TnkPoint) {
 			TnkPoint = false;
 			// 포인트 환전
-			TnkSession.withdrawPoints(this, "user_delete", true, new PointWithdrawListener(this));
+			TnkSession.withdrawPoints(this, "user_delete", true, new TnkRubyRewardCallback(this));
 		}
 
 		if (soundOn == 0) {

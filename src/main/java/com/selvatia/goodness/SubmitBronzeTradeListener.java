@@ -41,7 +41,7 @@ class SubmitBronzeTradeListener implements View.OnClickListener {
             }
             
             // Key is a hash of the encoded id and a shared salt
-            String url = ServerConfig.baseUrl + "Member.php?Type=shop_trade_new&qID=" + id + "&qGetPoint=" + (host.shop.gained - host.shop.startGained) + "&qSpentPoint=" + (host.shop.startSoul - host.shop.soul) + "&qType=1&qADID=" + key + "&Key=" + FormatUtils.md5(id + "KEY_SALT_PLACEHOLDER");
+            String url = ServerConfig.baseUrl + "Member.php?Type=shop_trade_new&qID=" + id + "&qGetPoint=" + (host.shop.gained - host.shop.slotS) + "&qSpentPoint=" + (host.shop.slotR - host.shop.soul) + "&qType=1&qADID=" + key + "&Key=" + FormatUtils.md5(id + "KEY_SALT_PLACEHOLDER");
             new ShopLoadTask(host.shop).execute(new String[]{url});
         }
     }

@@ -41,7 +41,7 @@ class SubmitGoldTradeBatchListener implements View.OnClickListener {
             }
             
             // Key is a hash of the encoded id and a shared salt
-            String url = ServerConfig.baseUrl + "Member.php?Type=shop_trade_new&qID=" + id + "&qGetPoint=" + (host.shop.ore - host.shop.startOre) + "&qSpentPoint=" + (host.shop.goldBalance - host.shop.spentGold) + "&qType=3&qADID=" + key + "&Key=" + FormatUtils.md5(id + "KEY_SALT_PLACEHOLDER");
+            String url = ServerConfig.baseUrl + "Member.php?Type=shop_trade_new&qID=" + id + "&qGetPoint=" + (host.shop.ore - host.shop.slotQ) + "&qSpentPoint=" + (host.shop.tabIndex - host.shop.spentGold) + "&qType=3&qADID=" + key + "&Key=" + FormatUtils.md5(id + "KEY_SALT_PLACEHOLDER");
             new ShopLoadTask(host.shop).execute(new String[]{url});
         }
     }

@@ -24,7 +24,7 @@ class SubmitGoldTradeListener implements View.OnClickListener {
         this.dialog.dismiss();
         if (host.shop.tradeCount <= 0) {
             Toast.makeText(host.shop.getApplicationContext(), "1회 이상 교환해야 합니다!", 0).show();
-        } else if (host.shop.spentGold < 0) {
+        } else if (host.shop.money < 0) {
             Toast.makeText(host.shop.getApplicationContext(), "골드가 부족합니다!", 0).show();
         } else {
             if (host.shop.soundMuted == 0) {
@@ -41,7 +41,7 @@ class SubmitGoldTradeListener implements View.OnClickListener {
             }
             
             // Key is a hash of the encoded id and a shared salt
-            String url = ServerConfig.baseUrl + "Member.php?Type=shop_trade_new&qID=" + id + "&qGetPoint=" + (host.shop.ore - host.shop.startOre) + "&qSpentPoint=" + (host.shop.goldBalance - host.shop.spentGold) + "&qType=3&qADID=" + key + "&Key=" + FormatUtils.md5(id + "KEY_SALT_PLACEHOLDER");
+            String url = ServerConfig.baseUrl + "Member.php?Type=shop_trade_new&qID=" + id + "&qGetPoint=" + (host.shop.ore - host.shop.slotQ) + "&qSpentPoint=" + (host.shop.tabIndex - host.shop.money) + "&qType=3&qADID=" + key + "&Key=" + FormatUtils.md5(id + "KEY_SALT_PLACEHOLDER");
             new ShopLoadTask(host.shop).execute(new String[]{url});
         }
     }

@@ -41,7 +41,7 @@ class SubmitSilverTradeListener implements View.OnClickListener {
             }
             
             // Key is a hash of the encoded id and a shared salt
-            String url = ServerConfig.baseUrl + "Member.php?Type=shop_trade_new&qID=" + id + "&qGetPoint=" + (host.shop.soul - host.shop.startSoul) + "&qSpentPoint=" + (host.shop.startOre - host.shop.ore) + "&qType=2&qADID=" + key + "&Key=" + FormatUtils.md5(id + "KEY_SALT_PLACEHOLDER");
+            String url = ServerConfig.baseUrl + "Member.php?Type=shop_trade_new&qID=" + id + "&qGetPoint=" + (host.shop.soul - host.shop.slotR) + "&qSpentPoint=" + (host.shop.slotQ - host.shop.ore) + "&qType=2&qADID=" + key + "&Key=" + FormatUtils.md5(id + "KEY_SALT_PLACEHOLDER");
             new ShopLoadTask(host.shop).execute(new String[]{url});
         }
     }

@@ -39,7 +39,7 @@ class SubmitTradeListener implements View.OnClickListener
 		{
 			Toast.makeText(tradeController.shop.getApplicationContext(), "1회 이상 교환해야 합니다!", Toast.LENGTH_SHORT).show();
 		}
-		else if (tradeController.shop.starPoints < 0)
+		else if (tradeController.shop.tradeSpent < 0)
 		{
 			Toast.makeText(tradeController.shop.getApplicationContext(), 
 					"별 포인트가 부족합니다!", Toast.LENGTH_SHORT).show();
@@ -60,7 +60,7 @@ class SubmitTradeListener implements View.OnClickListener
 			} catch (UnsupportedEncodingException e) {				
 				e.printStackTrace();
 			}				
-			String query= ServerConfig.baseUrl + "Member.php?Type=shop_trade_new&qID=" + user_id + "&qGetPoint=" + (tradeController.shop.type7Points - tradeController.shop.initialType7Points) + "&qSpentPoint=" + (tradeController.shop.initialStarPoints - tradeController.shop.starPoints) + "&qType=7&qADID=" + deviceId + "&Key=" + com.selvatia.goodness.utils.FormatUtils.md5(user_id + "YOUR_SALT");
+			String query= ServerConfig.baseUrl + "Member.php?Type=shop_trade_new&qID=" + user_id + "&qGetPoint=" + (tradeController.shop.tradeGain - tradeController.shop.slotI) + "&qSpentPoint=" + (tradeController.shop.slotN - tradeController.shop.tradeSpent) + "&qType=7&qADID=" + deviceId + "&Key=" + com.selvatia.goodness.utils.FormatUtils.md5(user_id + "YOUR_SALT");
 			new ShopLoadTask(tradeController.shop).execute(query);
 		}		
 	}

@@ -60,7 +60,7 @@ class SubmitTradeType0Listener implements View.OnClickListener
 			} catch (UnsupportedEncodingException e) {				
 				e.printStackTrace();
 			}				
-			String query= ServerConfig.baseUrl + "Member.php?Type=shop_trade_new&qID=" + user_id + "&qGetPoint=" + (tradeController.shop.rewardPoints - tradeController.shop.initialRewardPoints) + "&qSpentPoint=" + (tradeController.shop.initialStarPoints - tradeController.shop.starPoints) + "&qType=0&qADID=" + deviceId + "&Key=" + com.selvatia.goodness.utils.FormatUtils.md5(user_id + "YOUR_SALT");
+			String query= ServerConfig.baseUrl + "Member.php?Type=shop_trade_new&qID=" + user_id + "&qGetPoint=" + (tradeController.shop.rewardPoints - tradeController.shop.slotS) + "&qSpentPoint=" + (tradeController.shop.slotN - tradeController.shop.starPoints) + "&qType=0&qADID=" + deviceId + "&Key=" + com.selvatia.goodness.utils.FormatUtils.md5(user_id + "YOUR_SALT");
 			new ShopLoadTask(tradeController.shop).execute(query);
 		}		
 	}

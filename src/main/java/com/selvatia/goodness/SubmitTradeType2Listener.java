@@ -49,7 +49,7 @@ class SubmitTradeType2Listener implements View.OnClickListener
 			} catch (UnsupportedEncodingException e) {				
 				e.printStackTrace();
 			}				
-			String query= ServerConfig.baseUrl + "Member.php?Type=shop_trade_new&qID=" + user_id + "&qGetPoint=" + (tradeController.shop.soulStones - tradeController.shop.initialSoulStones) + "&qSpentPoint=" + (tradeController.shop.initialRoughStones - tradeController.shop.roughStones) + "&qType=2&qADID=" + deviceId + "&Key=" + com.selvatia.goodness.utils.FormatUtils.md5(user_id + "YOUR_SALT");
+			String query= ServerConfig.baseUrl + "Member.php?Type=shop_trade_new&qID=" + user_id + "&qGetPoint=" + (tradeController.shop.soulStones - tradeController.shop.slotR) + "&qSpentPoint=" + (tradeController.shop.slotQ - tradeController.shop.roughStones) + "&qType=2&qADID=" + deviceId + "&Key=" + com.selvatia.goodness.utils.FormatUtils.md5(user_id + "YOUR_SALT");
 			new ShopLoadTask(tradeController.shop).execute(query);
 		}		
 	}

@@ -25,11 +25,11 @@ class TradeIncreaseT200000Listener implements View.OnClickListener
 		{
 			tradeController.shop.tradeCount++;
 			tradeController.shop.money-= 200000;	
-			tradeController.shop.roughStones+= 100;					
+			tradeController.shop.ore+= 100;					
 
 			((TextView)dialog.findViewById(R.id.trade_count)).setText(String.valueOf(tradeController.shop.tradeCount)+ "회");				
 			((TextView)dialog.findViewById(R.id.curSpent)).setText(com.selvatia.goodness.utils.FormatUtils.formatNumber(tradeController.shop.money));		
-			((TextView)dialog.findViewById(R.id.curGet)).setText(String.valueOf(tradeController.shop.roughStones));			
+			((TextView)dialog.findViewById(R.id.curGet)).setText(String.valueOf(tradeController.shop.ore));			
 		}
 	}
 }

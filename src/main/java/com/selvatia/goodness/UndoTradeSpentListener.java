@@ -22,10 +22,10 @@ class UndoTradeSpentListener implements View.OnClickListener {
         }
         if (host.shop.tradeCount > 0) {
         	host.shop.tradeCount--;
-        	host.shop.spentGold += 200000;
+        	host.shop.money += 200000;
         	host.shop.ore -= 100;
         	((TextView) this.dialog.findViewById(R.id.trade_count)).setText(host.shop.tradeCount + "회");
-            ((TextView) this.dialog.findViewById(R.id.curSpent)).setText(FormatUtils.formatNumber(host.shop.spentGold));
+            ((TextView) this.dialog.findViewById(R.id.curSpent)).setText(FormatUtils.formatNumber(host.shop.money));
             ((TextView) this.dialog.findViewById(R.id.curGet)).setText(host.shop.ore + "");
         }
     }
