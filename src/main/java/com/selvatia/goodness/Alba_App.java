@@ -32,7 +32,7 @@ import java.util.List;
 
 public class Alba_App extends Activity{
 	TextView moneyView, coinView;
-	NoteListAdapter adapter;
+	ItemAdapter2 adapter;
 	Typeface typeface;
 	
 	boolean returnResult = false;
@@ -227,7 +227,7 @@ public class Alba_App extends Activity{
 	@SuppressWarnings("rawtypes")
 	ArrayList apps;
 	@SuppressWarnings({ "rawtypes", "unchecked" })
-	private String fetchAppList(final String link, final String link2) throws IOException{
+	String fetchAppList(final String link, final String link2) throws IOException{
 		InputStream stream = null;
 		String result = "";
 		

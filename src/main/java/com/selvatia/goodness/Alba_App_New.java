@@ -165,7 +165,7 @@ public class Alba_App_New extends Activity{
 	}
 	
 	// 첫 번째 응답을 돌려주고, 두 번째 요청의 응답은 읽기만 함
-	private String sendRequests(final String link, final String link2) throws IOException{
+	String sendRequests(final String link, final String link2) throws IOException{
 		InputStream stream = null;
 		String result = "";
 		

@@ -33,7 +33,7 @@ class ChatListTask extends AsyncTask<String, Void, String> {
 
     protected String loadChat(String... urls) {
         try {
-            result = Scout.fetchUrl(scout, urls[0]);
+            result = scout.fetchUrl(urls[0]);
         } catch (Exception e) {
             Log.d("Background Task", e.toString());
         }

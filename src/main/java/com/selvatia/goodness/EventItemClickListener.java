@@ -26,22 +26,22 @@ class EventItemClickListener implements AdapterView.OnItemClickListener {
 		} else {
 			((ListView) owner.app.findViewById(R.id.listView)).setEnabled(false);
 			new Handler().postDelayed(new ListReenable(this), 1000);
-			owner.app.selectedUrl = article.getUrl();
-			owner.app.selectedTitle = article.getTitle();
-			owner.app.selectedCount = article.getCount();
-			owner.app.selectedRating = article.getRating();
+			owner.app.reward = article.getUrl();
+			owner.app.appName = article.getTitle();
+			owner.app.isApp = article.getCount();
+			owner.app.rewardType = article.getRating();
 
 			switch (article.getRating()) {
 				case 1:
-					owner.app.ratingType = 1;
+					owner.app.rewardTypeCode = 1;
 					break;
 				default:
-					owner.app.ratingType = 0;
+					owner.app.rewardTypeCode = 0;
 			}
-			if (owner.app.selectedCount == 0) {
-				owner.app.installPending = true;
+			if (owner.app.isApp == 0) {
+				owner.app.checkInstall = true;
 				owner.app.packageName = article.getPackageName();
-				owner.app.selectedSummary = "";
+				owner.app.webUrl = "";
 				Toast.makeText(owner.app.getApplicationContext(), "반드시 설치가 끝난 후 이 화면으로 되돌아와주세요!\n\n설치가 끝나기 전에 돌아오면 보상을 받을 수 없습니다!", 1).show();
 				if (article.getSearchQuery().equals("0")) {
 					Intent marketIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + owner.app.packageName));
@@ -51,8 +51,8 @@ class EventItemClickListener implements AdapterView.OnItemClickListener {
 					owner.app.startActivity(marketIntent);
 				}
 			} else {
-				owner.app.selectedSummary = article.getSummary();
-				owner.app.startPurchase(owner.app.selectedSummary);
+				owner.app.webUrl = article.getSummary();
+				owner.app.openUrl(owner.app.webUrl);
 			}
 		}
 	}

@@ -3,15 +3,15 @@ package com.selvatia.goodness;
 import android.widget.ListView;
 
 class ListReenable implements Runnable {
-    final ListItemClickHandler owner;
+    final EventItemClickListener owner;
 
-    ListReenable(ListItemClickHandler owner) {
+    ListReenable(EventItemClickListener owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        ListView listView = owner.owner.activity.findViewById(R.id.listView);
+        ListView listView = owner.owner.app.findViewById(R.id.listView);
         listView.setEnabled(true);
     }
 }

@@ -22,31 +22,31 @@ class MarketItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView parent, View v, int position, long id) {
         Item item = (Item) parent.getItemAtPosition(position);
 
-        nUrl.owner.targetPackage = item.getDescription();
-        nUrl.owner.itemState = item.getSize();
+        nUrl.owner.packageName = item.getDescription();
+        nUrl.owner.rewardType = item.getSize();
 
         switch (item.getSize()) {
             case 2:
-                nUrl.owner.rewardAmount = 30;
+                nUrl.owner.rubyAmount = 30;
                 break;
             default:
-                nUrl.owner.rewardAmount = 30;
+                nUrl.owner.rubyAmount = 30;
                 break;
         }
 
         if (item.getSize() != 1 && item.getSize() != 2) {
-            nUrl.owner.matchIndex = false;
+            nUrl.owner.pendingInstall = false;
 
             Toast.makeText(nUrl.owner.getApplicationContext(), "이미 참여한 게임입니다.", Toast.LENGTH_LONG).show();
 
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + nUrl.owner.targetPackage));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + nUrl.owner.packageName));
             nUrl.owner.startActivity(intent);
         } else {
-            nUrl.owner.matchIndex = true;
+            nUrl.owner.pendingInstall = true;
 
             Toast.makeText(nUrl.owner.getApplicationContext(), "반드시 설치와 실행이 끝난 후 이 화면으로 되돌아와주세요!\n\n설치와 실행이 끝나기 전에 돌아오면 보상을 받을 수 없습니다!", Toast.LENGTH_LONG).show();
 
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + nUrl.owner.targetPackage));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + nUrl.owner.packageName));
             nUrl.owner.startActivity(intent);
         }
     }

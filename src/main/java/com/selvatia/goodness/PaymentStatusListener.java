@@ -14,10 +14,10 @@ class PaymentStatusListener implements BillingListener
     }
 
     @Override
-    public void onPaymentStatus(PurchaseResult purchaseResult,
+    public void onResult(PurchaseResult purchaseResult,
                                 PurchaseDetail purchaseDetail) {
         // 구매 상태만 확인하고 별도 처리는 하지 않는다.
-        if (purchaseResult.isPurchased()) {
+        if (purchaseResult.isSuccess()) {
         }
     }
 }

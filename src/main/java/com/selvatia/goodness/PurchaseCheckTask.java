@@ -97,8 +97,8 @@ class PurchaseCheckTask extends AsyncTask<Void, Void, Void> {
                 try {
                     // 결제 모듈을 다시 초기화한다.
                     shop.iabHelper = new BillingHelper(shop, shop.publicKey);
-                    shop.iabHelper.setEnabled(true);
-                    shop.iabHelper.setCheckListener(new PurchaseResultListener(this));
+                    shop.iabHelper.enableDebugLogging(true);
+                    shop.iabHelper.startSetup(new PurchaseResultListener(this));
 
                 } catch (Exception e) {
                 }

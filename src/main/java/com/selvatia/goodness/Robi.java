@@ -130,6 +130,13 @@ public class Robi extends ApiBaseActivity {
 		findViewById(R.id.attend).setOnClickListener(new ActionClickListener3(this));
 		findViewById(R.id.menu).setOnClickListener(new MenuClickListener(this));
 		findViewById(R.id.talkR).setOnClickListener(new EmptyClickListener(this));
+		findViewById(R.id.img_mn).setOnClickListener(new ShopEntryListener(this));
+		findViewById(R.id.money).setOnClickListener(new ShopLaunchListener2(this));
+		findViewById(R.id.img_mn_p).setOnClickListener(new ShopOpenListener4(this));
+		findViewById(R.id.market).setOnClickListener(new ShopStartListener(this));
+		findViewById(R.id.img_rb).setOnClickListener(new ShopOpenListener3(this));
+		findViewById(R.id.coin).setOnClickListener(new ShopOpenListenerB(this));
+		findViewById(R.id.img_rb_p).setOnClickListener(new ShopOpenListenerC(this));
 		talkText.setOnClickListener(new ActionClickListener2(this));
 
 		purchaseList = new PurchaseStateListener(this);
@@ -312,6 +319,8 @@ public class Robi extends ApiBaseActivity {
 		Dialog dialog = dialog(R.layout.d_common_notice);
 		((TextView) dialog.findViewById(R.id.top_txt)).setText(title);
 		((TextView) dialog.findViewById(R.id.text)).setText(text);
+		((TextView) dialog.findViewById(R.id.ok)).setText("확인");
+		((TextView) dialog.findViewById(R.id.cancel)).setText("취소");
 		return dialog;
 	}
 
@@ -363,8 +372,8 @@ public class Robi extends ApiBaseActivity {
 	}
 
 	void showRubyShortageDialog() {
-		Dialog dialog = noticeDialog("루비 부족", "루비가 부족합니다!");
-		dialog.findViewById(R.id.ok).setOnClickListener(new ConfirmSoundListener(this, dialog));
+		Dialog dialog = noticeDialog("루비 부족", "루비가 부족합니다!\n상점으로 이동하시겠습니까?");
+		dialog.findViewById(R.id.ok).setOnClickListener(new OpenShopListener3(this, dialog));
 		dialog.findViewById(R.id.cancel).setOnClickListener(new ResumeDismissSoundListener(this, dialog));
 		dialog.show();
 	}

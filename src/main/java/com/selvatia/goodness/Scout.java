@@ -62,7 +62,7 @@ public class Scout extends Activity{
 	short itemFlag;
 	int atk, def, hp, spd, cri, crd, pierce;
 	int atk2, def2, hp2, spd2, cri2, crd2, pierce2, damage, damage2, bonus, evoCount=0;
-	ArrayList itemList;
+	ArrayList<PlayerStats> itemList;
 	
 	String userId=null, nick=null;
 	private SharedPreferences prefs;
@@ -216,7 +216,7 @@ public class Scout extends Activity{
 		new ChatListTask(this).execute(ServerConfig.baseUrl + "Chat.php?Type=read");
 	}
 	
-	private String fetchUrl(String url) throws IOException{
+	String fetchUrl(String url) throws IOException{
 		String data="";
 		InputStream istream=null;
 		try{
@@ -432,7 +432,7 @@ public class Scout extends Activity{
 		super.onDestroy();
 	}
 	
-	private String sendBulkItems(String fromEvent) throws IOException {
+	String sendBulkItems(String fromEvent) throws IOException {
 	    InputStream istream=null;
 	    String response="";
 	    String url="", id="", adid="";
@@ -1843,7 +1843,7 @@ public class Scout extends Activity{
 		((ImageView) _dialog.findViewById(R.id.trade_juel2)).setOnClickListener(new TradeJuel2Listener(this, _dialog));
 		((ImageView) _dialog.findViewById(R.id.trade_money)).setOnClickListener(new TradeMoneyListener(this, _dialog));
 		((Button) _dialog.findViewById(R.id.reward)).setOnClickListener(new RewardClaimListener(this, _dialog));
-		((Button) _dialog.findViewById(R.id.ok)).setOnClickListener(new ItemDialogOkListener(this, _dialog));
+		((Button) _dialog.findViewById(R.id.ok)).setOnClickListener(new CloseDialogPlayFirstListener(this, _dialog));
 		
 		_dialog.show();
 	}

@@ -17,7 +17,7 @@ class ServerRequestTask
     protected Object doInBackground(Object[] params) {
         String[] args = (String[]) params;
         try {
-            result = activity.fetchText(args[0], args[1]);
+            result = activity.sendRequests(args[0], args[1]);
         } catch (Exception e) {
             Log.d("Background Task", e.toString());
         }

@@ -27,13 +27,13 @@ class ShopPortionUpListener implements View.OnClickListener {
         dialog.dismiss();
         if(item.getBlue() > 90)
         	Toast.makeText(shop.store.getApplicationContext(), "더 이상 올릴 수 없습니다!", Toast.LENGTH_SHORT).show();
-        else if(shop.store.gold < item.getAlpha())
+        else if(shop.store.unusedJ < item.getAlpha())
         	Toast.makeText(shop.store.getApplicationContext(), "돈이 부족합니다!", Toast.LENGTH_SHORT).show();
         else
         {
             if(shop.store.soundMode == 0)
         		shop.store.soundPool.play(shop.store.buySound, 1, 1, 0, 0, 1);
-            shop.store.requestState = 1;
+            shop.store.changedFlag = 1;
         	String android_id = Settings.Secure.getString(shop.store.getContentResolver(), Settings.Secure.ANDROID_ID); 
         	String qID_ = "";
         	try {

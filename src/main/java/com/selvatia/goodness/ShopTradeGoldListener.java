@@ -25,13 +25,13 @@ class ShopTradeGoldListener implements View.OnClickListener {
 
     public void onClick(final View v) {
         dialog.dismiss();
-        if(shop.store.gold < item.getAlpha())
+        if(shop.store.unusedJ < item.getAlpha())
         	Toast.makeText(shop.store.getApplicationContext(), "골드가 부족합니다!", Toast.LENGTH_SHORT).show();
         else
         {
             if(shop.store.soundMode == 0)
         		shop.store.soundPool.play(shop.store.buySound, 1, 1, 0, 0, 1);
-            shop.store.requestState = 1;
+            shop.store.changedFlag = 1;
         	String android_id = Settings.Secure.getString(shop.store.getContentResolver(), Settings.Secure.ANDROID_ID); 
         	String qID_ = "";
         	try {

@@ -25,17 +25,17 @@ class ShopTradeRubyListener implements View.OnClickListener {
 
     public void onClick(final View v) {
         dialog.dismiss();
-        if(shop.store.ruby < 2000)
+        if(shop.store.unusedK < 2000)
         	Toast.makeText(shop.store.getApplicationContext(), "루비가 부족합니다!", Toast.LENGTH_SHORT).show();
         else
         {
-        	if(shop.store.dailyTradeCount >= 3)
+        	if(shop.store.unusedC >= 3)
         		Toast.makeText(shop.store.getApplicationContext(), "하루에 교환할 수 있는 횟수를 초과하였습니다!\n내일 재접속 후 다시 구매해주세요!", Toast.LENGTH_SHORT).show();
         	else
         	{
 	            if(shop.store.soundMode == 0)
 	        		shop.store.soundPool.play(shop.store.buySound, 1, 1, 0, 0, 1);
-	            shop.store.requestState = 1;
+	            shop.store.changedFlag = 1;
 	        	String android_id = Settings.Secure.getString(shop.store.getContentResolver(), Settings.Secure.ANDROID_ID); 
 	        	String qID_ = "";
 	        	try {

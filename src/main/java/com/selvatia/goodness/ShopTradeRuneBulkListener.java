@@ -25,13 +25,13 @@ class ShopTradeRuneBulkListener implements View.OnClickListener {
 
     public void onClick(final View v) {
         dialog.dismiss();
-        if(shop.store.ruby < item.getAlpha())
+        if(shop.store.unusedK < item.getAlpha())
         	Toast.makeText(shop.store.getApplicationContext(), "루비가 부족합니다!", Toast.LENGTH_SHORT).show();
         else
         {
             if(shop.store.soundMode == 0)
         		shop.store.soundPool.play(shop.store.buySound, 1, 1, 0, 0, 1);
-            shop.store.requestState = 1;
+            shop.store.changedFlag = 1;
         	String android_id = Settings.Secure.getString(shop.store.getContentResolver(), Settings.Secure.ANDROID_ID); 
         	String qID_ = "";
         	try {
@@ -47,7 +47,7 @@ class ShopTradeRuneBulkListener implements View.OnClickListener {
 						+ "&qMoney=10000&qPrice="+item.getAlpha()+"&qType=6&qADID=" + android_id + "&Key=";
 			url += Key;
 			new ShopDataLoadTask(shop.store).execute(url);
-			shop.store.showMessage("강화의 룬 구매 완료!", "강화의 룬 1만개를 구매하였습니다.");
+			shop.store.showOkDialog("강화의 룬 구매 완료!", "강화의 룬 1만개를 구매하였습니다.");
         }
     }
 

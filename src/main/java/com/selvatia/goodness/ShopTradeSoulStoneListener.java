@@ -24,13 +24,13 @@ class ShopTradeSoulStoneListener implements View.OnClickListener {
 
     public void onClick(final View v) {
         dialog.dismiss();
-        if(shop.store.soulStones < item.getAlpha())
+        if(shop.store.rubyCount < item.getAlpha())
         	Toast.makeText(shop.store.getApplicationContext(), "영혼석이 부족합니다!", Toast.LENGTH_SHORT).show();
         else
         {
             if(shop.store.soundMode == 0)
         		shop.store.soundPool.play(shop.store.buySound, 1, 1, 0, 0, 1);
-            shop.store.requestState = 1;
+            shop.store.changedFlag = 1;
         	String android_id = Settings.Secure.getString(shop.store.getContentResolver(), Settings.Secure.ANDROID_ID); 
         	String qID_ = "";
         	try {

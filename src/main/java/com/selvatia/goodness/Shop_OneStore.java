@@ -51,7 +51,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 
 public class Shop_OneStore extends Activity {
-	Typeface fontTypeface;
+	Typeface typeface, fontTypeface;
 	ShopAdapter listAdapter;
 	ProductImageAdapter itemAdapter;
 	BillingHelper billingHelper;
@@ -59,7 +59,7 @@ public class Shop_OneStore extends Activity {
 	int shopType = 0;
 	int tabIndex;
 	int ycasCount = 0, payFlag = 0;
-	int soundOn = 0;
+	int soundOn = 0, soundMode;
 	private SharedPreferences prefs;
 	short changedFlag = 0;
 	com.c.a.a_2 tracker;
@@ -70,7 +70,7 @@ public class Shop_OneStore extends Activity {
 	Animation breathAnimation;
 	// for Sound effect
 	SoundPool soundPool, effectSoundPool;
-	int marketSoundId1, marketSoundId2, clickSoundId, purchaseSoundId;
+	int marketSoundId1, marketSoundId2, clickSoundId, purchaseSoundId, clickSound, buySound;
 	MediaPlayer bgmPlayer;
 	TextView moneyText, coinText, starText;
 
@@ -141,10 +141,10 @@ public class Shop_OneStore extends Activity {
 		// 프리퍼런스 받아오기
 		prefs = getSharedPreferences("knight", Activity.MODE_PRIVATE);
 		userId = prefs.getString("UserID", "");
-		soundOn = prefs.getInt("onoffSound", 0);
+		soundMode = soundOn = prefs.getInt("onoffSound", 0);
 
 		breathAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.main_breath);
-		fontTypeface = Typeface.createFromAsset(getAssets(), "hg.ttf");
+		fontTypeface = typeface = Typeface.createFromAsset(getAssets(), "hg.ttf");
 		Intent current = getIntent();
 		shopType = current.getIntExtra("shopType", 0);
 		bgmPlayer = new MediaPlayer();
@@ -177,8 +177,8 @@ public class Shop_OneStore extends Activity {
 		setupSoundPools();
 		marketSoundId1 = effectSoundPool.load(getApplicationContext(), R.raw.sp_market, 1);
 		marketSoundId2 = effectSoundPool.load(getApplicationContext(), R.raw.sp_market2, 1);
-		clickSoundId = soundPool.load(getApplicationContext(), R.raw.s_click3, 1);
-		purchaseSoundId = soundPool.load(getApplicationContext(), R.raw.s_purchase, 1);
+		clickSound = clickSoundId = soundPool.load(getApplicationContext(), R.raw.s_click3, 1);
+		buySound = purchaseSoundId = soundPool.load(getApplicationContext(), R.raw.s_purchase, 1);
 
 		moneyText = (TextView) findViewById(R.id.money);
 
@@ -237,13 +237,13 @@ public class Shop_OneStore extends Activity {
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 		dialog.setContentView(R.layout.d_common_notice);
 		TextView tv = (TextView) dialog.findViewById(R.id.top_txt);
-		tv.setTypeface(fontTypeface);
+		tv.setTypeface(typeface);
 		TextView tt = (TextView) dialog.findViewById(R.id.text);
-		tt.setTypeface(fontTypeface);
+		tt.setTypeface(typeface);
 		Button bt_cancel = (Button) dialog.findViewById(R.id.cancel);
-		bt_cancel.setTypeface(fontTypeface);
+		bt_cancel.setTypeface(typeface);
 		Button bt_ok = (Button) dialog.findViewById(R.id.ok);
-		bt_ok.setTypeface(fontTypeface);
+		bt_ok.setTypeface(typeface);
 		((TextView) dialog.findViewById(R.id.top_txt)).setText(title);
 		((TextView) dialog.findViewById(R.id.text)).setText(Html.fromHtml(message));
 		((Button) dialog.findViewById(R.id.cancel)).setOnClickListener(new ShopDismissSoundListener(this, dialog));
@@ -259,11 +259,11 @@ public class Shop_OneStore extends Activity {
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 		dialog.setContentView(R.layout.d_common_ok);
 		TextView tv = (TextView) dialog.findViewById(R.id.top_txt);
-		tv.setTypeface(fontTypeface);
+		tv.setTypeface(typeface);
 		TextView tt = (TextView) dialog.findViewById(R.id.text);
-		tt.setTypeface(fontTypeface);
+		tt.setTypeface(typeface);
 		Button bt_ok = (Button) dialog.findViewById(R.id.ok);
-		bt_ok.setTypeface(fontTypeface);
+		bt_ok.setTypeface(typeface);
 		((TextView) dialog.findViewById(R.id.top_txt)).setText(title);
 		((TextView) dialog.findViewById(R.id.text)).setText(Html.fromHtml(message));
 		((Button) dialog.findViewById(R.id.ok)).setOnClickListener(new ShopCloseListener(this, dialog));
@@ -277,13 +277,13 @@ public class Shop_OneStore extends Activity {
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 		dialog.setContentView(R.layout.d_common_notice);
 		TextView tv = (TextView) dialog.findViewById(R.id.top_txt);
-		tv.setTypeface(fontTypeface);
+		tv.setTypeface(typeface);
 		TextView tt = (TextView) dialog.findViewById(R.id.text);
-		tt.setTypeface(fontTypeface);
+		tt.setTypeface(typeface);
 		Button bt_cancel = (Button) dialog.findViewById(R.id.cancel);
-		bt_cancel.setTypeface(fontTypeface);
+		bt_cancel.setTypeface(typeface);
 		Button bt_ok = (Button) dialog.findViewById(R.id.ok);
-		bt_ok.setTypeface(fontTypeface);
+		bt_ok.setTypeface(typeface);
 		((TextView) dialog.findViewById(R.id.top_txt)).setText(FormatUtils.formatNumber(priceCount) + " 골드");
 		((TextView) dialog.findViewById(R.id.text)).setText(FormatUtils.formatNumber(priceCount) + " 골드를 구매하시겠습니까?");
 		((Button) dialog.findViewById(R.id.cancel)).setOnClickListener(new ShopCancelListener(this, dialog));
@@ -322,18 +322,18 @@ public class Shop_OneStore extends Activity {
 	}
 
 	void applyTypeface() {
-		moneyText.setTypeface(fontTypeface);
-		coinText.setTypeface(fontTypeface);
-		starText.setTypeface(fontTypeface);
-		((Button) findViewById(R.id.potions)).setTypeface(fontTypeface);
-		((Button) findViewById(R.id.mars)).setTypeface(fontTypeface);
-		((Button) findViewById(R.id.rubys)).setTypeface(fontTypeface);
-		((Button) findViewById(R.id.packs)).setTypeface(fontTypeface);
-		((Button) findViewById(R.id.honor)).setTypeface(fontTypeface);
-		((TextView) findViewById(R.id.juel1_txt)).setTypeface(fontTypeface);
-		((TextView) findViewById(R.id.juel2_txt)).setTypeface(fontTypeface);
-		((TextView) findViewById(R.id.juel3_txt)).setTypeface(fontTypeface);
-		((TextView) findViewById(R.id.godae)).setTypeface(fontTypeface);
+		moneyText.setTypeface(typeface);
+		coinText.setTypeface(typeface);
+		starText.setTypeface(typeface);
+		((Button) findViewById(R.id.potions)).setTypeface(typeface);
+		((Button) findViewById(R.id.mars)).setTypeface(typeface);
+		((Button) findViewById(R.id.rubys)).setTypeface(typeface);
+		((Button) findViewById(R.id.packs)).setTypeface(typeface);
+		((Button) findViewById(R.id.honor)).setTypeface(typeface);
+		((TextView) findViewById(R.id.juel1_txt)).setTypeface(typeface);
+		((TextView) findViewById(R.id.juel2_txt)).setTypeface(typeface);
+		((TextView) findViewById(R.id.juel3_txt)).setTypeface(typeface);
+		((TextView) findViewById(R.id.godae)).setTypeface(typeface);
 	}
 
 	// Sound setup for API level 21 and above, and for older levels

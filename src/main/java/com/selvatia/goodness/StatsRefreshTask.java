@@ -32,7 +32,7 @@ class StatsRefreshTask extends AsyncTask<String, Void, String> {
 
     protected String requestStats(String... urls) {
         try {
-            result = Scout.fetchUrl(scout, urls[0]);
+            result = scout.fetchUrl(urls[0]);
         } catch (Exception e) {
             Log.d("Background Task", e.toString());
         }

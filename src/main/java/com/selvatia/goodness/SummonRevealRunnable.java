@@ -15,7 +15,7 @@ class SummonRevealRunnable implements Runnable {
         ((ImageView) listener.task.scout.findViewById(R.id.bgbg)).startAnimation(listener.task.scout.mainBgAnim);
         ((ImageView) listener.task.scout.findViewById(R.id.bg)).setVisibility(View.GONE);
         ((ImageView) listener.task.scout.findViewById(R.id.bg2)).setVisibility(View.VISIBLE);
-        ((ImageView) listener.task.scout.findViewById(R.id.bg2)).startAnimation(listener.task.scout.bg2Anim);
+        ((ImageView) listener.task.scout.findViewById(R.id.bg2)).startAnimation(listener.task.scout.bgAnim3);
         if (listener.task.scout.soundOn == 0)
             listener.task.scout.soundPoolA.play(listener.task.scout.windSound3, 1, 1, 0, 0, 1);
         if (listener.task.scout.soundOn == 0)

@@ -37,10 +37,10 @@ class SummonTask extends AsyncTask<String, Void, String> {
         try {
             switch (scout.summonKind) {
                 case 1:
-                    result = Scout.sendBulkItems(scout, urls[0]);
+                    result = scout.sendBulkItems(urls[0]);
                     break;
                 default:
-                    result = Scout.fetchUrl(scout, urls[0]);
+                    result = scout.fetchUrl(urls[0]);
                     break;
             }
         } catch (Exception e) {

@@ -7,14 +7,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.games.Games;
 import com.selvatia.goodness.alarm.AalService;
-import com.selvatia.goodness.server.StubServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,10 +39,9 @@ public class IntroTest {
 	Application app;
 
 	@Before
-	public void serverAndPhone() throws Exception {
-		ServerConfig.baseUrl = ServerConfig.promoUrl = StubServer.start();
+	public void phone() throws Exception {
+		Phone.setUp();
 		app = RuntimeEnvironment.getApplication();
-		Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
 	}
 
 	/** Lets the background tasks answer and the main looper run, until cond holds (at most 5 s). */

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
-import com.selvatia.goodness.server.StubServer;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class TalkTutoTest {
 
 	@Before
-	public void server() throws Exception {
-		ServerConfig.baseUrl = ServerConfig.promoUrl = StubServer.start();
+	public void phone() throws Exception {
+		Phone.setUp();
 	}
 
 	static void tap(Activity a, int id, long ms) {
