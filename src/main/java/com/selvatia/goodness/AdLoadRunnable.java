@@ -10,11 +10,11 @@ class AdLoadRunnable implements Runnable {
 	}
 	
 	public void run() {
-		if ((!owner.host.holder.activity.busy) && owner.host.holder.activity.isReview >0) {
+		if ((!owner.host.parent.battle.enemyTurnReady) && owner.host.parent.battle.myHp >0) {
 
-		Glide.with(owner.host.holder.activity.getApplicationContext()).load("").dontAnimate().placeholder(owner.host.holder.activity.enemyFrames[0])
-				.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(owner.host.holder.activity.enemyImage);
+		Glide.with(owner.host.parent.battle.getApplicationContext()).load("").dontAnimate().placeholder(owner.host.parent.battle.enemyFrames[0])
+				.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(owner.host.parent.battle.enemyImage);
 		}
-		owner.host.holder.activity.updating = false;
+		owner.host.parent.battle.enemyDefeatShown = false;
 	}
 }

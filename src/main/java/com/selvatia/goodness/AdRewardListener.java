@@ -19,7 +19,7 @@ class AdRewardListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if (battle.dailyEntries < 20 || battle.unusedP >= 10) {
+		if (battle.dailyEntries < 20 || battle.rubyCount >= 10) {
 			dialog.dismiss();
 			String qADID = Settings.Secure.getString(battle.getContentResolver(), Settings.Secure.ANDROID_ID);
 			String qID = "";

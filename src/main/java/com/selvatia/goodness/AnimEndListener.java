@@ -5,9 +5,9 @@ import android.view.animation.Animation;
 
 class AnimEndListener implements Animation.AnimationListener {
 
-	final Screen screen;
+	final DamageTickRunnable screen;
 
-	AnimEndListener(Screen screen) {
+	AnimEndListener(DamageTickRunnable screen) {
 		this.screen = screen;
 	}
 

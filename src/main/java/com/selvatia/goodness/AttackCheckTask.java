@@ -13,7 +13,7 @@ class AttackCheckTask extends TimerTask {
     public void run() {
         if (this.battle.myHp > 0 && this.battle.enemyHp > 0) {
             if (this.battle.enemyHp > 0) {
-                this.battle.showWinResult();
+                this.battle.runMyAttack();
             }
         } else {
             this.battle.cancelTimers();

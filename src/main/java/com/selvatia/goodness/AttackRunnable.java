@@ -14,12 +14,12 @@ class AttackRunnable implements Runnable {
 	}
 
 	public void run() {
-		if (!battle.turnBusy && !battle.victoryShown) {
+		if (!battle.myDefeatShown && !battle.victoryShown) {
 			battle.rate = 100 - battle.myCri;
 			battle.weightMapA.put(Integer.valueOf(1), Double.valueOf((double) battle.myCri));
 			battle.weightMapA.put(Integer.valueOf(2), Double.valueOf(battle.rate));
 			battle.random = new Random();
-			battle.turnBusy = true;
+			battle.myDefeatShown = true;
 			switch (battle.pickWeighted(battle.weightMapA, battle.random)) {
 				case 1:
 					if (!battle.myTurnReady) {

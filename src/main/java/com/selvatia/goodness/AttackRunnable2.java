@@ -70,10 +70,10 @@ class AttackRunnable2 implements Runnable {
 				battle.owner.enemyDamageTotal = 1.0d;
 			}
 			if (battle.owner.myExtraHits > 0) {
-				battle.owner.myExtraHits = battle.owner.myExtraHits - 1;
+				battle.owner.myExtraHits = (short) (battle.owner.myExtraHits - 1);
 				battle.owner.enemyDamageTotal = 0.0;
 			} else if (battle.owner.myHitCount > 0) {
-				battle.owner.myHitCount = battle.owner.myHitCount - 1;
+				battle.owner.myHitCount = (short) (battle.owner.myHitCount - 1);
 				battle.owner.enemyDamageTotal = 0.0;
 			} else {
 				int enemydamage = (int) (battle.owner.enemyDamageTotal
@@ -95,7 +95,7 @@ class AttackRunnable2 implements Runnable {
 
 				if (battle.owner.myHp - enemydamage <= 0
 						&& battle.owner.myElement >= 1) {
-					battle.owner.myElement = battle.owner.myElement - 1;
+					battle.owner.myElement = (short) (battle.owner.myElement - 1);
 					battle.owner.myHp = 100;
 				} else {
 					battle.owner.myHp = battle.owner.myHp - enemydamage;

@@ -14,25 +14,22 @@ class BannerRefreshTask implements Runnable {
 
 	@Override
 	public void run() {
-		// banner reload
-		if (!host.parent.game.isPaused) {
-			// The reload runs only when isReview is above zero.
-			if (host.parent.game.isReview > 0) {
-				f_2.b(host.parent.game.getApplicationContext())
+		// enemy attack frame
+		if (!host.parent.battle.enemyTurnReady) {
+			if (host.parent.battle.myHp > 0) {
+				f_2.b(host.parent.battle.getApplicationContext())
 						.a("")
 						.b()
-						.a(host.parent.game.robiVoiceSound[6])
+						.a(host.parent.battle.enemyFrames[6])
 						.a(com.b.a.d.b.e.ALL)
-						.a(host.parent.game.typeface);
+						.a(host.parent.battle.enemyImage);
 			}
 		}
 
-		// Reschedule the next refresh.
 		final Handler adHandler2 = new Handler();
-		// A new Handler posts the next AdLoadRunnable after tickDelay on each run, so refreshes
-		// continue until something stops the chain.
+		// AdLoadRunnable restores the idle frame and ends the enemy's attack.
 		adHandler2.postDelayed(new AdLoadRunnable(this),
-				host.parent.game.tickDelay);
+				host.parent.battle.enemyAttackDelay);
 	}
 
 }

@@ -80,18 +80,18 @@ public class Battle extends Activity {
 	}
 	
 	SharedPreferences prefs;
-	ArrayList myTeam;
-	ArrayList enemyTeam;
+	ArrayList<Settings2> myTeam;
+	ArrayList<Settings2> enemyTeam;
 	
-	ArrayList myOtherGroup;
-	ArrayList myGroup1;
-	ArrayList myGroup2;
-	ArrayList myGroup3;
+	ArrayList<PlayerStats> myOtherGroup;
+	ArrayList<PlayerStats> myGroup1;
+	ArrayList<PlayerStats> myGroup2;
+	ArrayList<PlayerStats> myGroup3;
 	
-	ArrayList enemyOtherGroup;
-	ArrayList enemyGroup1;
-	ArrayList enemyGroup2;
-	ArrayList enemyGroup3;
+	ArrayList<PlayerStats> enemyOtherGroup;
+	ArrayList<PlayerStats> enemyGroup1;
+	ArrayList<PlayerStats> enemyGroup2;
+	ArrayList<PlayerStats> enemyGroup3;
 	
 	short speedMode = 0;
 	int aiMode;
@@ -103,6 +103,7 @@ public class Battle extends Activity {
 	ProgressBar myProgress;
 	ProgressBar myProgress2;
 	int bonusPoints;
+	int bonusLevel;
 	int points;
 	double doubleScale;
 	int pendingGold;
@@ -2096,11 +2097,11 @@ public class Battle extends Activity {
 	}
 	
 	void onMyDeathUi() {
-		runOnUiThread(new MyDeathUiTask(this));
+		runOnUiThread(new AttackRunnable(this));
 	}// end of onMyDeathUi()
 	
 	void onEnemyDeathUi() {
-		runOnUiThread(new EnemyDeathUiTask(this));
+		runOnUiThread(new BattleRoundTask(this));
 	}// end of onEnemyDeathUi()
 	
 	void onEnemyDefeated() {

@@ -57,8 +57,8 @@ import java.util.TimerTask;
 @TargetApi(11)
 public class Battle2 extends Activity {
 
-	ArrayList enemyTeam;
-	ArrayList myTeam;
+	ArrayList<Settings2> enemyTeam;
+	ArrayList<Settings2> myTeam;
 
 	TextView levelText;
 
@@ -75,6 +75,7 @@ public class Battle2 extends Activity {
 	boolean myTurn = false;
 	boolean enemyTurn = false;
 	boolean roundFinished = false;
+	boolean isDialogOpen = false;
 	boolean isNetworkError = false;
 	boolean myDead = true;
 	boolean enemyDead = true;
@@ -119,8 +120,8 @@ public class Battle2 extends Activity {
 	float enemyDefBonus = 0;
 	int enemyPierceAdd = 0;
 
-	ArrayList myBuffList;
-	ArrayList enemyBuffList;
+	ArrayList<Settings2> myBuffList;
+	ArrayList<Settings2> enemyBuffList;
 	int mySkillLevel = 1;
 	int enemySkillLevel = 1;
 
@@ -157,8 +158,8 @@ public class Battle2 extends Activity {
 
 	OutlineTextView imageLoader;
 	RelativeLayout.LayoutParams layoutParams;
-	ArrayList myType1Chars, myType2Chars, myType3Chars, myOtherChars;
-	ArrayList enemyType1Chars, enemyType2Chars, enemyType3Chars, enemyOtherChars;
+	ArrayList<PlayerStats> myType1Chars, myType2Chars, myType3Chars, myOtherChars;
+	ArrayList<PlayerStats> enemyType1Chars, enemyType2Chars, enemyType3Chars, enemyOtherChars;
 
 	RelativeLayout  missLayout, tmgLayout;
 	double myDamageTotal = 0.0;
@@ -1885,11 +1886,11 @@ public class Battle2 extends Activity {
 	}
 
 	void runMyAttack() {
-		runOnUiThread(new MyAttackRunnable(this));
+		runOnUiThread(new EnemySpawnTask(this));
 	}
 
 	void runEnemyAttack() {
-		runOnUiThread(new EnemyAttackRunnable(this));
+		runOnUiThread(new EnemyTurnRunnable(this));
 	}
 	
 	void onEnemyDefeated() {

@@ -149,14 +149,14 @@ class BattleEnemyParser extends AsyncTask<String, Object, String> {
 
                         if (battle.myOtherGroup.get(j).getArmor() == Integer.parseInt(sub[5])) {
 
-                            battle.myFrameIdx = battle.myOtherGroup.get(j).getAmmo();
+                            battle.myPassive = battle.myOtherGroup.get(j).getAmmo();
 
                             if (battle.myOtherGroup.get(j).getLevel() == 204 || battle.myOtherGroup.get(j).getLevel() == 211) {
 
-                                battle.myFrameIdx = 66;
+                                battle.myPassive = 66;
 
-                            } else if (battle.myOtherGroup.get(j).getLevel() == 201) battle.myFrameIdx = 118;
-                            else if (battle.myOtherGroup.get(j).getLevel() == 206) battle.myFrameIdx = 119;
+                            } else if (battle.myOtherGroup.get(j).getLevel() == 201) battle.myPassive = 118;
+                            else if (battle.myOtherGroup.get(j).getLevel() == 206) battle.myPassive = 119;
 
                             double myMul;
 
@@ -1856,7 +1856,7 @@ class BattleEnemyParser extends AsyncTask<String, Object, String> {
                         case 15:
                             w = (int) (w + w * Integer.parseInt(sub[4]) * 0.07);
                             w = w + 2500;
-                            if (Integer.parseInt(sub[19]) == 1 || Integer.parseInt(sub[15]) == 1) battle.bonusC = battle.bonusC + 3;
+                            if (Integer.parseInt(sub[19]) == 1 || Integer.parseInt(sub[15]) == 1) battle.bonusC += 3;
                             break;
 
                         case 11:

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 /**
  * AsyncTask that fetches one URL off the UI thread and then, on the UI thread, parses the reply
- * into battle.enemyTeam, adds per-entry bonuses from myGroup1, enemyGroup1, enemyGroup2 and
+ * into battle.enemyTeam, adds per-entry bonuses from enemyOtherGroup, enemyGroup1, enemyGroup2 and
  * enemyGroup3, updates the point labels and schedules RingUpdateTask. It holds the Battle it was
  * built with and writes many of its fields directly.
  */
@@ -173,29 +173,29 @@ class BattleResultTask extends AsyncTask<String, String, String> {
 							addoffsetY+=50;
 						}
 
-						// first matching entry of myGroup1
-						for (int f=0;f < battle.myGroup1.size();f++){
-							if(battle.myGroup1.get(f).getArmor()==Integer.parseInt(in[5])){
+						// first matching entry of enemyOtherGroup
+						for (int f=0;f < battle.enemyOtherGroup.size();f++){
+							if(battle.enemyOtherGroup.get(f).getArmor()==Integer.parseInt(in[5])){
 								
-								// myFrameIdx is overwritten for every record that matches, so the
+								// enemyPassive is overwritten for every record that matches, so the
 								// last such record decides its value. Levels 204 and 211 then
-								// force 66, while 201 and 206 set enemyFrameIdx instead.
-								battle.myFrameIdx=battle.myGroup1.get(f).getAmmo();
+								// force 66, 201 gives 118 and 206 gives 119.
+								battle.enemyPassive=battle.enemyOtherGroup.get(f).getAmmo();
 								
 								double multi=1;
 								
-								if(battle.myGroup1.get(f).getLevel()==204||battle.myGroup1.get(f).getLevel()==211){
-									battle.myFrameIdx=66;
+								if(battle.enemyOtherGroup.get(f).getLevel()==204||battle.enemyOtherGroup.get(f).getLevel()==211){
+									battle.enemyPassive=66;
 								}
-								else if(battle.myGroup1.get(f).getLevel()==201){
-									battle.enemyFrameIdx=118;
+								else if(battle.enemyOtherGroup.get(f).getLevel()==201){
+									battle.enemyPassive=118;
 								}
-								else if(battle.myGroup1.get(f).getLevel()==206){
-									battle.enemyFrameIdx=119;
+								else if(battle.enemyOtherGroup.get(f).getLevel()==206){
+									battle.enemyPassive=119;
 								}
 
 								// multiplier by health grade
-								switch(battle.myGroup1.get(f).getHealth()){
+								switch(battle.enemyOtherGroup.get(f).getHealth()){
 								case 1:
 									multi=1.1;
 									break;
@@ -261,22 +261,22 @@ class BattleResultTask extends AsyncTask<String, String, String> {
 									break;
 								}
 
-								// Only speed is scaled for myGroup1; the other stats are added
+								// Only speed is scaled for enemyOtherGroup; the other stats are added
 								// raw. The cast truncates: speed 100 at grade 9 (2.3) adds 229 or
 								// 230, depending on how 100*2.3 rounds in double arithmetic,
 								// before streak is added.
-								addWidth+=(int) (battle.myGroup1.get(f).getSpeed()*multi)+battle.myGroup1.get(f).getStreak();
-								addHeight+=battle.myGroup1.get(f).getCombo();
-								addquality+=battle.myGroup1.get(f).getMana();
+								addWidth+=(int) (battle.enemyOtherGroup.get(f).getSpeed()*multi)+battle.enemyOtherGroup.get(f).getStreak();
+								addHeight+=battle.enemyOtherGroup.get(f).getCombo();
+								addquality+=battle.enemyOtherGroup.get(f).getMana();
 								// minusthreshold is the only total that stats lower. Everything
 								// else adds, except where a case subtracts explicitly.
-								minusthreshold-=battle.myGroup1.get(f).getStamina();
-								addoffsetX+=battle.myGroup1.get(f).getRage();
-								addoffsetY+=battle.myGroup1.get(f).getLuck();
-								minusIdx+=battle.myGroup1.get(f).getGold();
+								minusthreshold-=battle.enemyOtherGroup.get(f).getStamina();
+								addoffsetX+=battle.enemyOtherGroup.get(f).getRage();
+								addoffsetY+=battle.enemyOtherGroup.get(f).getLuck();
+								minusIdx+=battle.enemyOtherGroup.get(f).getGold();
 
 								// shield bonus
-								switch (battle.myGroup1.get(f).getShield()){
+								switch (battle.enemyOtherGroup.get(f).getShield()){
 								case 5:
 									addWidth+=200;
 									break;
@@ -505,7 +505,7 @@ class BattleResultTask extends AsyncTask<String, String, String> {
 								}
 
 								// level-specific bonus
-								switch (battle.myGroup1.get(f).getLevel()){
+								switch (battle.enemyOtherGroup.get(f).getLevel()){
 								case 11:
 									addWidth+=50;
 									break;

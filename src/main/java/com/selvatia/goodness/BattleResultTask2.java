@@ -2151,7 +2151,7 @@ class BattleResultTask2 extends AsyncTask<String, Void, String> {
 						if (ad18 == 1) {
 							// The bonus count accumulates across records and across calls; nothing
 							// here resets it.
-							this.battle.enemyBonusCount += 3;
+							this.battle.enemyHitCount += 3;
 						}
 						break;
 					case 16:

@@ -16,9 +16,9 @@ class BattleRoundTask implements Runnable {
     @Override
     public void run() {
         if (!(battle.enemyDefeatShown || battle.victoryShown)) {
-            battle.ratio = 100 - battle.enemyCri;
+            battle.randomRate = 100 - battle.enemyCri;
             battle.weightMapC.put(1, (double) battle.enemyCri);
-            battle.weightMapC.put(2, battle.ratio);
+            battle.weightMapC.put(2, battle.randomRate);
             battle.rng = new Random();
             battle.enemyDefeatShown = true;
 

@@ -22,54 +22,54 @@ class BattleTickRunnable implements Runnable {
       
         if (this.parent.battle.myHp >= 0)
         {
-            if (!this.parent.battle.skipEffects) {
-                this.parent.battle.enemyView.startAnimation(this.parent.battle.enemyAttackAnim);
-                f_2.b(this.parent.battle.getApplicationContext()).a("").b().a(this.parent.battle.enemyFrames[5]).a(com.b.a.d.b.e.ALL).a(this.parent.battle.enemyView);
+            if (!this.parent.battle.enemyTurnReady) {
+                this.parent.battle.enemyImage.startAnimation(this.parent.battle.meCriAnim);
+                f_2.b(this.parent.battle.getApplicationContext()).a("").b().a(this.parent.battle.enemyFrames[5]).a(com.b.a.d.b.e.ALL).a(this.parent.battle.enemyImage);
                 if ((this.parent.battle.soundOff == 0) && (this.parent.battle.soundOff == 0))
-                    this.parent.battle.effectPool.play(this.parent.battle.attackSoundId, 1.0F, 1.0F, 0, 0, 1.0F);
+                    this.parent.battle.swordSoundPool.play(this.parent.battle.enemyCriticalSound, 1.0F, 1.0F, 0, 0, 1.0F);
                 if (this.parent.battle.soundOff == 0)
-                    this.parent.battle.hitPool.play(this.parent.battle.hitSoundId, 1.0F, 1.0F, 0, 0, 1.0F);
+                    this.parent.battle.effectSoundPool.play(this.parent.battle.enemySfxC, 1.0F, 1.0F, 0, 0, 1.0F);
             }
             
-            this.parent.battle.damage = 0.0D;
+            this.parent.battle.lastEnemyTick = 0.0D;
 
                 // Damage calc
-            if (this.parent.battle.enemyAttack - (int) (this.parent.battle.myDefense - this.parent.battle.defensePierce / 100.0D * this.parent.battle.myDefense) > 0) {
-                this.parent.battle.damage = this.parent.battle.enemyAttack - (int) (this.parent.battle.myDefense - this.parent.battle.defensePierce / 100.0D * this.parent.battle.myDefense);
+            if (this.parent.battle.enemyAtk - (int) (this.parent.battle.myDef - this.parent.battle.enemyPierce / 100.0D * this.parent.battle.myDef) > 0) {
+                this.parent.battle.lastEnemyTick = this.parent.battle.enemyAtk - (int) (this.parent.battle.myDef - this.parent.battle.enemyPierce / 100.0D * this.parent.battle.myDef);
 
-                this.parent.battle.damage += this.parent.battle.damage / 100.0D * this.parent.battle.damageBonus;
-                this.parent.battle.damage = (int) (Math.random() * (this.parent.battle.damage + this.parent.battle.damage * 0.1D - (this.parent.battle.damage - this.parent.battle.damage * 0.1D) + 1.0D)) + (this.parent.battle.damage - this.parent.battle.damage * 0.1D);
+                this.parent.battle.lastEnemyTick += this.parent.battle.lastEnemyTick / 100.0D * this.parent.battle.enemyCrd;
+                this.parent.battle.lastEnemyTick = (int) (Math.random() * (this.parent.battle.lastEnemyTick + this.parent.battle.lastEnemyTick * 0.1D - (this.parent.battle.lastEnemyTick - this.parent.battle.lastEnemyTick * 0.1D) + 1.0D)) + (this.parent.battle.lastEnemyTick - this.parent.battle.lastEnemyTick * 0.1D);
             } else {
-                this.parent.battle.damage = 1.0D;
+                this.parent.battle.lastEnemyTick = 1.0D;
             }
 
-            if (this.parent.battle.shieldCount > 0)
+            if (this.parent.battle.myBuffCount > 0)
             {
-                this.parent.battle.shieldCount = (this.parent.battle.shieldCount - 1);
-                this.parent.battle.damage = 0.0D;
+                this.parent.battle.myBuffCount = (short) (this.parent.battle.myBuffCount - 1);
+                this.parent.battle.lastEnemyTick = 0.0D;
             }
-            else if (this.parent.battle.guardCount > 0)
+            else if (this.parent.battle.bonusC > 0)
             {
-                this.parent.battle.guardCount = (this.parent.battle.guardCount - 1);
-                this.parent.battle.damage = 0.0D;
+                this.parent.battle.bonusC = (short) (this.parent.battle.bonusC - 1);
+                this.parent.battle.lastEnemyTick = 0.0D;
             }
             else
             {
-                int i = (int)(this.parent.battle.damage - this.parent.battle.damageReduction - 50.0D);
+                int i = (int)(this.parent.battle.lastEnemyTick - this.parent.battle.hpMul - 50.0D);
 
-                if (this.parent.battle.quarterGuard == 1) {
+                if (this.parent.battle.myPassive12 == 1) {
                     i = i - i / 4;
                 }
 
-                if (((Settings2)this.parent.battle.memberList.get(this.parent.battle.currentMember)).getRetries() == 13) {
+                if (((Settings2)this.parent.battle.enemyTeam.get(this.parent.battle.enemyIndex)).getRetries() == 13) {
                     i = i + i / 10;
                 }
                 if (i <= 0) {
                     i = 1;
                 }
-                if ((this.parent.battle.myHp - i <= 0) && (this.parent.battle.reviveCount >= 1))
+                if ((this.parent.battle.myHp - i <= 0) && (this.parent.battle.myBuffBoost >= 1))
                 {
-                    this.parent.battle.reviveCount -= 1;
+                    this.parent.battle.myBuffBoost -= 1;
                     this.parent.battle.myHp = 100;
                 }
                 else
@@ -79,54 +79,54 @@ class BattleTickRunnable implements Runnable {
                 
             }
             
-            this.parent.battle.enemyAttackCount += 1;
+            this.parent.battle.enemyHitCount += 1;
 
             // Float damage number
-            this.parent.battle.damageTextParams = new RelativeLayout.LayoutParams(-2, -2);
-            this.parent.battle.damageTextParams.addRule(12);
-            this.parent.battle.damageTextParams.addRule(14);
+            this.parent.battle.blockLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
+            this.parent.battle.blockLayoutParams.addRule(12);
+            this.parent.battle.blockLayoutParams.addRule(14);
 
-            this.parent.battle.damageText = new OutlineTextView(this.parent.battle.getApplicationContext());
+            this.parent.battle.imageHelper = new OutlineTextView(this.parent.battle.getApplicationContext());
 
-            this.parent.battle.damageText.setTypeface(this.parent.battle.numberTypeface);
-            this.parent.battle.damageText.setText(String.valueOf((int)this.parent.battle.damage));
-            this.parent.battle.damageText.setTextColor(-1170842);
-            this.parent.battle.damageText.setOutline(this.parent.battle.getApplicationContext(), 5.0F, -1);
-            this.parent.battle.damageText.setTextSize(1, 24.0F);
-            this.parent.battle.damageText.setLayoutParams(this.parent.battle.damageTextParams);
-            this.parent.battle.damageLayout.addView(this.parent.battle.damageText);
+            this.parent.battle.imageHelper.setTypeface(this.parent.battle.font);
+            this.parent.battle.imageHelper.setText(String.valueOf((int)this.parent.battle.lastEnemyTick));
+            this.parent.battle.imageHelper.setTextColor(-1170842);
+            this.parent.battle.imageHelper.setOutline(this.parent.battle.getApplicationContext(), 5.0F, -1);
+            this.parent.battle.imageHelper.setTextSize(1, 24.0F);
+            this.parent.battle.imageHelper.setLayoutParams(this.parent.battle.blockLayoutParams);
+            this.parent.battle.missLayout.addView(this.parent.battle.imageHelper);
 
-            this.parent.battle.damageTextAnim = AnimationUtils.loadAnimation(this.parent.battle.getApplicationContext(), R.anim.text_ani);
-            this.parent.battle.damageText.startAnimation(this.parent.battle.damageTextAnim);
-            this.parent.battle.damageTextAnim.setAnimationListener(new AnimationEndPostListener(this));
+            this.parent.battle.spareAnim = AnimationUtils.loadAnimation(this.parent.battle.getApplicationContext(), R.anim.text_ani);
+            this.parent.battle.imageHelper.startAnimation(this.parent.battle.spareAnim);
+            this.parent.battle.spareAnim.setAnimationListener(new AnimationEndPostListener(this));
 
 
             ((TextView)this.parent.battle.findViewById(R.id.MyHp)).setText(String.valueOf(this.parent.battle.myHp));
 
             double hpPercent = (100.0D * ((double) this.parent.battle.myHp / this.parent.battle.myMaxHp));
 
-            ObjectAnimator hpAnimator = ObjectAnimator.ofInt(this.parent.battle.hpBar, "progress", new int[] { (int)hpPercent });
+            ObjectAnimator hpAnimator = ObjectAnimator.ofInt(this.parent.battle.myProgress, "progress", new int[] { (int)hpPercent });
             hpAnimator.setDuration(300L);
             hpAnimator.setInterpolator(new DecelerateInterpolator());
             hpAnimator.start();
 
-            ((TextView)this.parent.battle.findViewById(R.id.MyHp)).startAnimation(this.parent.battle.hpTextAnim);
-            this.parent.battle.subHpBar.setProgress((int) hpPercent);
+            ((TextView)this.parent.battle.findViewById(R.id.MyHp)).startAnimation(this.parent.battle.scaleTextAnim);
+            this.parent.battle.myProgress2.setProgress((int) hpPercent);
             if (this.parent.battle.myHp <= 0)
             {
-                this.parent.battle.onPlayerDefeated();
+                this.parent.battle.onMyDefeated();
             }
-            else if (!this.parent.battle.skipEffects) {
-                this.parent.battle.myView.startAnimation(this.parent.battle.myHurtAnim);
+            else if (!this.parent.battle.enemyTurnReady) {
+                this.parent.battle.myImage.startAnimation(this.parent.battle.shakeHitAnim);
             }
         }
-        else if ((!this.parent.battle.skipEffects) && (this.parent.battle.myHp > 0)) {
-            f_2.b(this.parent.battle.getApplicationContext()).a("").b().a(this.parent.battle.enemyFrames[5]).a(com.b.a.d.b.e.ALL).a(this.parent.battle.enemyView);
+        else if ((!this.parent.battle.enemyTurnReady) && (this.parent.battle.myHp > 0)) {
+            f_2.b(this.parent.battle.getApplicationContext()).a("").b().a(this.parent.battle.enemyFrames[5]).a(com.b.a.d.b.e.ALL).a(this.parent.battle.enemyImage);
             if (this.parent.battle.soundOff == 0) {
-                this.parent.battle.effectPool.play(this.parent.battle.missSoundId, 1.0F, 1.0F, 0, 0, 1.0F);
+                this.parent.battle.swordSoundPool.play(this.parent.battle.missSound, 1.0F, 1.0F, 0, 0, 1.0F);
             }
         }
         
-        new Handler().postDelayed(new BannerRefreshTask(this), this.parent.battle.attackDelay);
+        new Handler().postDelayed(new BannerRefreshTask(this), this.parent.battle.enemyAttackDelay);
     }
   }

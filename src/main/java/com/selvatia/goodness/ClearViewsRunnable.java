@@ -12,6 +12,6 @@ class ClearViewsRunnable implements Runnable {
 
     @Override
     public void run() {
-        outer.screen.owner.activity.container.removeAllViews();
+        outer.screen.container.battle.missLayout.removeAllViews();
     }
 }

@@ -11,6 +11,6 @@ class ClearViewsRunnable3 implements Runnable {
   }
 
   public void run() {
-    holder.parent.parent.owner.effectLayout.removeAllViews();
+    holder.owner.parent.battle.missLayout.removeAllViews();
   }
 }

@@ -15,6 +15,6 @@ class EnemyResetFlagRunnable implements Runnable {
                     .a(owner.owner.owner.owner.enemyImageIds[0]).a(com.b.a.d.b.e.ALL)
                     .a(owner.owner.owner.owner.enemyView);
         }
-        owner.owner.owner.owner.isGameOver = false;
+        owner.owner.owner.owner.enemyTurn = false;
     }
 }

@@ -19,10 +19,10 @@ class EnemySpawnTask implements Runnable {
         this.battle.skillWeightsA.put(1, (double) this.battle.myCritRate);
         this.battle.skillWeightsA.put(2, this.battle.myRate);
 
-        this.battle.random = new Random();
+        this.battle.rnd = new Random();
         this.battle.myTurn = true;
 
-        switch (this.battle.pickWeightedKey(this.battle.skillWeightsA, this.battle.random)) {
+        switch (this.battle.pickWeightedKey(this.battle.skillWeightsA, this.battle.rnd)) {
             case 1:
                 if (!this.battle.myDead) {
                     f_2.b(this.battle.getApplicationContext())

@@ -14,12 +14,12 @@ class EnemyTurnRunnable implements Runnable {
     }
 
     public void run() {
-        if (!this.owner.isGameOver && !this.owner.isDialogOpen) {
+        if (!this.owner.enemyTurn && !this.owner.isDialogOpen) {
             this.owner.enemyRate = 100 - this.owner.enemyCritRate;
             this.owner.skillWeightsC.put(1, (double) this.owner.enemyCritRate);
             this.owner.skillWeightsC.put(2, this.owner.enemyRate);
             this.owner.rng = new Random();
-            this.owner.isGameOver = true;
+            this.owner.enemyTurn = true;
             int skillRoll = this.owner.pickWeightedKey(this.owner.skillWeightsC, this.owner.rng);
             switch (skillRoll) {
                 case 1: {

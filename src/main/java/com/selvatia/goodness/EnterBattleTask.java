@@ -50,12 +50,12 @@ class EnterBattleTask extends AsyncTask {
 			if (response.contains("ok")) {
 				String str[] = response.split("◀");
 				try {
-					battle.unusedP = Integer.parseInt(str[1]);
+					battle.rubyCount = Integer.parseInt(str[1]);
 					battle.dailyEntries = Integer.parseInt(str[2]);
 				} catch (Exception e) {
 				}
 				TextView v = ((TextView) battle.findViewById(R.id.ruby));
-				v.setText(FormatUtils.formatNumber(battle.unusedP));
+				v.setText(FormatUtils.formatNumber(battle.rubyCount));
 
 				battle.updateRankText();
 				

@@ -21,7 +21,7 @@ class FinalHitRunnable implements Runnable {
 					.a(com.b.a.d.b.e.ALL)
 					.a(task.task.battle.owner.enemyView);
 		}
-		task.task.battle.owner.isGameOver = false;
+		task.task.battle.owner.enemyTurn = false;
 
 	}
 }

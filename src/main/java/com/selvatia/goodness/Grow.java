@@ -39,12 +39,12 @@ public class Grow extends Activity {
 	TextView moneyView;
 	TextView coinView; 
 	
-	int tickCount = 0;
-	int retryCount = 0;
-	int errorCount = 0;
-	int pageCount = 0;
-	int tryCount = 0;
-	int index = 0;
+	int growth = 0;
+	int coins = 0;
+	int level = 0;
+	int exp = 0;
+	int bonus = 0;
+	int scrollPosition = 0;
 	
 	Animation coinAnimation = null; 
 	
@@ -52,7 +52,7 @@ public class Grow extends Activity {
 	/*SharedPreferences*/
 	private SharedPreferences prefs;
 	
-	short pauseFlag = 0;
+	short rewardState = 0;
 	short exitFlag = 0;
 	
 	QuestAdapter adapter;

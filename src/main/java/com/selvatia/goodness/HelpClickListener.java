@@ -25,9 +25,9 @@ class HelpClickListener implements View.OnClickListener {
 		dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 		dialog2.setContentView(R.layout.d_common_scroll);
 
-		((TextView) dialog2.findViewById(R.id.top_txt)).setTypeface(battle.koreanFont);
-		((TextView) dialog2.findViewById(R.id.text)).setTypeface(battle.koreanFont);
-		((Button) dialog2.findViewById(R.id.ok)).setTypeface(battle.koreanFont);
+		((TextView) dialog2.findViewById(R.id.top_txt)).setTypeface(battle.font1);
+		((TextView) dialog2.findViewById(R.id.text)).setTypeface(battle.font1);
+		((Button) dialog2.findViewById(R.id.ok)).setTypeface(battle.font1);
 
 		((TextView) dialog2.findViewById(R.id.top_txt)).setText("도움말");
 		((TextView) dialog2.findViewById(R.id.text)).setText(Html

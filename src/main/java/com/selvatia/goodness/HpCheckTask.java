@@ -13,7 +13,7 @@ class HpCheckTask extends TimerTask {
     public void run() {
         if (this.battle.myHp > 0 && this.battle.enemyHp > 0) {
             if (this.battle.myHp > 0) {
-                this.battle.showLoseResult();
+                this.battle.runEnemyAttack();
             }
         } else {
             this.battle.cancelTimers();

@@ -18,44 +18,44 @@ class HpRefreshRunnable implements Runnable
 	
 	public void run()
 	{
-		if (owner.holder.member.pendingAttack == 1)
+		if (owner.holder.battle.bonusB == 1)
 		{
 			StringBuilder builder = new StringBuilder();
-			builder.append(owner.holder.member.placeLeader(owner.holder.member.monsterList.get(owner.holder.member.monsterIndex).getRetries()));
-			builder.append(KoreanParticles.chooseSubjectParticle(owner.holder.member.placeLeader(owner.holder.member.monsterList.get(owner.holder.member.monsterIndex).getRetries())));
+			builder.append(owner.holder.battle.getCharacterName(owner.holder.battle.enemyTeam.get(owner.holder.battle.enemyIndex).getRetries()));
+			builder.append(KoreanParticles.chooseSubjectParticle(owner.holder.battle.getCharacterName(owner.holder.battle.enemyTeam.get(owner.holder.battle.enemyIndex).getRetries())));
 			builder.append(" 불사의 반지로 부활합니다.");
-			((TextView)owner.holder.member.findViewById(R.id.status)).setText(builder.toString());
-			owner.holder.member.pendingAttack = 0;
-			if(owner.holder.member.remainingMonsters>0)
+			((TextView)owner.holder.battle.findViewById(R.id.status)).setText(builder.toString());
+			owner.holder.battle.bonusB = 0;
+			if(owner.holder.battle.myHp>0)
 			{
-				owner.holder.member.showShortageDialog();
-				owner.holder.member.initSoundPoolLegacy();
-				owner.holder.member.hideFingerHints();
+				owner.holder.battle.startMyTimer();
+				owner.holder.battle.startEnemyTimer();
+				owner.holder.battle.startPulse();
 			}
-			if(owner.holder.member.remainingMonsters<=0 && owner.holder.member.stage==0)
+			if(owner.holder.battle.myHp<=0 && owner.holder.battle.bonusA==0)
 			{
-				owner.holder.member.initSoundPoolLollipop();
+				owner.holder.battle.showDefeatDialog();
 			}
-			owner.holder.member.monsterHp = owner.holder.member.monsterMaxHp;
+			owner.holder.battle.enemyHp = owner.holder.battle.enemyMaxHp;
 			
-			((TextView)owner.holder.member.findViewById(R.id.MobHp)).setText(String.valueOf(owner.holder.member.monsterHp));
+			((TextView)owner.holder.battle.findViewById(R.id.MobHp)).setText(String.valueOf(owner.holder.battle.enemyHp));
 			
-			double percent = 100*((double)owner.holder.member.monsterHp/(double)owner.holder.member.monsterMaxHp);
+			double percent = 100*((double)owner.holder.battle.enemyHp/(double)owner.holder.battle.enemyMaxHp);
 			
-			((ProgressBar)owner.holder.member.findViewById(R.id.progressbar)).setProgress((int)percent);
+			((ProgressBar)owner.holder.battle.findViewById(R.id.progressbar)).setProgress((int)percent);
 			
-			owner.holder.member.busy = false;
+			owner.holder.battle.enemyTurnReady = false;
 			
-			f_2.b(owner.holder.member.getApplicationContext())
+			f_2.b(owner.holder.battle.getApplicationContext())
 			.a("")
 			.b()
-			.a(owner.holder.member.monsterImages[0])
+			.a(owner.holder.battle.enemyFrames[0])
 			.a(e.ALL)
-			.a(owner.holder.member.monsterView);
+			.a(owner.holder.battle.enemyImage);
 		}
 		else
 		{
-			owner.holder.member.initSoundPool();
+			owner.holder.battle.showVictoryDialog();
 		}
 	}		
 }

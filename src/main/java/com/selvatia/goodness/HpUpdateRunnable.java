@@ -7,7 +7,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.KoreanParticles;
 
 /**
- * Reaches the battle activity through owner.owner.owner.
+ * Reaches the battle activity through owner.owner.battle.
  */
 class HpUpdateRunnable implements Runnable {
 	final ShopIntroRunnable2 owner;
@@ -16,41 +16,39 @@ class HpUpdateRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		// hitState 1 marks a revive; it is cleared here so the revive is applied only once.
-		if (owner.owner.owner.hitState == 1) {
-			((TextView)owner.owner.owner.findViewById(R.id.status)).setText(
-					new StringBuilder(String.valueOf(owner.owner.owner.calcDamage(
-							owner.owner.owner.skillList.get(owner.owner.owner.skillIndex).getRetries())))
-							.append(KoreanParticles.chooseSubjectParticle(owner.owner.owner.calcDamage(owner.owner.owner.skillList.get(owner.owner.owner.skillIndex).getRetries()))).append(" 불사의 반지로 부활합니다.").toString());
+		// bonusA 1 marks a revive; it is cleared here so the revive is applied only once.
+		if (owner.owner.battle.bonusA == 1) {
+			((TextView)owner.owner.battle.findViewById(R.id.status)).setText(
+					new StringBuilder(String.valueOf(owner.owner.battle.getCharacterName(
+							owner.owner.battle.myTeam.get(owner.owner.battle.myIndex).getRetries())))
+							.append(KoreanParticles.chooseSubjectParticle(owner.owner.battle.getCharacterName(owner.owner.battle.myTeam.get(owner.owner.battle.myIndex).getRetries()))).append(" 불사의 반지로 부활합니다.").toString());
 
-			owner.owner.owner.hitState = 0;
-			// Both checks read skillStock after endBattleRound and the other calls, so the second
-			// check sees any change the first branch makes.
-			if (owner.owner.owner.skillStock > 0) {
-				owner.owner.owner.endBattleRound();
-				owner.owner.owner.onComboHit();
-				owner.owner.owner.startMobTimer();
+			owner.owner.battle.bonusA = 0;
+			if (owner.owner.battle.enemyHp > 0) {
+				owner.owner.battle.startMyTimer();
+				owner.owner.battle.startEnemyTimer();
+				owner.owner.battle.startPulse();
 			}
-			if (owner.owner.owner.skillStock <= 0) {
-				if (owner.owner.owner.guardState == 0) {
-					owner.owner.owner.refreshBattleUi();
+			if (owner.owner.battle.enemyHp <= 0) {
+				if (owner.owner.battle.bonusB == 0) {
+					owner.owner.battle.showVictoryDialog();
 				}
 			}
 
-			// HP is restored to the full expText value, so the bar below is always set to 100%.
-			owner.owner.owner.levelText = owner.owner.owner.expText;
-			((TextView)owner.owner.owner.findViewById(R.id.MyHp)).setText(String.valueOf(owner.owner.owner.levelText));
-			double persent = ((double)owner.owner.owner.levelText / (double)owner.owner.owner.expText) * 100;
-			owner.owner.owner.myExpBar.setProgress((int)persent);
-			owner.owner.owner.missRate = false;
-			Glide.with(owner.owner.owner.getApplicationContext())
+			// HP is restored to the full myMaxHp value, so the bar below is always set to 100%.
+			owner.owner.battle.myHp = owner.owner.battle.myMaxHp;
+			((TextView)owner.owner.battle.findViewById(R.id.MyHp)).setText(String.valueOf(owner.owner.battle.myHp));
+			double persent = ((double)owner.owner.battle.myHp / (double)owner.owner.battle.myMaxHp) * 100;
+			owner.owner.battle.myProgress.setProgress((int)persent);
+			owner.owner.battle.myTurnReady = false;
+			Glide.with(owner.owner.battle.getApplicationContext())
 					.load("").dontAnimate()
-					.placeholder(owner.owner.owner.myFrames[0])
+					.placeholder(owner.owner.battle.myFrames[0])
 					.diskCacheStrategy(DiskCacheStrategy.ALL)
-					.into(owner.owner.owner.myImage);
+					.into(owner.owner.battle.myImage);
 		}
 		else {
-			if (owner.owner.owner.skillStock > 0) owner.owner.owner.showDamageUi();
+			if (owner.owner.battle.enemyHp > 0) owner.owner.battle.showDefeatDialog();
 		}
 	}
 }

@@ -12,8 +12,8 @@ class ImageRefreshTask implements Runnable {
     }
 
     public void run() {
-        if (!owner.container.scout.itemFlag && owner.container.scout.refreshCount > 0)
-            f_2.b(owner.container.scout.getApplicationContext()).a("").b().a(owner.container.scout.backFlag[3]).a(com.b.a.d.b.e.ALL).a(owner.container.scout.windSound3);
-        (new Handler()).postDelayed(new PreviewImageLoaderRunnable(this), owner.container.scout.savedItems);
+        if (!owner.container.battle.enemyTurnReady && owner.container.battle.myHp > 0)
+            f_2.b(owner.container.battle.getApplicationContext()).a("").b().a(owner.container.battle.enemyFrames[3]).a(com.b.a.d.b.e.ALL).a(owner.container.battle.enemyImage);
+        (new Handler()).postDelayed(new PreviewImageLoaderRunnable(this), owner.container.battle.enemyAttackDelay);
     }
 }

@@ -66,7 +66,7 @@ class LoadMyCharTask extends AsyncTask<String, Void, String> {
 				}
 				String BATTLE_URL = ServerConfig.baseUrl + "Character.php?Type=load_ch_fight2&qID="
 						+ playerId;
-				new EnemyFetchTask(battle).execute(BATTLE_URL);
+				new EnemyFetchTask(battle).execute(new String[]{BATTLE_URL});
 
 			} else {
 				cancel(true);

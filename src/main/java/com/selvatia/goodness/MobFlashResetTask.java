@@ -18,7 +18,7 @@ class MobFlashResetTask implements Runnable {
                     .a(soundTask.mobAttack.battle.battle.myFrames[0]).a(com.b.a.d.b.e.ALL).a(soundTask.mobAttack.battle.battle.myImage);
         }
         // busy and the enemy tint are reset even when the frame change above is skipped.
-        soundTask.mobAttack.battle.battle.busy = false;
+        soundTask.mobAttack.battle.battle.myDefeatShown = false;
         soundTask.mobAttack.battle.battle.enemyImage.setColorFilter(0x00000000); // 일반적인 상태 이미지
 
     }

@@ -24,7 +24,7 @@ class NicknameChangeTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... params) {
-        return request((String[])params);
+        return request((String) params[0]);
     }
 
     @Override

@@ -29,7 +29,7 @@ class PackItemClickListener2 implements OnItemClickListener {
 		// Packs always use typeCode 1 and firstCode 1, whatever flag the item carries.
 		tabListener.store.typeCode = 1;
 		tabListener.store.firstCode = 1;
-		tabListener.store.rubyCode = product.getProductId();
+		tabListener.store.rubyCode = product.getCaption();
 		// The request is built from rubyCode, so rubyCode must be set on the line before.
 		final d payload = new f("YOUR_APP_ID", tabListener.store.rubyCode).a();
 		tabListener.store.tracker.a(tabListener.store.purchaseCallback, payload);

@@ -13,7 +13,7 @@ class PreloadImageRunnable implements Runnable {
 
     @Override
     public void run() {
-        f_2.b(battle.getApplicationContext()).a("").b().a(battle.images[8]).a(com.b.a.d.b.e.ALL).a(battle.enemyImage);
+        f_2.b(battle.getApplicationContext()).a("").b().a(battle.enemyFrames[8]).a(com.b.a.d.b.e.ALL).a(battle.enemyImage);
         new Handler().postDelayed(new ShopIntroRunnable(this), 100);
     }
 }

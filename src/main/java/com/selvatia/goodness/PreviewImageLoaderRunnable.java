@@ -19,11 +19,11 @@ class PreviewImageLoaderRunnable implements Runnable
 	
 	public void run() 
 	{			
-		if(!holder.owner.host.shop.previewSuppressed && holder.owner.host.shop.imageCount > 0)
-			f_2.b(holder.owner.host.shop.getApplicationContext()).a("").b().a(holder.owner.host.shop.loadingDialog[0]).a(com.b.a.d.b.e.ALL).a(holder.owner.host.shop.previewImage);
+		if(!holder.owner.container.battle.enemyTurnReady && holder.owner.container.battle.myHp > 0)
+			f_2.b(holder.owner.container.battle.getApplicationContext()).a("").b().a(holder.owner.container.battle.enemyFrames[0]).a(com.b.a.d.b.e.ALL).a(holder.owner.container.battle.enemyImage);
 		/**
-		 * stopping the breathing effect
+		 * the enemy's attack is over
 		 */
-		holder.owner.host.shop.breathAnim = false;
+		holder.owner.container.battle.enemyDefeatShown = false;
 	}
 }

@@ -38,35 +38,35 @@ public class Quest extends ApiBaseActivity {
 	TextView moneyView;
 	TextView coinView; 
 	
-	int errorCount = 0;
-	int index = 0;
+	int money = 0;
+	int coins = 0;
 	
-	int stage;
-	int level;
-	int tries;
-	int timer;
-	int score;
-	int rank;
-	int mode;
-	int bonus;
+	int clearCount;
+	int episodeClears;
+	int episodeIndex;
+	int lastTierIndex;
+	int battleWins;
+	int tierWins;
+	int recycleCount;
+	int attendanceCount;
 	
-	int lastId;
-	int lastCode;
-	int attempts; 
-	int limit;
-	int delay;
-	int offset;
-	int counter;
-	int retries;
+	int attendanceStreak;
+	int bountyLevel;
+	int bountyCleared; 
+	int bountyTotal;
+	int serviceDaysA;
+	int serviceDaysB;
+	int serviceLastDay;
+	int enhanceSuccess;
 	
-	int rewardA;
-	int rewardB;	
-	int rewardC;	
-	int rewardD;	
-	int rewardE;	
-	int rewardF;	
+	int enhanceFailure;
+	int dragonGauntletClear;	
+	int battleDefeats;	
+	int characterEvolve;	
+	int characterRecruit;	
+	int paymentCount;	
 	
-	int progress;	
+	int tierMonsterWins;	
 	
 	int soundSetting;
 	Animation coinAnimation = null; 
@@ -76,14 +76,14 @@ public class Quest extends ApiBaseActivity {
 	/*SharedPreferences*/
 	private SharedPreferences prefs;
 	
-	short pauseFlag = 0;
-	int pauseFlagInt = 0;
+	short pendingPosition = 0;
+	int savedPosition = 0;
 	
 	short exitFlag = 0;
 	
 	QuestAdapter2 adapter;
 	
-	ArrayList items;
+	ArrayList pageItems;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -132,7 +132,7 @@ public class Quest extends ApiBaseActivity {
 		task.execute(new String[] { url });
     }
     
-    private String downloadText(final String URL) throws IOException {
+    String downloadText(final String URL) throws IOException {
 		String text = "";
 		InputStream is = null;
 		try {

@@ -17,7 +17,7 @@ class RankTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object... input) {
-		return download((String[])input);
+		return download((String) input[0]);
 	}
 
 	@Override

@@ -24,16 +24,16 @@ class RewardClickListener2 implements View.OnClickListener {
             case R.id.reward:
                 String str;
                 view.findViewById(R.id.reward).setVisibility(8);
-                if (this.owner.quest.categoryThree == 1) {
+                if (this.owner.quest.pendingPosition == 1) {
                     Toast.makeText(this.owner.quest.getApplicationContext(), "보상을 받는 중입니다!", 0).show();
                     return;
                 }
-                this.owner.quest.categoryZero = 1;
-                this.owner.quest.categoryTwo = Integer.parseInt(view.getTag(R.string.list_position).toString());
+                this.owner.quest.resultFlag = 1;
+                this.owner.quest.savedPosition = Integer.parseInt(view.getTag(R.string.list_position).toString());
                 String id2 = Settings.Secure.getString(this.owner.quest.getContentResolver(), "android_id");
                 String repUrl = "";
                 try {
-                    repUrl = URLEncoder.encode(this.owner.quest.pageIndex, "UTF-8");
+                    repUrl = URLEncoder.encode(this.owner.quest.userId, "UTF-8");
                     id2 = URLEncoder.encode(id2, "UTF-8");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
@@ -58,7 +58,7 @@ class RewardClickListener2 implements View.OnClickListener {
                         f_2.b(this.owner.quest.getApplicationContext()).a("").b().a(R.drawable.ruby).a(com.b.a.d.b.e.ALL).a((ImageView) this.owner.quest.findViewById(R.id.center));
                     }
                 } else if (view.getTag(R.string.quest_type).equals("3")) {
-                    str = ServerConfig.baseUrl + "Member.php?Type=quest_reward&qID=" + repUrl + "&qMoney=" + view.getTag(R.string.quest_reward) + "&qType=" + view.getTag(R.string.quest_type) + "&qType2=" + view.getTag(R.string.quest_type2) + "&qAttc=" + this.owner.quest.shakeFingerAnim + "&qADID=" + id2 + "&Key=" + challenge;
+                    str = ServerConfig.baseUrl + "Member.php?Type=quest_reward&qID=" + repUrl + "&qMoney=" + view.getTag(R.string.quest_reward) + "&qType=" + view.getTag(R.string.quest_type) + "&qType2=" + view.getTag(R.string.quest_type2) + "&qAttc=" + this.owner.quest.serviceLastDay + "&qADID=" + id2 + "&Key=" + challenge;
                     f_2.b(this.owner.quest.getApplicationContext()).a("").b().a(R.drawable.ruby).a(com.b.a.d.b.e.ALL).a((ImageView) this.owner.quest.findViewById(R.id.center));
                 } else if (view.getTag(R.string.quest_type).equals("4")) {
                     int qRq = (int) (Math.random() * 14.0d) + 0;
@@ -75,17 +75,17 @@ class RewardClickListener2 implements View.OnClickListener {
                         f_2.b(this.owner.quest.getApplicationContext()).a("").b().a(R.drawable.ruby).a(com.b.a.d.b.e.ALL).a((ImageView) this.owner.quest.findViewById(R.id.center));
                     }
                 }
-                if (this.owner.quest.memberEpc == 0) {
-                    this.owner.quest.fadeInAnim.play(this.owner.quest.pendingText, 1.0f, 1.0f, 0, 0, 1.0f);
+                if (this.owner.quest.soundSetting == 0) {
+                    this.owner.quest.soundPool.play(this.owner.quest.coinSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
                 }
                 ((ImageView) this.owner.quest.findViewById(R.id.center)).setVisibility(View.VISIBLE);
-                ((ImageView) this.owner.quest.findViewById(R.id.center)).startAnimation(this.owner.quest.pendingTag);
-                this.owner.quest.pendingTag.setAnimationListener(new RewardAnimationListener2(this));
-                if (this.owner.quest.categoryThree == 1) {
+                ((ImageView) this.owner.quest.findViewById(R.id.center)).startAnimation(this.owner.quest.coinAnimation);
+                this.owner.quest.coinAnimation.setAnimationListener(new RewardAnimationListener2(this));
+                if (this.owner.quest.pendingPosition == 1) {
                     Toast.makeText(this.owner.quest.getApplicationContext(), "보상을 받는 중입니다!", 0).show();
                     return;
                 }
-                this.owner.quest.categoryThree = 1;
+                this.owner.quest.pendingPosition = 1;
                 new QuestLoadTask(this.owner.quest).execute(new String[]{str});
                 return;
             default:

@@ -124,6 +124,7 @@ public class Robi extends ApiBaseActivity {
 		breathAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.main_breath);
 		findViewById(R.id.mem_ld).startAnimation(breathAnimation);
 
+		findViewById(R.id.dungeon).setOnClickListener(v -> showTowerDialog());
 		findViewById(R.id.kakao).setOnClickListener(new RecommendDialogListener(this));
 		findViewById(R.id.skin).setOnClickListener(new LevelGateListener(this));
 		findViewById(R.id.mem_ld).setOnClickListener(new SkinSoundClickListener(this));
@@ -345,6 +346,14 @@ public class Robi extends ApiBaseActivity {
 		dialog.show();
 	}
 
+	// 대전 입장: 50 entries a day, then 1 ruby each
+	void showBattleEntryDialog() {
+		Dialog dialog = noticeDialog("대전 입장", "입장 횟수 " + raidEntryCount + "/50회" + (raidEntryCount >= 50 ? "\n루비 1개로 입장합니다." : ""));
+		dialog.findViewById(R.id.ok).setOnClickListener(new BattleUpgradeRequestListener(this, dialog));
+		dialog.findViewById(R.id.cancel).setOnClickListener(new ConfirmDismissSoundListener(this, dialog));
+		dialog.show();
+	}
+
 	// 드래곤: 100 rubies an entry, 200 after the tenth
 	void showFloorEntryDialog() {
 		Dialog dialog = noticeDialog("드래곤 입장", "루비 " + (entryCount > 10 ? 200 : 100) + "개로 입장하시겠습니까?");
@@ -405,4 +414,12 @@ public class Robi extends ApiBaseActivity {
 		dialog.show();
 	}
 
+	// 탑 선택
+	void showTowerDialog() {
+		Dialog dialog = dialog(R.layout.d_tower);
+		dialog.findViewById(R.id.top1).setOnClickListener(new TowerDtLaunchListener(this, dialog));
+		dialog.findViewById(R.id.top3).setOnClickListener(new TowerHeroLaunchListener(this, dialog));
+		dialog.findViewById(R.id.cancel).setOnClickListener(new ClearTopImagesListener(this, dialog));
+		dialog.show();
+	}
 }

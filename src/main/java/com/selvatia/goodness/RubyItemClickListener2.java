@@ -28,12 +28,12 @@ class RubyItemClickListener2 implements OnItemClickListener {
 		// typeCode 0 marks a ruby purchase; the pack listener sets 1.
 		tabListener.store.typeCode = 0;
 		// A flag of 0 gives firstCode 0; any other value, including negatives, gives 1.
-		if (product.getFlag() == 0) {
+		if (product.getLength() == 0) {
 			tabListener.store.firstCode = 0;
 		} else {
 			tabListener.store.firstCode = 1;
 		}
-		tabListener.store.rubyCode = product.getProductId();
+		tabListener.store.rubyCode = product.getCaption();
 		final d payload;
 		// The product id is copied into rubyCode before the request is built, so the purchase
 		// callback can read which item was bought.

@@ -15,7 +15,7 @@ class ServerRequestTask
     }
 
     protected Object doInBackground(Object[] params) {
-        String[] args = (String[]) params;
+        String[] args = java.util.Arrays.copyOf(params, params.length, String[].class);
         try {
             result = activity.sendRequests(args[0], args[1]);
         } catch (Exception e) {

@@ -29,12 +29,12 @@ class ShopDataItemClickListener implements OnItemClickListener {
 		final TextSpan product = (TextSpan) parent.getItemAtPosition(pos);
 		taskListener.store.typeCode = 0;
 		// A flag of 0 gives firstCode 0; any other value gives 1.
-		if (product.getFlag() == 0) {
+		if (product.getLength() == 0) {
 			taskListener.store.firstCode = 0;
 		} else {
 			taskListener.store.firstCode = 1;
 		}
-		taskListener.store.rubyCode = product.getProductId();
+		taskListener.store.rubyCode = product.getCaption();
 		// rubyCode is set before the request is built because the purchase callback reads it from
 		// the store.
 		final d payload = new f("YOUR_APP_ID", taskListener.store.rubyCode).a();

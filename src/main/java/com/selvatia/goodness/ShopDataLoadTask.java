@@ -27,7 +27,7 @@ class ShopDataLoadTask extends AsyncTask {
 	@Override
 	protected Object doInBackground(
 			final Object... params) {
-		return doShopDataLoadInBackground((String[]) params);
+		return doShopDataLoadInBackground((String) params[0]);
 	}
 	
 	@Override
@@ -109,23 +109,23 @@ class ShopDataLoadTask extends AsyncTask {
 			 */
 			for (int i = 0; i < 7; i++) {
 				final TextSpan rubyProduct = new TextSpan();
-				rubyProduct.setCategory(0);
-				rubyProduct.setProductId(store.rubyProductIds[i]);
+				rubyProduct.setPosition(0);
+				rubyProduct.setCaption(store.rubyProductIds[i]);
 				switch (i) {
 					case 0: {
-						rubyProduct.setFlag(store.unitPrice); break;
+						rubyProduct.setLength(store.unitPrice); break;
 					} case 1: {
-						rubyProduct.setFlag(store.validCount); break;
+						rubyProduct.setLength(store.validCount); break;
 					} case 2: {
-						rubyProduct.setFlag(store.weight); break;
+						rubyProduct.setLength(store.weight); break;
 					} case 3: {
-						rubyProduct.setFlag(store.xOffset); break;
+						rubyProduct.setLength(store.xOffset); break;
 					} case 4: {
-						rubyProduct.setFlag(store.yOffset); break;
+						rubyProduct.setLength(store.yOffset); break;
 					} case 5: {
-						rubyProduct.setFlag(store.zOrder); break;
+						rubyProduct.setLength(store.zOrder); break;
 					} case 6: {
-						rubyProduct.setFlag(store.unusedA); break;
+						rubyProduct.setLength(store.unusedA); break;
 					}
 				}
 				store.unusedListD.add(rubyProduct);
@@ -139,9 +139,9 @@ class ShopDataLoadTask extends AsyncTask {
 				// once rubyFlag, starPrice or coinPrice equals 1; all other ids are always listed.
 				if ((!store.goldProductIds[i].equals("0910077441") && !store.goldProductIds[i].equals("0910077442")) ? (store.goldProductIds[i].equals("0910077443") ? (store.rubyPrice != 1) : (store.goldProductIds[i].equals("0910077444") ? (store.starPrice != 1) : (store.goldProductIds[i].equals("0910077445") ? (store.coinPrice != 1) : true))) : (store.tabIndex == 0)) {
 					final TextSpan money = new TextSpan();
-					money.setCategory(1);
-					money.setProductId(store.goldProductIds[i]);
-					money.setFlag(1);
+					money.setPosition(1);
+					money.setCaption(store.goldProductIds[i]);
+					money.setLength(1);
 					store.unusedListE.add(money);
 				}
 			}

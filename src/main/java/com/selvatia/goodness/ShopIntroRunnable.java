@@ -21,19 +21,19 @@ class ShopIntroRunnable implements Runnable {
                 holder.battle.getApplicationContext())
                 .a("")
                 .b()
-                .a(holder.battle.imageUrls[9])
+                .a(holder.battle.enemyFrames[9])
                 .a(com.b.a.d.b.e.ALL)
-                .a(holder.battle.introImage);
+                .a(holder.battle.enemyImage);
 
-        if (holder.battle.imageIndex > 0) {
-            holder.battle.placeholderImage.setImageResource(holder.battle.imageIds[0]);
+        if (holder.battle.myHp > 0) {
+            holder.battle.myImage.setImageResource(holder.battle.myFrames[0]);
         }
 
 
         {
-            holder.battle.introImage.startAnimation(holder.battle.introAnim);
+            holder.battle.enemyImage.startAnimation(holder.battle.shakeAnim);
             if (holder.battle.soundOff == 0) {
-                holder.battle.soundPool.play(holder.battle.introSoundId, 1, 1, 0, 0, 1);
+                holder.battle.effectSoundPool.play(holder.battle.fallSound, 1, 1, 0, 0, 1);
             }
         }
         new Handler().postDelayed(new HpRefreshRunnable(this), 1500);

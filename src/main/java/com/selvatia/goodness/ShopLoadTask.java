@@ -28,7 +28,7 @@ class ShopLoadTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... params) {
-        return request((String[])params);
+        return request((String) params[0]);
     }
 
     @Override

@@ -21,7 +21,7 @@ class ShopStatusTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... params) {
-        return request((String[]) params);
+        return request((String) params[0]);
     }
 
     @Override

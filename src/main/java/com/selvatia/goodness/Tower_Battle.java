@@ -237,7 +237,7 @@ public class Tower_Battle extends Activity {
 
             String url = ServerConfig.baseUrl + "Tower.php?Type=update_bt&qADID=" + qADID + "&qID=" + CSC;
 
-            new TowerUpdateTask(this).execute(url);
+            new EnterBattleTask(this).execute(new String[]{url});
         }
 
 

@@ -85,6 +85,11 @@ public class RobiTest {
 		shadowOf(getMainLooper()).idle();
 	}
 
+	static String started(Robi robi) {
+		waitFor(() -> shadowOf(robi).peekNextStartedActivityForResult() != null);
+		return shadowOf(robi).getNextStartedActivityForResult().intent.getComponent().getClassName();
+	}
+
 	static void waitToast(String text) {
 		waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
 	}
@@ -144,7 +149,7 @@ public class RobiTest {
 		robi.pendingAction = -13;
 		robi.requestBoss3Entry();
 		waitFor(() -> shadowOf(robi).peekNextStartedActivityForResult() != null);
-		Intent hunt = shadowOf(robi).getNextStartedActivityForResult().intent;
+		Intent hunt = shadowOf(robi).peekNextStartedActivityForResult().intent;
 		assertEquals(Main.class.getName(), hunt.getComponent().getClassName());
 		assertEquals(-13, hunt.getIntExtra("currentTower", 0));
 		assertEquals(1, robi.dailyBattleCount);
@@ -155,7 +160,32 @@ public class RobiTest {
 	public void menuButtonsOpenTheirScreens() {
 		Robi robi = open("tester");
 		click(robi.findViewById(R.id.market));
-		assertEquals(Shop.class.getName(), shadowOf(robi).getNextStartedActivityForResult().intent.getComponent().getClassName());
+		assertEquals(Shop.class.getName(), started(robi));
+	}
+
+	// J15: the towers; the hero tower opens at level 10
+	@Test
+	public void picksATower() {
+		Robi robi = open("tester");
+		click(robi.findViewById(R.id.dungeon));
+		click(dialog().findViewById(R.id.top3));
+		assertEquals("플레이어 레벨 10 이상부터 입장 가능합니다.", ShadowToast.getTextOfLatestToast());
+		click(dialog().findViewById(R.id.top1));
+		assertEquals(Tower_Dt.class.getName(), started(robi));
+		Robi hero = open("lv10");
+		click(hero.findViewById(R.id.dungeon));
+		click(dialog().findViewById(R.id.top3));
+		assertEquals(Tower_Hero.class.getName(), started(hero));
+	}
+
+	// J16: a battle entry is bought from the server, then the battle starts
+	@Test
+	public void entersABattle() {
+		Robi robi = open("tester");
+		robi.showBattleEntryDialog();
+		click(dialog().findViewById(R.id.ok));
+		assertEquals(Battle.class.getName(), started(robi));
+		assertEquals(1, robi.raidEntryCount);
 	}
 
 	// J22
@@ -229,6 +259,11 @@ public class RobiTest {
 	@Test
 	public void gatesByLevelRubiesAndGold() {
 		Robi robi = open("poor");
+		robi.showBattleEntryDialog();
+		click(dialog().findViewById(R.id.ok));
+		assertEquals("루비 부족", text(dialog(), R.id.top_txt));
+		click(dialog().findViewById(R.id.ok));
+		assertEquals(Shop.class.getName(), started(robi));
 		click(robi.findViewById(R.id.skin));
 		assertEquals("계정 레벨 30 이상부터 사용할 수 있습니다!", ShadowToast.getTextOfLatestToast());
 		robi.showFloorEntryDialog();

@@ -10,8 +10,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.selvatia.goodness.server.StubServer;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +40,7 @@ public class ShopTest {
 
 	@Before
 	public void setUp() throws Exception {
-		ServerConfig.baseUrl = ServerConfig.promoUrl = StubServer.start();
+		Phone.setUp();
 		app = RuntimeEnvironment.getApplication();
 	}
 
