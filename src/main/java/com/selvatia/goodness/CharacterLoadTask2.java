@@ -20,7 +20,7 @@ class CharacterLoadTask2 extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(final Object... params) {
-		return sendRequest((String[]) params);
+		return sendRequest((String) params[0]);
 	}
 
 	@Override

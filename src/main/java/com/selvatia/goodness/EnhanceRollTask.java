@@ -21,7 +21,7 @@ class EnhanceRollTask extends AsyncTask
     @Override
     protected Object doInBackground(Object... params)
     {
-        return requestData((String[]) params);
+        return requestData((String) params[0]);
     }
 
     @Override

@@ -15,7 +15,7 @@ class ItemRefreshTask extends AsyncTask
     @Override
     protected Object doInBackground(Object... params)
     {
-        return requestData((String[]) params);
+        return requestData((String) params[0]);
     }
 
     @Override

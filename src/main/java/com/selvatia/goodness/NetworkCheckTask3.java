@@ -15,7 +15,7 @@ class NetworkCheckTask3 extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(final Object... params) {
-		return sendRequest((String[]) params);
+		return sendRequest((String) params[0]);
 	}
 
 	@Override

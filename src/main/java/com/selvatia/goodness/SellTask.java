@@ -25,7 +25,7 @@ class SellTask extends AsyncTask
     @Override
     protected Object doInBackground(Object... params)
     {
-        return requestData((String[]) params);
+        return requestData((String) params[0]);
     }
 
     @Override

@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.Html;
 import android.util.Log;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -111,6 +112,9 @@ public class Shop extends Activity {
 		int[] texts = { R.id.money, R.id.coin, R.id.star, R.id.juel1_txt, R.id.juel2_txt, R.id.juel3_txt, R.id.godae,
 				R.id.nickch_txt, R.id.rubys, R.id.packs, R.id.chs, R.id.potions, R.id.mars, R.id.honor };
 		for (int id : texts) ((TextView) findViewById(id)).setTypeface(typeface);
+		// the character-pack tab and the nickname tickets are this screen's own (the shared layout hides them)
+		findViewById(R.id.chs).setVisibility(View.VISIBLE);
+		findViewById(R.id.nickch_txt).setVisibility(View.VISIBLE);
 
 		breathAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.main_breath);
 		((ImageView) findViewById(R.id.ch)).setImageResource(R.drawable.ic_app_god);
