@@ -124,10 +124,18 @@ public class Robi extends ApiBaseActivity {
 		breathAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.main_breath);
 		findViewById(R.id.mem_ld).startAnimation(breathAnimation);
 
+		findViewById(R.id.set).setOnClickListener(new SettingsDialogListener(this));
+		findViewById(R.id.rank).setOnClickListener(new RankOpenListener(this));
+		findViewById(R.id.battle).setOnClickListener(new BattleDialogListener(this));
 		findViewById(R.id.dungeon).setOnClickListener(v -> showTowerDialog());
 		findViewById(R.id.kakao).setOnClickListener(new RecommendDialogListener(this));
+		findViewById(R.id.grow).setOnClickListener(new GrowClickListener(this));
 		findViewById(R.id.skin).setOnClickListener(new LevelGateListener(this));
 		findViewById(R.id.mem_ld).setOnClickListener(new SkinSoundClickListener(this));
+		findViewById(R.id.member).setOnClickListener(new MemberClickListener(this));
+		findViewById(R.id.inven).setOnClickListener(new InventoryClickListener(this));
+		findViewById(R.id.quest).setOnClickListener(new QuestClickListener(this));
+		findViewById(R.id.scout).setOnClickListener(new ScoutLaunchListener(this));
 		findViewById(R.id.attend).setOnClickListener(new ActionClickListener3(this));
 		findViewById(R.id.menu).setOnClickListener(new MenuClickListener(this));
 		findViewById(R.id.talkR).setOnClickListener(new EmptyClickListener(this));
@@ -341,6 +349,7 @@ public class Robi extends ApiBaseActivity {
 		adapter.setItems(days);
 		GridView grid = (GridView) dialog.findViewById(R.id.grid);
 		grid.setAdapter(adapter);
+		grid.setOnItemClickListener(new AttendanceRewardListener(this, dialog));
 		((TextView) dialog.findViewById(R.id.ok)).setText("닫기");
 		dialog.findViewById(R.id.ok).setOnClickListener(new DialogSoundDismissListener(this, dialog));
 		dialog.show();
@@ -417,8 +426,11 @@ public class Robi extends ApiBaseActivity {
 	// 탑 선택
 	void showTowerDialog() {
 		Dialog dialog = dialog(R.layout.d_tower);
+		dialog.findViewById(R.id.img).setOnClickListener(new TowerDialogListener(this, dialog));
 		dialog.findViewById(R.id.top1).setOnClickListener(new TowerDtLaunchListener(this, dialog));
+		dialog.findViewById(R.id.top2).setOnClickListener(new TowerTopLaunchListener(this, dialog));
 		dialog.findViewById(R.id.top3).setOnClickListener(new TowerHeroLaunchListener(this, dialog));
+		dialog.findViewById(R.id.top4).setOnClickListener(new TowerChaosLaunchListener(this, dialog));
 		dialog.findViewById(R.id.cancel).setOnClickListener(new ClearTopImagesListener(this, dialog));
 		dialog.show();
 	}

@@ -1,0 +1,23 @@
+package com.selvatia.goodness;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+class NotConnectedListener implements OnClickListener {
+	
+	private final SettingsDialogListener owner;
+	
+	public void onClick(View view){
+		// 이용약관 보기
+		if(owner.owner.soundSetting == 0) owner.owner.soundPool.play(owner.owner.clickSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
+		Intent cHome2 = new Intent(owner.owner.getApplicationContext(), TermsActivity.class);
+		owner.owner.startActivityForResult(cHome2, 0);
+		owner.owner.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+		
+	}
+
+	NotConnectedListener(SettingsDialogListener settingsdialoglistener){
+		owner = settingsdialoglistener;
+	}
+}
