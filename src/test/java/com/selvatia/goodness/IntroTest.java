@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -40,13 +41,19 @@ public class IntroTest {
 
 	@Before
 	public void phone() throws Exception {
-		Phone.setUp();
+		setUpPhone();
 		app = RuntimeEnvironment.getApplication();
 	}
 
-	/** Lets the background tasks answer and the main looper run, until cond holds (at most 5 s). */
+	static void setUpPhone() throws Exception {
+		Phone.setUp();
+		// Phone's 1 s tracks, looping, double Robolectric's queued media events every loop: hour-long ones instead
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
+	}
+
+	/** Lets the background tasks answer and the main looper run, until cond holds (at most 10 s). */
 	static void waitFor(BooleanSupplier cond) throws InterruptedException {
-		for (int i = 0; i < 250 && !cond.getAsBoolean(); i++) {
+		for (int i = 0; i < 500 && !cond.getAsBoolean(); i++) {
 			Thread.sleep(20);
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
 		}

@@ -8,6 +8,8 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.selvatia.goodness.model.PageLayout;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +23,7 @@ import java.util.function.BooleanSupplier;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,7 +61,7 @@ public class RankQuestGrowStoryTest {
 	}
 
 	static String title(ListAdapter adapter, int n) {
-		return ((com.selvatia.goodness.model.PageLayout) adapter.getItem(n)).getTitle();
+		return ((PageLayout) adapter.getItem(n)).getTitle();
 	}
 
 	@Test
@@ -96,11 +99,11 @@ public class RankQuestGrowStoryTest {
 		assertTrue(d.isShowing());
 		assertEquals("+2 스틸레토", ((TextView) d.findViewById(R.id.name)).getText().toString());
 		d.findViewById(R.id.ok).performClick();
-		assertTrue(!d.isShowing());
+		assertFalse(d.isShowing());
 
 		rank.onBackPressed();
 		assertEquals(View.GONE, rank.chLayout.getVisibility());
-		assertTrue(!rank.isFinishing());
+		assertFalse(rank.isFinishing());
 	}
 
 	@Test
@@ -109,7 +112,7 @@ public class RankQuestGrowStoryTest {
 		waitFor(() -> rank.findViewById(R.id.reward).isEnabled());
 		rank.findViewById(R.id.reward).performClick();
 		assertEquals("팀 배틀 보상으로 루비 200개와 별 20개를 받았습니다!", ShadowToast.getTextOfLatestToast());
-		assertTrue(!rank.findViewById(R.id.reward).isEnabled());
+		assertFalse(rank.findViewById(R.id.reward).isEnabled());
 		// reset_rank's body is ignored; the ranks load again (the stand-in still offers the reward)
 		waitFor(() -> rank.findViewById(R.id.reward).isEnabled());
 		rank.findViewById(R.id.cancel).performClick();
