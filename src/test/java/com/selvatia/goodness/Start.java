@@ -193,6 +193,7 @@ public class Start {
 	void host() throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
 		for (Intent s; (s = shadowOf(app).getNextStartedService()) != null; ) {
+			if (s.getComponent() == null) continue; // a bound system service (billing), not one of the app's
 			Class<? extends Service> cls = Class.forName(s.getComponent().getClassName()).asSubclass(Service.class);
 			Robolectric.buildService(cls, s).create().startCommand(0, 1);
 		}
