@@ -22,7 +22,7 @@ class TowerLoadTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object... params) {
-        return request((String[]) params);
+        return request((String) params[0]);
     }
 
     @Override

@@ -23,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -41,14 +40,8 @@ public class IntroTest {
 
 	@Before
 	public void phone() throws Exception {
-		setUpPhone();
-		app = RuntimeEnvironment.getApplication();
-	}
-
-	static void setUpPhone() throws Exception {
 		Phone.setUp();
-		// Phone's 1 s tracks, looping, double Robolectric's queued media events every loop: hour-long ones instead
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
+		app = RuntimeEnvironment.getApplication();
 	}
 
 	/** Lets the background tasks answer and the main looper run, until cond holds (at most 10 s). */

@@ -29,7 +29,7 @@ public class MainTest {
 		f.setAccessible(true);
 		Field nx = Message.class.getDeclaredField("next");
 		nx.setAccessible(true);
-		for (int s = 0; s < 200; s++) {
+		for (int s = 0; s < 400; s++) {
 			long t = System.currentTimeMillis();
 			Thread.sleep(5);
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

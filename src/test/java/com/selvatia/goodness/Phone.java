@@ -13,6 +13,6 @@ public class Phone {
 	public static void setUp() throws java.io.IOException {
 		ServerConfig.baseUrl = ServerConfig.promoUrl = StubServer.start();
 		Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c0d2e7b4a61");
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
 	}
 }

@@ -103,7 +103,6 @@ public class RobiTest {
 		assertEquals("100", robi.coinText.getText().toString());
 		assertEquals(View.VISIBLE, robi.findViewById(R.id.skin).getVisibility());
 		assertEquals(View.GONE, robi.findViewById(R.id.kakao).getVisibility());
-		prefs.edit().putString("UserID", "lv10").commit();
 		robi.userId = "lv10";
 		robi.onActivityResult(0, 7, null);
 		waitFor(() -> robi.stageLevel == 10);
@@ -134,58 +133,167 @@ public class RobiTest {
 		assertEquals(1100, robi.rubyCount);
 	}
 
-	// J13: a day to collect opens the attendance book by itself
+	// J13: a day to collect opens the attendance book by itself; its reward is taken in Quest
 	@Test
-	public void opensTheAttendanceBook() {
-		open("attend");
+	public void attendance() {
+		Robi robi = open("attend");
 		AdapterView<?> grid = (AdapterView<?>) dialog().findViewById(R.id.grid);
 		assertEquals(20, grid.getCount());
+		grid.performItemClick(null, 0, 0);
+		assertEquals("이미 출석 보상을 받으셨습니다!", ShadowToast.getTextOfLatestToast());
+		grid.performItemClick(null, 3, 3);
+		assertEquals("다음 날 출석을 하셔야 합니다!", ShadowToast.getTextOfLatestToast());
+		grid.performItemClick(null, 2, 2);
+		assertEquals(Quest.class.getName(), started(robi));
+		assertEquals(1, robi.questMode);
 	}
 
-	// J14/J17: a raid entry is bought from the server, then the hunt starts on the raid's floor
+	/** Opens the battle menu, then its boss menu when boss is set. */
+	static void battleMenu(Robi robi, boolean boss) {
+		click(robi.findViewById(R.id.battle));
+		if (boss) click(dialog().findViewById(R.id.boss_enter));
+	}
+
+	// J14/J17: the dragon's entry is bought, then the hunt starts on its floor
 	@Test
-	public void entersARaidHunt() {
+	public void huntsTheDragon() {
 		Robi robi = open("tester");
-		robi.pendingAction = -13;
-		robi.requestBoss3Entry();
+		battleMenu(robi, true);
+		click(dialog().findViewById(R.id.dragon_easy));
+		click(dialog().findViewById(R.id.ok));
 		waitFor(() -> shadowOf(robi).peekNextStartedActivityForResult() != null);
 		Intent hunt = shadowOf(robi).peekNextStartedActivityForResult().intent;
 		assertEquals(Main.class.getName(), hunt.getComponent().getClassName());
-		assertEquals(-13, hunt.getIntExtra("currentTower", 0));
-		assertEquals(1, robi.dailyBattleCount);
+		assertEquals(-10, hunt.getIntExtra("currentTower", 0));
+		assertEquals(900, robi.rubyCount);
 	}
 
-	// J18: the menu buttons open their screens
+	// J17: Baphomet for rubies; the true Baphomet from floor 700
 	@Test
-	public void menuButtonsOpenTheirScreens() {
-		Robi robi = open("tester");
-		click(robi.findViewById(R.id.market));
-		assertEquals(Shop.class.getName(), started(robi));
+	public void raidsBaphomet() {
+		Robi robi = open("vet");
+		battleMenu(robi, true);
+		click(dialog().findViewById(R.id.bapo));
+		click(dialog().findViewById(R.id.ok));
+		waitFor(() -> robi.bossEntryCount == 1);
+		assertEquals(Main.class.getName(), started(robi));
+		battleMenu(robi, true);
+		click(dialog().findViewById(R.id.bapo2));
+		assertEquals("700층 이후 입장할 수 있다!", ShadowToast.getTextOfLatestToast());
+		robi.myFloor = 700;
+		battleMenu(robi, true);
+		click(dialog().findViewById(R.id.bapo2));
+		waitFor(() -> robi.dailyBattleCount == 1);
+		assertEquals(-13, shadowOf(robi).getNextStartedActivityForResult().intent.getIntExtra("currentTower", 0));
 	}
 
-	// J15: the towers; the hero tower opens at level 10
+	// J16: the battle menu: a duel entry is bought, then the battle starts; rank and occupation war
+	@Test
+	public void battleMenu() {
+		Robi robi = open("tester");
+		battleMenu(robi, false);
+		assertEquals("입장 횟수 0/50회", text(dialog(), R.id.count_battle));
+		click(dialog().findViewById(R.id.pk));
+		click(dialog().findViewById(R.id.ok));
+		assertEquals(Battle.class.getName(), started(robi));
+		assertEquals(1, robi.raidEntryCount);
+		battleMenu(robi, false);
+		click(dialog().findViewById(R.id.rank));
+		assertEquals(Rank_Main.class.getName(), started(robi));
+		battleMenu(robi, false);
+		click(dialog().findViewById(R.id.tower_enter));
+		assertEquals(Tower_Battle.class.getName(), started(robi));
+	}
+
+	// J15: the towers; the hero tower opens at level 10, the chaos tower after the epic quests
 	@Test
 	public void picksATower() {
 		Robi robi = open("tester");
 		click(robi.findViewById(R.id.dungeon));
 		click(dialog().findViewById(R.id.top3));
 		assertEquals("플레이어 레벨 10 이상부터 입장 가능합니다.", ShadowToast.getTextOfLatestToast());
+		click(dialog().findViewById(R.id.top4));
+		assertEquals("여신의 탑의 에픽 퀘스트를 모두 클리어 해야 입장할 수 있습니다!", ShadowToast.getTextOfLatestToast());
+		click(dialog().findViewById(R.id.img));
+		assertEquals(Tower.class.getName(), started(robi));
+		click(robi.findViewById(R.id.dungeon));
 		click(dialog().findViewById(R.id.top1));
 		assertEquals(Tower_Dt.class.getName(), started(robi));
-		Robi hero = open("lv10");
-		click(hero.findViewById(R.id.dungeon));
+		Robi veteran = open("vet");
+		click(veteran.findViewById(R.id.dungeon));
 		click(dialog().findViewById(R.id.top3));
-		assertEquals(Tower_Hero.class.getName(), started(hero));
+		assertEquals(Tower_Hero.class.getName(), started(veteran));
+		click(veteran.findViewById(R.id.dungeon));
+		click(dialog().findViewById(R.id.top4));
+		assertEquals(Tower_Chaos.class.getName(), started(veteran));
 	}
 
-	// J16: a battle entry is bought from the server, then the battle starts
+	// J18: the menu buttons open their screens
 	@Test
-	public void entersABattle() {
+	public void menuButtonsOpenTheirScreens() {
 		Robi robi = open("tester");
-		robi.showBattleEntryDialog();
+		int[] buttons = {R.id.member, R.id.inven, R.id.quest, R.id.scout, R.id.rank, R.id.market};
+		Class<?>[] screens = {Member.class, Inven.class, Quest.class, Scout.class, Rank_Main.class, Shop.class};
+		for (int i = 0; i < buttons.length; i++) {
+			click(robi.findViewById(buttons[i]));
+			assertEquals(screens[i].getName(), started(robi));
+		}
+	}
+
+	// J19: without the growth pack it is offered (unpaid here); cancel shows Grow
+	@Test
+	public void growthPack() {
+		Robi robi = open("tester");
+		click(robi.findViewById(R.id.grow));
 		click(dialog().findViewById(R.id.ok));
-		assertEquals(Battle.class.getName(), started(robi));
-		assertEquals(1, robi.raidEntryCount);
+		assertEquals("결제가 실패했습니다", ShadowToast.getTextOfLatestToast());
+		click(robi.findViewById(R.id.grow));
+		click(dialog().findViewById(R.id.cancel));
+		assertEquals(Grow.class.getName(), started(robi));
+	}
+
+	// J20: sound and alarm switches are kept; story, credits and the "not connected" board
+	@Test
+	public void settings() {
+		Robi robi = open("tester");
+		click(robi.findViewById(R.id.set));
+		Dialog settings = dialog();
+		click(settings.findViewById(R.id.cafe));
+		assertEquals(1, prefs.getInt("onoffSound", 0));
+		click(settings.findViewById(R.id.alarm));
+		assertTrue(prefs.getBoolean("isNotiOff", false));
+		click(settings.findViewById(R.id.leaderboard));
+		assertEquals("접속되지 않았습니다", ShadowToast.getTextOfLatestToast());
+		click(settings.findViewById(R.id.story));
+		assertEquals(Story.class.getName(), started(robi));
+		click(settings.findViewById(R.id.x));
+		assertFalse(settings.isShowing());
+	}
+
+	/** Enters the coupon code in the settings dialog and returns the reply's dialog. */
+	static Dialog coupon(Robi robi, String code) {
+		click(robi.findViewById(R.id.set));
+		click(dialog().findViewById(R.id.coupon));
+		((TextView) dialog().findViewById(R.id.edt)).setText(code);
+		click(dialog().findViewById(R.id.ok));
+		waitFor(() -> dialog().findViewById(R.id.edt) == null && dialog().findViewById(R.id.text) != null);
+		return dialog();
+	}
+
+	// J21: a gold coupon is registered and the lobby refreshed; the error replies
+	@Test
+	public void coupons() {
+		Robi robi = open("tester");
+		Dialog reward = coupon(robi, "gold");
+		assertEquals("등록 성공!", text(reward, R.id.top_txt));
+		robi.stageLevel = 0;
+		click(reward.findViewById(R.id.ok));
+		assertEquals("쿠폰 보상으로 1,000 골드를 받았습니다!", ShadowToast.getTextOfLatestToast());
+		waitFor(() -> robi.stageLevel == 1);
+		assertEquals("º 이미 참여하신 쿠폰입니다!", text(coupon(robi, "used"), R.id.text));
+		assertEquals("º 만료되었거나 이미 사용된 쿠폰입니다!", text(coupon(robi, "expired"), R.id.text));
+		assertEquals("º 올바르지 않은 쿠폰입니다!\n\n대소문자를 제대로 구문해서 써야 합니다!", text(coupon(robi, "wrong"), R.id.text));
+		assertEquals("º 이미 다른 아이디로 참여한 쿠폰입니다!", text(coupon(robi, "taken"), R.id.text));
 	}
 
 	// J22
@@ -199,17 +307,17 @@ public class RobiTest {
 		assertEquals(100000, robi.partyMemberCount);
 	}
 
-	// J23: the skins open at level 30; a skin costs 100,000 gold
+	// J23: the skins open at level 30 (here 40); a skin costs 100,000 gold
 	@Test
 	public void changesTheSkin() {
-		Robi robi = open("lv30");
+		Robi robi = open("vet");
 		click(robi.findViewById(R.id.skin));
 		AdapterView<?> grid = (AdapterView<?>) dialog().findViewById(R.id.grid);
 		grid.performItemClick(null, 0, 0);
 		assertEquals("스킨 변경", text(dialog(), R.id.top_txt));
 		robi.stageLevel = 0;
 		click(dialog().findViewById(R.id.ok));
-		waitFor(() -> robi.stageLevel == 30);
+		waitFor(() -> robi.stageLevel == 40);
 	}
 
 	// J24: with 270 rubies below level 40 Alice explains the summon; the menu shows the guide
@@ -237,13 +345,17 @@ public class RobiTest {
 		assertTrue(robi.isFinishing());
 	}
 
-	// B1: the lobby music plays while the lobby shows, and stops when it leaves for no menu
+	// B1: the lobby music plays while the lobby shows, stays for a menu screen and stops otherwise
 	@Test
 	public void playsTheLobbyMusic() {
-		open("tester");
+		Robi robi = open("tester");
 		assertEquals(Music_Main.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
 		controller.pause().stop();
 		assertEquals(Music_Main.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+		controller.start().resume();
+		click(robi.findViewById(R.id.quest));
+		controller.pause().stop();
+		assertEquals(null, shadowOf(app).getNextStoppedService());
 	}
 
 	// B6: leaving a battle abnormally costs battle points on the next lobby load
@@ -255,25 +367,31 @@ public class RobiTest {
 		assertFalse(prefs.getBoolean("cheat", true));
 	}
 
-	// gates: skins below level 30, rubies for the raids, gold for a skin
+	// gates: rubies for the duel and the raids (else the shop), floors for the hard raids, level and gold for skins
 	@Test
 	public void gatesByLevelRubiesAndGold() {
 		Robi robi = open("poor");
-		robi.showBattleEntryDialog();
+		battleMenu(robi, false);
+		click(dialog().findViewById(R.id.pk));
 		click(dialog().findViewById(R.id.ok));
 		assertEquals("루비 부족", text(dialog(), R.id.top_txt));
 		click(dialog().findViewById(R.id.ok));
 		assertEquals(Shop.class.getName(), started(robi));
+		battleMenu(robi, true);
+		click(dialog().findViewById(R.id.dragon_hard));
+		assertEquals("300층 이후 입장할 수 있다!", ShadowToast.getTextOfLatestToast());
+		battleMenu(robi, true);
+		click(dialog().findViewById(R.id.dragon_easy));
+		click(dialog().findViewById(R.id.ok));
+		assertEquals("루비 부족", text(dialog(), R.id.top_txt));
+		dialog().dismiss();
+		battleMenu(robi, true);
+		click(dialog().findViewById(R.id.bapo));
+		click(dialog().findViewById(R.id.ok));
+		assertEquals("루비 부족", text(dialog(), R.id.top_txt));
+		dialog().dismiss();
 		click(robi.findViewById(R.id.skin));
 		assertEquals("계정 레벨 30 이상부터 사용할 수 있습니다!", ShadowToast.getTextOfLatestToast());
-		robi.showFloorEntryDialog();
-		click(dialog().findViewById(R.id.ok));
-		assertEquals("루비 부족", text(dialog(), R.id.top_txt));
-		dialog().dismiss();
-		robi.showSecondEntryDialog();
-		click(dialog().findViewById(R.id.ok));
-		assertEquals("루비 부족", text(dialog(), R.id.top_txt));
-		dialog().dismiss();
 		robi.showCharacterChangeDialog(1);
 		click(dialog().findViewById(R.id.ok));
 		assertEquals("골드가 부족합니다!", ShadowToast.getTextOfLatestToast());

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,7 +32,9 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +49,7 @@ public class Start {
 	/** The activities the host has started, the foreground one last, each with the request code it was started for. */
 	final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 	final List<Integer> requestCodes = new ArrayList<>();
+	final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 	int toastsSeen;
 
 	@Test
@@ -194,8 +198,15 @@ public class Start {
 		Application app = RuntimeEnvironment.getApplication();
 		for (Intent s; (s = shadowOf(app).getNextStartedService()) != null; ) {
 			if (s.getComponent() == null) continue; // a bound system service (billing), not one of the app's
-			Class<? extends Service> cls = Class.forName(s.getComponent().getClassName()).asSubclass(Service.class);
-			Robolectric.buildService(cls, s).create().startCommand(0, 1);
+			String name = s.getComponent().getClassName();
+			if (!services.containsKey(name)) {
+				services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), s).create());
+			}
+			services.get(name).withIntent(s).startCommand(0, 1);
+		}
+		for (Intent s; (s = shadowOf(app).getNextStoppedService()) != null; ) {
+			ServiceController<? extends Service> c = s.getComponent() == null ? null : services.remove(s.getComponent().getClassName());
+			if (c != null) c.destroy();
 		}
 		Activity top = top();
 		if (top == null) return;

@@ -26,7 +26,7 @@ public class TalkTutoTest {
 
 	@Before
 	public void phone() throws Exception {
-		IntroTest.setUpPhone();
+		Phone.setUp();
 	}
 
 	static void tap(Activity a, int id, long ms) {
