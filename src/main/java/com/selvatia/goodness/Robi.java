@@ -2,6 +2,7 @@ package com.selvatia.goodness;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -81,6 +82,7 @@ public class Robi extends ApiBaseActivity {
 	Settings2 entry;
 	BillingHelper billingHelper;
 	BillingServiceStub billingService;
+	ServiceConnection billingConnection;
 	BillingListener purchaseList;
 	PurchaseVerifyTask purchaseTask;
 	// the Kakao link and its message (no Kakao SDK in the app: both stay unset, so RobiSyncTask sends no link)
@@ -148,6 +150,8 @@ public class Robi extends ApiBaseActivity {
 		findViewById(R.id.img_rb_p).setOnClickListener(new ShopOpenListenerC(this));
 		talkText.setOnClickListener(new ActionClickListener2(this));
 
+		bindService(new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending"),
+				billingConnection = new RobiServiceConnection(this), BIND_AUTO_CREATE);
 		purchaseList = new PurchaseStateListener(this);
 		billingHelper = new BillingHelper(this, publicKey);
 		billingHelper.startSetup(new PurchaseCheckListener(this));
@@ -171,6 +175,7 @@ public class Robi extends ApiBaseActivity {
 
 	@Override
 	protected void onDestroy() {
+		unbindService(billingConnection);
 		soundPool.release();
 		super.onDestroy();
 	}

@@ -39,11 +39,10 @@ public class BattleTest {
 	public void setUp() throws Exception {
 		Phone.setUp();
 		prefs = RuntimeEnvironment.getApplication().getSharedPreferences("knight", 0);
-		prefs.edit().putInt("onoffSound", 1).commit(); // sound off: no looping battle music
 	}
 
 	static <T extends Activity> ActivityController<T> controller(Class<T> screen, String userId) {
-		Intent intent = new Intent().putExtra("userId", userId).putExtra("userNick", "Tester").putExtra("onoffSound", 1);
+		Intent intent = new Intent().putExtra("userId", userId).putExtra("userNick", "Tester");
 		return Robolectric.buildActivity(screen, intent).setup();
 	}
 

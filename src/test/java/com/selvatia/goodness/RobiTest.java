@@ -352,7 +352,7 @@ public class RobiTest {
 		assertEquals(Music_Main.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
 		controller.pause().stop();
 		assertEquals(Music_Main.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
-		controller.start().resume();
+		controller.restart().resume();
 		click(robi.findViewById(R.id.quest));
 		controller.pause().stop();
 		assertEquals(null, shadowOf(app).getNextStoppedService());
