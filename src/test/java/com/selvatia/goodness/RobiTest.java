@@ -349,7 +349,7 @@ public class RobiTest {
 	@Test
 	public void playsTheLobbyMusic() {
 		Robi robi = open("tester");
-		assertEquals(Music_Main.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+		assertTrue(shadowOf(app).getAllStartedServices().stream().anyMatch(robi.musicIntent::filterEquals));
 		controller.pause().stop();
 		assertEquals(Music_Main.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
 		controller.restart().resume();
