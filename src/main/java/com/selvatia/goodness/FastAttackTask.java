@@ -115,9 +115,9 @@ class FastAttackTask implements Runnable {
 							+ (battle.main.damage / 100.0)
 							* battle.main.firstDamageBonus;
 
-					// mobGrade 400 takes the boss bonus, any other grade takes the normal bonus.
+					// attackInterval 400 (a boss fight) takes the boss bonus, any other fight the normal bonus.
 					// Each bonus is a percent, truncated to int before it is added.
-					if (battle.main.mobGrade == 400) {
+					if (battle.main.attackInterval == 400) {
 						if (battle.main.firstBossBonus > 0)
 							battle.main.damage = battle.main.damage
 									+ (int) (battle.main.damage
@@ -161,7 +161,7 @@ class FastAttackTask implements Runnable {
 							+ (battle.main.damage / 100.0)
 							* battle.main.secondDamageBonus;
 
-					if (battle.main.mobGrade == 400) {
+					if (battle.main.attackInterval == 400) {
 						if (battle.main.secondBossBonus > 0)
 							battle.main.damage = battle.main.damage
 									+ (int) (battle.main.damage

@@ -350,7 +350,7 @@ public class Main extends Activity {
 	int speedReduction, critChanceBonus, critDamageBonus, penetrationBonus;
 	float hpRate, attackRate, xpRate, secondaryRate, defenseRate, skillRate, normalMobDamageBonus, bonusRate2;
 	double damage, attackDamage; // 공격 한 번의 데미지
-	int damage2, damageMultiplier, damageMultiplier2, randomPick, motionState, mobGrade, attackGrowth, extraDefense, mobHpFormatted, mobHpPlain;
+	int damage2, damageMultiplier, damageMultiplier2, randomPick, motionState, attackGrowth, extraDefense, mobHpFormatted, mobHpPlain;
 	int firstDamageBonus, secondDamageBonus, firstBossBonus, secondBossBonus, firstNormalBonus, secondNormalBonus;
 	int reviveFlag, reviveFlag2, defeatFlag, flashSoundId, clickSound, equipSound, soundId;
 	OutlineTextView damageText, outlineTextView;

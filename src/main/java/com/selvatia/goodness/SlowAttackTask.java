@@ -95,7 +95,7 @@ class SlowAttackTask implements Runnable {
 							- (int) (battle.main.defense2 - (battle.main.penetration / 100.0 * battle.main.defense2));
 
 					// Slot 0 truncates the bonus to int before adding it.
-					if (battle.main.mobGrade == 400) {
+					if (battle.main.attackInterval == 400) {
 						if (battle.main.firstBossBonus > 0)
 							battle.main.damage = battle.main.damage
 									+ (int) (battle.main.damage
@@ -138,7 +138,7 @@ class SlowAttackTask implements Runnable {
 
 					// Unlike slot 0, slot 1 adds the bonus without truncating it; the roll then
 					// truncates the total.
-					if (battle.main.mobGrade == 400) {
+					if (battle.main.attackInterval == 400) {
 						if (battle.main.secondBossBonus > 0)
 							battle.main.damage = battle.main.damage
 									+ battle.main.damage

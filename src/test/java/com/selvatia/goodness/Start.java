@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
@@ -94,7 +96,12 @@ public class Start {
 			}
 			case "long": {
 				View v = find(w[1]);
-				if (v != null) v.performLongClick();
+				if (v instanceof AdapterView && w.length > 2) {
+					AdapterView<?> list = (AdapterView<?>) v;
+					int n = Integer.parseInt(w[2]);
+					View row = list.getAdapter().getView(n, null, list);
+					if (list.getOnItemLongClickListener() != null) list.getOnItemLongClickListener().onItemLongClick(list, row, n, list.getAdapter().getItemId(n));
+				} else if (v != null) v.performLongClick();
 				break;
 			}
 			case "type": {
@@ -172,7 +179,10 @@ public class Start {
 	Dialog dialog() {
 		List<Dialog> shown = ShadowDialog.getShownDialogs();
 		for (int i = shown.size() - 1; i >= 0; i--) {
-			if (shown.get(i).isShowing()) return shown.get(i);
+			Context c = shown.get(i).getContext();
+			while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+			// a dialog left open by a screen that has closed is gone with that screen's window
+			if (shown.get(i).isShowing() && (!(c instanceof Activity) || c == top())) return shown.get(i);
 		}
 		return null;
 	}
