@@ -75,7 +75,7 @@ class HuntLoadTask extends AsyncTask<String, Void, String>
                     activity.lootCount = 0;
                 }
 
-                activity.pendingBonus = 0;
+                activity.requestSent = 0;
 
                 if (activity.baseExp < 0)
                 {

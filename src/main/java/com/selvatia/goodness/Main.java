@@ -343,7 +343,7 @@ public class Main extends Activity {
 	int destroyCount = 0, destroyIndex = 0, destroyType = 0;
 	
 	/* 게임 서버와 전투 태스크가 쓰는 값 */
-	int gold, gems, cardCount, greenPotionBase, rewardPoints, rewardTokens, pendingBonus, purchased; // hunt_new4, hunt_reward, hunt_revival, equip
+	int gold, gems, cardCount, greenPotionBase, rewardPoints, rewardTokens, purchased; // hunt_new4, hunt_reward, hunt_revival, equip
 	double huntRate;
 	int playerLevel, battleScore, mainId, subId, mainBonusLevel, subBonusLevel, mainXp, subXp, mainBonus, subBonus, mainShield, subShield, mainReflect, subReflect; // load_ch_fight2 (NetworkTask)
 	int mainSpecialFlag, subSpecialFlag, mainSpecialRate, subSpecialRate, mainAccessoryFlag, subAccessoryFlag, accessoryEffect, accessoryMultiplier, bonusCount, fragarachPower, skillActive;

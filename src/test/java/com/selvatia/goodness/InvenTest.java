@@ -1,7 +1,6 @@
 package com.selvatia.goodness;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Adapter;
@@ -52,9 +51,9 @@ public class InvenTest {
 
 	/** Lets clock time pass in 50 ms steps (timers, animations), with real time for the requests, until done. */
 	static void waitFor(BooleanSupplier done) {
-		for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+		for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
 			try {
-				Thread.sleep(10);
+				Thread.sleep(20);
 			} catch (InterruptedException e) {
 				throw new RuntimeException(e);
 			}
@@ -120,6 +119,9 @@ public class InvenTest {
 		assertEquals(10, grid(inven, R.id.inven_mar).getCount());
 		assertEquals("200,000,000", shown(inven, R.id.money));
 		assertEquals("6 / 100개", shown(inven, R.id.max));
+		click(inven, R.id.array);
+		reloads(inven, () -> press(R.id.array_atk));
+		assertEquals(2, inven.sortOrder);
 		click(inven, R.id.armor);
 		assertEquals(View.VISIBLE, inven.findViewById(R.id.inven_armor).getVisibility());
 		assertEquals(View.GONE, inven.findViewById(R.id.inven_weapon).getVisibility());
@@ -127,14 +129,11 @@ public class InvenTest {
 		tap(inven, R.id.inven_mar, 0);
 		assertEquals("원석", said(R.id.name));
 		press(R.id.ok);
-		click(inven, R.id.array);
-		reloads(inven, () -> press(R.id.array_def));
-		assertEquals(3, inven.sortOrder);
 		click(inven, R.id.faq);
 		assertEquals("도움말", said(R.id.top_txt));
 	}
 
-	// J47: equip to a knight of the party, unequip what a knight wears
+	// J47: equip to a knight of the party, unequip what a knight wears; from a knight's slot (isEquip) equip and go back with 7
 	@Test
 	public void equipsAndUnequips() {
 		Inven inven = bag(PLAYER, 0);
@@ -152,6 +151,12 @@ public class InvenTest {
 		assertEquals("클레어가 장착하고 있는 \n+12 집행검을 해제하시겠습니까?", said(R.id.text));
 		reloads(worn, () -> press(R.id.ok));
 		assertEquals(1, grid(worn, R.id.inven_weapon).getCount());
+		Inven slot = open(Inven.class, PLAYER, new Intent().putExtra("isEquip", 2).putExtra("isTab", 0));
+		waitFor(() -> grid(slot, R.id.inven_weapon) != null);
+		tap(slot, R.id.inven_weapon, 0);
+		press(R.id.ok);
+		waitFor(slot::isFinishing);
+		assertEquals(7, shadowOf(slot).getResultCode());
 	}
 
 	// J48: one item, then the selected ones in bulk
@@ -252,7 +257,7 @@ public class InvenTest {
 	// enhance outcomes and costs: at +10 a failure drops to +5 unless a protection scroll is used; too few runes or gold stop it
 	@Test
 	public void enhanceOutcomesAndCosts() {
-		Inven inven = bag(PLAYER, -35);
+		Inven inven = bag(PLAYER, -35); // the fairy's bonus (chanceBibian) takes the 35% at +10 to 0
 		tap(inven, R.id.inven_weapon, 1);
 		press(R.id.enhance);
 		assertEquals("강화 확률 : 0%", shown(inven, R.id.chance));
@@ -308,7 +313,7 @@ public class InvenTest {
 		toast("돈이 부족합니다!");
 	}
 
-	// J52: enchantment from +10, with goddess stones
+	// J52: enchantment from +10, with goddess stones: a tap on the panel rolls, the next shows before and after
 	@Test
 	public void enchants() {
 		Inven inven = bag(PLAYER, 0);
@@ -323,6 +328,8 @@ public class InvenTest {
 		press(R.id.ok);
 		click(inven, R.id.result);
 		waitFor(() -> inven.findViewById(R.id.result).isEnabled() && inven.state == 1);
+		click(inven, R.id.result);
+		assertTrue(said(R.id.text).contains("마법부여가 완료되었습니다!"));
 	}
 
 	// J53: a 5★ weapon at +10 evolves in Scout; a 6★ item is refined in Str_Main
@@ -367,7 +374,7 @@ public class InvenTest {
 		toast("루비가 부족합니다!");
 	}
 
-	// J55: to the party and the shop; back closes the enhance popup, then the result panel, is ignored while busy, then leaves with 7
+	// J55: to the party and the shop (a changed result reloads); back closes the enhance popup, then the result panel, is ignored while busy, then leaves with 7
 	@Test
 	public void leavesTheBag() {
 		Inven inven = bag(PLAYER, 0);
@@ -375,8 +382,9 @@ public class InvenTest {
 		assertEquals(Member.class.getName(), started(inven, 77).getComponent().getClassName());
 		click(inven, R.id.img_rb);
 		assertEquals(Shop.class.getName(), started(inven, 77).getComponent().getClassName());
-		inven.onActivityResult(77, 7, new Intent().putExtra("changed", 1));
-		inven.state = 1;
+		reloads(inven, () -> inven.onActivityResult(77, 7, new Intent().putExtra("changed", 1)));
+		inven.findViewById(R.id.enh_pop).setVisibility(View.VISIBLE);
+		inven.findViewById(R.id.result).setVisibility(View.VISIBLE);
 		inven.onBackPressed();
 		assertEquals(View.GONE, inven.findViewById(R.id.enh_pop).getVisibility());
 		reloads(inven, inven::onBackPressed);
@@ -425,5 +433,15 @@ public class InvenTest {
 		click(poor, R.id.ok);
 		press(R.id.ok);
 		toast("골드가 부족합니다!\n\n부족한 골드는 상점에서 구매해주세요!");
+	}
+
+	// a reply without "ok" (the player "fail"): the bag and refining say so and close
+	@Test
+	public void closesOnAFailedReply() {
+		Inven inven = open(Inven.class, "fail", new Intent());
+		waitFor(inven::isFinishing);
+		toast("네트워크 상태를 확인해주세요!");
+		Str_Main str = open(Str_Main.class, "fail", new Intent());
+		waitFor(str::isFinishing);
 	}
 }

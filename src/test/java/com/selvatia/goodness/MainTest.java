@@ -48,12 +48,19 @@ public class MainTest {
 
 	@After
 	public void tearDown() {
-		if (controller != null && !controller.get().isDestroyed()) controller.pause().stop().destroy();
+		close();
+	}
+
+	/** Leaves the hunt on screen, as the user would, so its pending steps find it finishing. */
+	void close() {
+		if (controller == null || controller.get().isDestroyed()) return;
+		controller.get().finish();
+		controller.pause().stop().destroy();
 	}
 
 	/** Starts the hunt on a floor with the extras the towers send (more as name, value pairs). */
 	Main hunt(String user, int floor, Object... extras) {
-		if (controller != null && !controller.get().isDestroyed()) controller.pause().stop().destroy();
+		close();
 		RuntimeEnvironment.getApplication().getSharedPreferences("knight", 0).edit().putString("UserID", user).commit();
 		Intent intent = new Intent().putExtra("currentTower", floor).putExtra("epc", 0).putExtra("mySkin", 0).putExtra("playerPoint", 0);
 		for (int i = 0; i < extras.length; i += 2) intent.putExtra((String) extras[i], (Integer) extras[i + 1]);
@@ -155,9 +162,13 @@ public class MainTest {
 		m.findViewById(R.id.cc).performClick();
 		assertEquals("스킬 게이지를 충전하세요!", text(m, R.id.status));
 		int red = m.redPotionCount;
+		m.currentHp = m.maxHp;
+		m.findViewById(R.id.potion_red).performClick();
+		assertEquals("이미 체력이 가득 차 있습니다", text(m, R.id.status));
+		m.currentHp = m.maxHp / 2;
 		m.findViewById(R.id.potion_red).performClick();
 		assertEquals((red - 1) + "개", text(m, R.id.potion_red2));
-		assertTrue(text(m, R.id.status).contains("만큼의 체력을 회복합니다."));
+		assertTrue(text(m, R.id.status).endsWith("만큼의 체력을 회복합니다."));
 		m.findViewById(R.id.potion_green).performClick();
 		assertTrue(text(m, R.id.status).startsWith("초록물약 사용!"));
 		m.findViewById(R.id.curBuff).performClick();
