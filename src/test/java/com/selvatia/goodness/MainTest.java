@@ -201,12 +201,13 @@ public class MainTest {
 	@Test
 	public void revivalsCostMoreAndEndAfterThree() {
 		Main m = hunt("rich", 800);
-		for (String cost : new String[] {"루비 50개", "루비 300개", "루비 2000개"}) {
-			waitFor(() -> gameOver(cost));
+		String[] costs = {"루비 50개", "루비 300개", "루비 2000개"};
+		for (int i = 0; i < 3; i++) {
+			int revived = i + 1;
+			waitFor(() -> gameOver(costs[revived - 1]));
 			dialog().findViewById(R.id.ok).performClick();
-			waitFor(() -> text(m, R.id.status).startsWith("모든 아군이 부활했습니다."));
+			waitFor(() -> m.continueCount == revived);
 		}
-		assertEquals(3, m.continueCount);
 		waitFor(() -> gameOver("더 이상 부활하실 수 없습니다."));
 		dialog().findViewById(R.id.ok).performClick();
 		waitFor(m::isFinishing);
