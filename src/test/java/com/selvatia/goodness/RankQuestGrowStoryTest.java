@@ -87,8 +87,8 @@ public class RankQuestGrowStoryTest {
 	@Test
 	public void aPlayersProfileOpensWithItsItemDetails() throws Exception {
 		Rank_Main rank = open(Rank_Main.class, "p1", new Intent());
-		waitFor(() -> rank.rankEntries != null);
 		ListView list = rank.findViewById(R.id.listView);
+		waitFor(() -> list.getAdapter() != null);
 		list.performItemClick(row(rank, 1), 1, 1);
 		waitFor(() -> text(rank, R.id.mem_name).equals("앨리스 (Rival)"));
 		assertEquals(View.VISIBLE, rank.chLayout.getVisibility());
