@@ -17,21 +17,11 @@ class ItemUpdateRunnable
   extends UpdateItemRequest
 {
   private final int to;
-  private final int bonus;
-  private final int disCount;
-  private final int accId;
-  private final String monstername;
-  private final Drawable drawable;
 
   ItemUpdateRunnable(Inven activity, int to, int bonus, int disCount, int accId, String monstername, Drawable drawable)
   {
     super(activity, bonus, disCount, accId, monstername, drawable);
     this.to = to;
-    this.bonus = bonus;
-    this.disCount = disCount;
-    this.accId = accId;
-    this.monstername = monstername;
-    this.drawable = drawable;
   }
 
   @Override
@@ -71,15 +61,15 @@ class ItemUpdateRunnable
 
     String url = ServerConfig.baseUrl + "Inven.php?Type=" + "update_item_app" +
       "&qID=" + encodedUserId +
-      "&qNum=" + bonus +
-      "&qRank=" + disCount +
-      "&qMoney=" + accId +
+      "&qNum=" + count +
+      "&qRank=" + rank +
+      "&qMoney=" + money +
       "&qBase=" + to +
       "&qOption=" + option +
       "&Key=" + key +
       "&qADID=" + androidId;
 
-    NetworkCheckTask2 task = new NetworkCheckTask2(this, disCount, monstername, drawable);
+    NetworkCheckTask2 task = new NetworkCheckTask2(this, rank, itemName, image);
     task.execute(new String[] { url });
   }
 }

@@ -12,11 +12,11 @@ class UpdateItemRequest
   implements Runnable
 {
   final Inven activity;
-  private final int count;
-  private final int rank;
-  private final int money;
-  private final String itemName;
-  private final Drawable image;
+  final int count;
+  final int rank;
+  final int money;
+  final String itemName;
+  final Drawable image;
 
   UpdateItemRequest(Inven activity, int count, int rank, int money, String itemName, Drawable image)
   {
