@@ -335,7 +335,8 @@ public class MainTest {
 		touch(re, 10, 20);
 		assertEquals("매크로 감지!", ShadowToast.getTextOfLatestToast());
 		assertTrue(m.isFinishing());
-		assertTrue(result(m) == 7 || result(m) == 8);
+		if (result(m) == 7) assertEquals(6, resultIntent(m).getIntExtra("nextTower", 0));
+		else assertEquals(8, result(m));
 	}
 
 	// J31: the x and Back ask first and leave with result 8; after the boss Back leaves at once.

@@ -122,15 +122,17 @@ public class RobiTest {
 		assertFalse(pack.isShowing());
 	}
 
-	// J12: the billing stand-in answers unpaid; a paid purchase (the test's own call) is credited by Check.php
+	// J12: the billing stand-in answers unpaid; a purchase the test marks paid is credited by Check.php
 	@Test
 	public void purchasesAreUnpaidUntilPaid() {
-		Robi robi = open("lv10");
+		open("lv10");
 		click(dialog().findViewById(R.id.pack));
 		assertEquals("결제가 실패했습니다", ShadowToast.getTextOfLatestToast());
-		robi.sendPurchaseAsync("pack_arthur", "token");
+		com.selvatia.goodness.billing.BillingHelper.payNextPurchase("pack_arthur", "token");
+		Robi robi = open("lv10");
+		click(dialog().findViewById(R.id.pack));
 		waitToast("구매 성공!");
-		assertEquals(1100, robi.rubyCount);
+		assertEquals("1,100", robi.coinText.getText().toString());
 	}
 
 	// J13: a day to collect opens the attendance book by itself; its reward is taken in Quest

@@ -109,8 +109,8 @@ public class ShopTest {
 		tab(shop, R.id.rubys, 7);
 		tap(shop, 0);
 		waitToast("결제가 실패했습니다");
-		assertEquals("rb900", shop.rubyItemIds[1]);
-		shop.submitPurchaseAsync("{\"productId\":\"ruby270\"}", "signature");
+		com.selvatia.goodness.billing.BillingHelper.payNextPurchase("ruby270", "token");
+		tap(shop, 0);
 		waitToast("구매 성공!");
 		assertEquals("1,100", shown(shop, R.id.coin));
 

@@ -48,13 +48,6 @@ public final class StubServer {
 		return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
 	}
 
-	/** Stops the server (start() may then start a new one). */
-	public static synchronized void stop() {
-		if (server != null) server.stop(0);
-		server = null;
-		rows.clear();
-	}
-
 	/** The row that fits best: a matching parameter counts 4, the Type 2, the endpoint 1; "*" matches any. */
 	static String reply(String endpoint, Map<String, String> params) {
 		String type = params.getOrDefault("Type", "-"), best = null;
@@ -100,10 +93,5 @@ public final class StubServer {
 		} catch (IllegalArgumentException e) {
 			return value;
 		}
-	}
-
-	/** Runs the stand-in alone (for trying it with curl): prints its base URL and serves until killed. */
-	public static void main(String[] args) throws IOException {
-		System.out.println(start());
 	}
 }

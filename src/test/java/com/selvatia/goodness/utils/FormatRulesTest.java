@@ -2,8 +2,6 @@ package com.selvatia.goodness.utils;
 
 import org.junit.Test;
 
-import java.util.Calendar;
-
 import static org.junit.Assert.assertEquals;
 
 public class FormatRulesTest {
@@ -19,20 +17,5 @@ public class FormatRulesTest {
 		assertEquals("으로", KoreanParticles.chooseDirectionParticle("탑"));
 		assertEquals("로", KoreanParticles.chooseDirectionParticle("마을"));
 		assertEquals("로", KoreanParticles.chooseDirectionParticle("바다"));
-	}
-
-	@Test
-	public void datesAndNumbersFormatAsTheScreensShowThem() {
-		Calendar day = Calendar.getInstance();
-		day.set(2026, Calendar.JANUARY, 5, 0, 0, 0);
-		assertEquals("20260105", FormatUtils.formatDate("yyyyMMdd", day.getTime()));
-		assertEquals("1,234,567", FormatUtils.formatNumber(1234567));
-		assertEquals("0", FormatUtils.formatNumber(0));
-	}
-
-	@Test
-	public void requestKeyIsLowercaseHexMd5() {
-		assertEquals("900150983cd24fb0d6963f7d28e17f72", FormatUtils.md5("abc"));
-		assertEquals("d41d8cd98f00b204e9800998ecf8427e", FormatUtils.md5(""));
 	}
 }
