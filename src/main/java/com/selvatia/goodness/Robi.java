@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -22,7 +23,9 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.b.a.f_2;
 import com.inapp.billing.service.BillingServiceStub;
+import com.kakao.kakaolink.KakaoLink;
 import com.selvatia.goodness.alarm.AalService;
 import com.selvatia.goodness.alarm.AlarmHelper;
 import com.selvatia.goodness.billing.BillingHelper;
@@ -85,11 +88,9 @@ public class Robi extends ApiBaseActivity {
 	ServiceConnection billingConnection;
 	BillingListener purchaseList;
 	PurchaseVerifyTask purchaseTask;
-	// the Kakao link and its message (no Kakao SDK in the app: both stay unset, so RobiSyncTask sends no link)
-	interface KakaoLink { void apply(Object message, Robi context); }
-	interface KakaoMessage { Object read(); }
+	// the Kakao link and its message, which RobiSyncTask sends after the recommendation
 	KakaoLink loader;
-	KakaoMessage lobbyData;
+	KakaoLink.Message lobbyData;
 
 	private LoadingDialog loadingDialog = null;
 
@@ -106,8 +107,15 @@ public class Robi extends ApiBaseActivity {
 		isNotiOff = prefs.getBoolean("isNotiOff", false);
 		isReview = prefs.getBoolean("isReview", false);
 		versionName = getIntent().getStringExtra("currentVersion");
+		if (versionName == null) {
+			try {
+				versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+			} catch (PackageManager.NameNotFoundException e) { }
+		}
 		isUpdate = getIntent().getBooleanExtra("isUpdate", false);
 		typeface = Typeface.createFromAsset(getAssets(), "hg.ttf");
+		loader = new KakaoLink();
+		lobbyData = new KakaoLink.Message("market://details?id=" + getPackageName());
 		musicIntent = new Intent(getApplicationContext(), Music_Main.class);
 		musicIntent.setPackage("com.selvatia.goodness");
 
@@ -260,9 +268,36 @@ public class Robi extends ApiBaseActivity {
 		new CharacterLoadTask(this).execute(ServerConfig.baseUrl + "Member.php?Type=load_lobby2&qID=" + id);
 	}
 
-	// the lead character, whose voice the skin button plays when no skin is set
+	// the lead character (or the skin set) on mem_ld, and its voices, which the skin button plays, chosen as Battle does
 	void loadCharacter(int heroClass) {
 		fallbackSkin = heroClass;
+		int[] look;
+		switch (skinId != 0 ? skinId : heroClass) {
+		case 100: look = new int[] {R.drawable.ch100_l, R.raw.sp_dn1, R.raw.sp_dn1, R.raw.sp_dn1}; break;
+		case 1: look = new int[] {R.drawable.ch001_l, R.raw.sp_sb1, R.raw.sp_sb2, R.raw.sp_sb3}; break;
+		case 2: look = new int[] {R.drawable.ch002_l, R.raw.sp_pr1, R.raw.sp_pr2, R.raw.sp_pr3}; break;
+		case 3: look = new int[] {R.drawable.ch003_l, R.raw.sp_bl1, R.raw.sp_bl2, R.raw.sp_bl3}; break;
+		case 4: look = new int[] {R.drawable.ch004_l, R.raw.sp_bl1, R.raw.sp_bl2, R.raw.sp_bl3}; break;
+		case 5: look = new int[] {R.drawable.ch005_l, R.raw.sp_ch5_1, R.raw.sp_ch5_2, R.raw.sp_ch5_3}; break;
+		case 6: look = new int[] {R.drawable.ch006_l, R.raw.sp_da1, R.raw.sp_da2, R.raw.sp_da3}; break;
+		case 7: look = new int[] {R.drawable.ch007_l, R.raw.sp_ru1, R.raw.sp_ru2, R.raw.sp_ru3}; break;
+		case 8: look = new int[] {R.drawable.ch321_l, R.raw.sp_sb1, R.raw.sp_sb2, R.raw.sp_sb3}; break;
+		case 9: look = new int[] {R.drawable.ch120_l, R.raw.sp_hes1, R.raw.sp_hes2, R.raw.sp_sb3}; break;
+		case 10: look = new int[] {R.drawable.ch110_l, R.raw.sp_nem1, R.raw.sp_nem2, R.raw.sp_nem3}; break;
+		case 11: look = new int[] {R.drawable.ch117_l, R.raw.sp_ananke1, R.raw.sp_ananke2, R.raw.sp_ananke3}; break;
+		case 12: look = new int[] {R.drawable.ch121_l, R.raw.sp_hes1, R.raw.sp_hes2, R.raw.sp_sb3}; break;
+		case 13: look = new int[] {R.drawable.ch123_l, R.raw.sp_mulin1, R.raw.sp_mulin2, R.raw.sp_mulin3}; break;
+		case 14: look = new int[] {R.drawable.ch124_l, R.raw.sp_park1, R.raw.sp_park2, R.raw.sp_park1}; break;
+		case 15: look = new int[] {R.drawable.ch125_l, R.raw.sp_bibi1, R.raw.sp_bibi2, R.raw.sp_bibi2}; break;
+		case 16: look = new int[] {R.drawable.ch126_l, R.raw.sp_cro1, R.raw.sp_ru1, R.raw.sp_ru3}; break;
+		default: return;
+		}
+		f_2.b(getApplicationContext()).a("").b().a(look[0]).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.mem_ld));
+		hitSound1 = soundPool.load(getApplicationContext(), look[1], 1);
+		hitSound2 = soundPool.load(getApplicationContext(), look[2], 1);
+		hitSound3 = soundPool.load(getApplicationContext(), look[3], 1);
+		// Battle gives each character three voices; where the skin button picks among four, the fourth repeats the first
+		hitSound4 = hitSound1;
 	}
 
 	// Alice's guide: shows line index ("speaker@text") of dialogues; past the last line the lobby comes back
@@ -423,6 +458,7 @@ public class Robi extends ApiBaseActivity {
 
 	void showTutorialDialog() {
 		Dialog dialog = dialog(R.layout.d_tuto);
+		f_2.b(getApplicationContext()).a("").b().a(R.drawable.tuto_robi).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
 		((TextView) dialog.findViewById(R.id.ok)).setText("확인");
 		dialog.findViewById(R.id.ok).setOnClickListener(new DismissSoundListener(this, dialog));
 		dialog.show();

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.selvatia.goodness.utils.LoadingDialog;
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -270,6 +272,14 @@ public class RobiTest {
 		assertFalse(settings.isShowing());
 	}
 
+	// without the currentVersion extra (from the tutorial) settings show the installed version
+	@Test
+	public void settingsShowTheInstalledVersion() {
+		Robi robi = open("tester");
+		click(robi.findViewById(R.id.set));
+		assertEquals("ver. 1.0", text(dialog(), R.id.version));
+	}
+
 	/** Enters the coupon code in the settings dialog and returns the reply's dialog. */
 	static Dialog coupon(Robi robi, String code) {
 		click(robi.findViewById(R.id.set));
@@ -305,6 +315,7 @@ public class RobiTest {
 		click(dialog().findViewById(R.id.ok));
 		waitFor(() -> robi.loadFlag == 1);
 		assertEquals(100000, robi.partyMemberCount);
+		assertEquals("com.kakao.talk", shadowOf(robi).getNextStartedActivity().getPackage());
 	}
 
 	// J23: the skins open at level 30 (here 40); a skin costs 100,000 gold
@@ -331,7 +342,17 @@ public class RobiTest {
 		assertEquals(View.GONE, robi.findViewById(R.id.talkR).getVisibility());
 		assertEquals(View.VISIBLE, robi.findViewById(R.id.bottom).getVisibility());
 		click(robi.findViewById(R.id.menu));
-		assertTrue(dialog().findViewById(R.id.img) != null);
+		assertTrue(((ImageView) dialog().findViewById(R.id.img)).getDrawable() != null);
+	}
+
+	// the lead character shows on mem_ld; a tap plays one of its voices
+	@Test
+	public void leadCharacterSpeaks() {
+		Robi robi = open("tester");
+		assertTrue(((ImageView) robi.findViewById(R.id.mem_ld)).getDrawable() != null);
+		click(robi.findViewById(R.id.mem_ld));
+		ShadowSoundPool voices = shadowOf(robi.soundPool);
+		assertTrue(voices.wasResourcePlayed(R.raw.sp_sb1) || voices.wasResourcePlayed(R.raw.sp_sb2) || voices.wasResourcePlayed(R.raw.sp_sb3));
 	}
 
 	// J24: leaving asks for a review until one was written
