@@ -1,23 +1,34 @@
 package com.selvatia.goodness;
 
-import android.content.Intent;
 import android.view.View;
-import android.view.View.OnClickListener;
+import android.widget.Toast;
 
-class AchievementsClickListener implements OnClickListener {
-	
-	private final SettingsDialogListener owner;
-	
-	public void onClick(View view){
-		// 개인정보처리방침 보기
-		if(owner.owner.soundSetting == 0) owner.owner.soundPool.play(owner.owner.clickSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
-		Intent cHome2 = new Intent(owner.owner.getApplicationContext(), PolicyActivity.class);
-		owner.owner.startActivityForResult(cHome2, 0);
-		owner.owner.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-		
+import com.google.android.gms.games.Games;
+
+// 게임서비스 - 업적 관리
+class AchievementsClickListener implements View.OnClickListener {
+	final SettingsDialogListener host;
+
+	AchievementsClickListener(SettingsDialogListener host) {
+		this.host = host;
 	}
 
-	AchievementsClickListener(SettingsDialogListener settingsdialoglistener){
-		owner = settingsdialoglistener;
+	@Override
+	public void onClick(View v) {
+
+		// Sound plays only while soundSetting is 0.
+		if (host.owner.soundSetting == 0) {
+			host.owner.soundPool.play(host.owner.clickSoundId, 1, 1, 0, 0, 1);
+		}
+
+		// The achievements screen is requested only with a connected client; otherwise the same
+		// "not connected" toast as NotConnectedListener is shown.
+		if(host.owner.isApiConnected()){
+			host.owner.startActivityForResult(
+                Games.Achievements.getAchievementsIntent(host.owner.getApiClient()), 0);
+		}else{
+			Toast.makeText(host.owner.getApplicationContext(), "접속되지 않았습니다",
+					Toast.LENGTH_SHORT).show();
+		}	
 	}
 }

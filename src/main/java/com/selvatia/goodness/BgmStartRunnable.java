@@ -1,7 +1,7 @@
 package com.selvatia.goodness;
 
 /**
- * Stops the music service again 500 ms after a scene track starts, as the other towers do.
+ * Starts the music service again 500 ms after a scene track starts, as Tower does.
  */
 class BgmStartRunnable implements Runnable {
     final Tower_Chaos activity;
@@ -12,6 +12,6 @@ class BgmStartRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.stopService(activity.musicIntent);
+        activity.startService(activity.musicIntent);
     }
 }

@@ -1,25 +1,23 @@
 package com.selvatia.goodness;
 
+import android.content.Intent;
 import android.view.View;
-import android.widget.Toast;
+import android.view.View.OnClickListener;
 
-// 접속되지 않았다고 표시
-class NotConnectedListener implements View.OnClickListener {
-	final SettingsDialogListener host;
-
-	NotConnectedListener(SettingsDialogListener host) {
-		this.host = host;
+class NotConnectedListener implements OnClickListener {
+	
+	private final SettingsDialogListener owner;
+	
+	public void onClick(View view){
+		// 이용약관 보기
+		if(owner.owner.soundSetting == 0) owner.owner.soundPool.play(owner.owner.clickSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
+		Intent cHome2 = new Intent(owner.owner.getApplicationContext(), TermsActivity.class);
+		owner.owner.startActivityForResult(cHome2, 0);
+		owner.owner.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+		
 	}
 
-	@Override
-	public void onClick(View v) {
-
-		// Sound plays only while soundSetting is 0.
-		if (host.owner.soundSetting == 0) {
-			host.owner.soundPool.play(host.owner.clickSoundId, 1, 1, 0, 0, 1);
-		}
-		// Shown every time; this listener never checks the connection state.
-		Toast.makeText(host.owner.getApplicationContext(), "접속되지 않았습니다",
-				Toast.LENGTH_SHORT).show();
+	NotConnectedListener(SettingsDialogListener settingsdialoglistener){
+		owner = settingsdialoglistener;
 	}
 }

@@ -2,30 +2,22 @@ package com.selvatia.goodness;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.View.OnClickListener;
 
-//스토리 보기
-class StoryClickListener implements View.OnClickListener {
-	final SettingsDialogListener host;
+class StoryClickListener implements OnClickListener {
+	
+	private final SettingsDialogListener owner;
 
-	StoryClickListener(SettingsDialogListener host) {
-		this.host = host;
+	public void onClick(View view){
+		// 스토리 보기
+		if(owner.owner.soundSetting == 0) owner.owner.soundPool.play(owner.owner.clickSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
+		Intent cHome3 = new Intent(owner.owner.getApplicationContext(), StoryView.class);
+		owner.owner.startActivityForResult(cHome3, 0);
+		owner.owner.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+		
 	}
 
-	@Override
-	public void onClick(View v) {
-
-		// Sound plays only while soundSetting is 0.
-		if (host.owner.soundSetting == 0) {
-			host.owner.soundPool.play(host.owner.clickSoundId, 1, 1, 0, 0, 1);
-		}
-
-		Intent startIntent5 = new Intent(
-				host.owner.getApplicationContext(), Story.class);
-		// The Story screen receives the current gold under the key "epc".
-		startIntent5.putExtra("epc", host.owner.gold);
-		// Started for result with request code 0, like the other screens launched from here.
-		host.owner.startActivityForResult(startIntent5, 0);
-		host.owner.overridePendingTransition(android.R.anim.fade_in,
-				android.R.anim.fade_out);
+	StoryClickListener(SettingsDialogListener settingsdialoglistener){
+		owner = settingsdialoglistener;
 	}
 }

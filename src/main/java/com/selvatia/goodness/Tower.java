@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
+import android.view.View.OnClickListener;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -2857,13 +2858,14 @@ public class Tower extends Activity {
 
 	/**
 	 * Switches to the looping track for id 1..11; any other id leaves mediaPlayer null, so
-	 * setAudioStreamType throws and the catch swallows it, leaving no music.
+	 * setAudioStreamType throws and the catch swallows it, leaving no music and no service
+	 * restart.
 	 */
 	void playMusic(int id){
 		lineIndex = 0;
 		
-		// The service is stopped before the new track starts and again 500 ms later, so the
-		// two never play at the same moment.
+		// The service is stopped before the new track starts and restarted 500 ms later, so the
+		// two never begin playing at the same moment.
 		stopService(serviceIntent); //서비스 종료
 		try{
 			// The old player is stopped and released before a new one is created, so each call
@@ -2915,12 +2917,17 @@ public class Tower extends Activity {
 			// The prepared listener starts playback through the field, not the mp argument, so it
 			// plays whichever player the field holds when the callback fires.
 			mediaPlayer.setOnPreparedListener(new TowerBgmPreparedListener(this));
-			new Handler().postDelayed(new TowerStopServiceRunnable(this), 500);
+			new Handler().postDelayed(new Runnable(){
+				public void run() {
+					startService(serviceIntent); //서비스 재개
+				}
+			}, 500);
 		}catch(Exception e){
 			e.printStackTrace();
 		}
 		// Each call replaces the click listener; every tap shows the next line, from lineIndex,
 		// which is reset to 0 above.
+		// txt and people do what the piece's never-assigned talk and speakerImg did.
 		dialogText.setOnClickListener(new TowerButtonClickListener(this));
 		
 		backgroundView.startAnimation(breathAnimation);
@@ -2942,8 +2949,8 @@ public class Tower extends Activity {
 		mediaPlayer = new MediaPlayer();
 	}
 	/**
-	 * The list is disabled while a floor is being chosen; only cancelling or closing the dialog
-	 * enables it again here.
+	 * The list is disabled while a floor is being chosen; only cancelling the dialog enables it
+	 * again here.
 	 */
 	void showRetryDialog(final int floor, final int gate){
 		((ListView) findViewById(R.id.listView)).setEnabled(false);
@@ -2988,7 +2995,13 @@ public class Tower extends Activity {
 				t2.setText(floor +"층은 이미 클리어한 곳입니다. 재도전 하시겠습니까?");
 			}
 			
-			c.setOnClickListener(new TowerDismissListClickListener(this, d));
+			// The cancel button calls dismiss, not cancel, so the cancel listener below does not
+			// run and the list stays disabled.
+			c.setOnClickListener(new OnClickListener(){
+				public void onClick(View arg0) {
+					d.dismiss();
+				}
+			});
 			
 			s.setOnClickListener(new TowerAnimateClickListener(this, d, floor, gate));
 			d.setOnCancelListener(new TowerCancelEnableListener(this));

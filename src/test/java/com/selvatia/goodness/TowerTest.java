@@ -120,11 +120,14 @@ public class TowerTest {
 		assertNull(shadowOf(tower).peekNextStartedActivityForResult());
 	}
 
-	// J33: a new player's first floor plays its story, then the hunt starts on floor 1
+	// J33: a new player's first floor plays its story (the music service restarts), then the hunt starts on floor 1
 	@Test
 	public void firstVisitPlaysTheStoryThenHunts() {
 		Tower tower = open(Tower.class, "new");
+		shadowOf(tower).clearStartedServices();
 		tap(tower, 2);
+		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+		assertEquals(Music_Main.class.getName(), shadowOf(tower).getNextStartedService().getComponent().getClassName());
 		assertEquals("그워어어어..", ((TextView) tower.findViewById(R.id.txt)).getText().toString());
 		talk(tower, 16);
 		Intent hunt = started(tower);
@@ -229,14 +232,14 @@ public class TowerTest {
 		}
 	}
 
-	// Gates: a cleared floor asks for a retry (cancel frees the list) or is refused; used-up entries are refused
+	// Gates: a cleared floor asks for a retry (cancel leaves the list disabled) or is refused; used-up entries are refused
 	@Test
 	public void clearedFloorsAndUsedUpEntries() {
 		Tower tower = open(Tower.class, "tester");
 		tap(tower, 3);
 		assertEquals("10층 재도전!", text(dialog(), R.id.top_txt));
 		click(dialog().findViewById(R.id.cancel));
-		assertTrue(list(tower).isEnabled());
+		assertFalse(list(tower).isEnabled());
 		tap(tower, 3);
 		click(dialog().findViewById(R.id.ok));
 		assertMain(started(tower), 10);
