@@ -669,6 +669,7 @@ public class Member extends Activity  {
         setCharacterImage(R.id.img_ev, chNum, awaken);
         ((TextView) findViewById(R.id.name_evo)).setText(elementName(chNum));
         setCharacterImage(R.id.img_evo, chNum, awaken);
+        Rank_Main.showCharacterTexts(this, chNum, grade);
         if (chNum == 1) new Handler().postDelayed(new AliceSoundRunnable(this), 500);
 
         ((Button) findViewById(R.id.ok)).setText(state == 0 ? "해제" : state == 1 ? "배치" : "영입");

@@ -2405,16 +2405,7 @@ public class Rank_Main extends Activity {
 					.setText(Html.fromHtml(String.valueOf((pierce + gol))
 							+ "% <font color=#bff02a>(+" + gol + ")</font>"));
 
-		// Skill 1 text is shared by all characters except 14, which gets its own.
-		if (chNum == 14) {
-			((TextView) findViewById(R.id.skill1_txt))
-					.setText(Html
-							.fromHtml("<font color=#FFFFFF>진 아포피스</font><br><font color=#ffaa00>5</font>초간 진정한 모습을 드러내며 공격력이 <font color=#ffaa00>500</font> 증가하고 공격속도가 최대로 상승한다."));
-		} else {
-			((TextView) findViewById(R.id.skill1_txt))
-					.setText(Html
-							.fromHtml("<font color=#FFFFFF>각성</font><br><font color=#ffaa00>5</font>초간 공격속도가 최대로 상승한다."));
-		}
+		showCharacterTexts(this, chNum, grade);
 		// Slot images are loaded for code 0 too. The text branches below decide what the empty
 		// slot says.
 		loadSlotImage(chCode, R.id.wepon);
@@ -2489,9 +2480,7 @@ public class Rank_Main extends Activity {
 
 
 		
-		// Per-character name, art, description, buffs and skill 2. Each case sets its own set of
-		// views. A view a case leaves out keeps its earlier text, for example team_buff_txt2 in
-		// case 4 only changes with the grade.
+		// Per-character name and art. Each case sets its own set of views.
 		switch(chNum) {
 		case 7:
 			((TextView)findViewById(R.id.elements_txt)).setText("체력형");
@@ -2501,17 +2490,6 @@ public class Rank_Main extends Activity {
 			((TextView)findViewById(R.id.mem_name)).setText("루시안 ("+name+")");
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_rucian).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch007).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
-			((TextView)findViewById(R.id.ch_ex)).setText("왕국의 검선. 드래곤 슬레이어의 명성이 자자하다. 강철의 연적.");
-			// Grade 0 shows the per-grade wording instead of a zero value. Higher grades show the
-			// multiplied figure, for example grade 3 gives "+15%".
-			if(grade==0) {
-				((TextView)findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>검의 오라 </font>(팀버프)<br>아군의 방어력 <font color=#ffaa00>등급 당 5%씩 증가</font>"));
-				((TextView)findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군의 전체의 공격력이 <font color=#ffaa00>등급 당 2%씩 증가</font>"));
-			}else {
-				((TextView)findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>검의 오라 </font>(팀버프)<br>모든 아군의 방어력 <font color=#ffaa00>+"+5*grade+"%</font>"));
-				((TextView)findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군 전체의 공격력 <font color=#ffaa00>"+grade*2+"% 증가</font>"));
-			}
-			((TextView)findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>아이스 토네이도</font><br>공격력의 <font color=#ffaa00>20배</font> 만큼의 데미지를 준다."));
 			// pmCode 2 swaps the portrait to the "_ll" drawable. Otherwise the "_l" drawable is
 			// used.
 			if(pmCode==2) 
@@ -2522,22 +2500,13 @@ public class Rank_Main extends Activity {
 			((TextView)findViewById(R.id.name_ev)).setText("루시안");
 			break;
 		// Character 14 has no name suffix, and it is the only case whose skill 1 text is set
-		// specially above.
+		// specially in showCharacterTexts.
 		case 14:
 			((TextView)findViewById(R.id.elements_txt)).setText("공격형");
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.type_sword).a(e.ALL).a((ImageView)findViewById(R.id.elements));
 			((TextView)findViewById(R.id.mem_name)).setText("박부장");
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_pack).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch325_park).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
-			((TextView)findViewById(R.id.ch_ex)).setText("강철의 회사 상사이자 이세계로 전이시킨 장본인. 정체는 지옥신 아포피스이다.");
-			if(grade==0) {
-				((TextView)findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>지옥의 여로</font>(팀버프 및 패시브)<br>파티에 포함 시 아군의 공격력이 <font color=#ffaa00>등급 당 200</font>씩 증가한다. 고정식이기 때문에 퍼센트식 공격력 버프와는 따로 적용된다."));
-				((TextView)findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군의 전체 공격력이 <font color=#ffaa00>등급 당 1%씩 증가</font>."));
-			}else {
-				((TextView)findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>지옥의 여로</font>(팀버프 및 패시브)<br>파티에 포함 시 아군의 공격력이 <font color=#ffaa00>"+grade*200+"</font> 증가한다. 고정식이기 때문에 퍼센트식 공격력 버프와는 따로 적용된다."));
-				((TextView)findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군의 전체 공격력 <font color=#ffaa00>"+grade+"% 증가</font>."));
-			}
-			((TextView)findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>죽음의 빛</font><br>기본 데미지의 <font color=#ffaa00>2000%</font> 만큼의 데미지를 준다."));
 			if(pmCode==2) 
 				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch124_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
 			else
@@ -2546,7 +2515,6 @@ public class Rank_Main extends Activity {
 			((TextView)findViewById(R.id.name_ev)).setText("박부장");
 			break;
 		case 1:
-			((TextView)findViewById(R.id.ch_ex)).setText("왕국 제 1황녀. 여왕이 되면 화를 면치 못할 것이라는 마녀의 예언에 따라 출신을 숨기고 왕실의 기사 단장으로 살고 있다.");
 			((TextView)findViewById(R.id.elements_txt)).setText("체력형");
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.type_hp).a(e.ALL).a((ImageView)findViewById(R.id.elements));
 			((TextView)findViewById(R.id.mem_name)).setText("앨리스 ("+name+")");
@@ -2579,10 +2547,6 @@ public class Rank_Main extends Activity {
 				break;
 			}
 			
-			((TextView)findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>빛의 일격</font><br>공격력의 <font color=#ffaa00>20배</font> 만큼의 데미지를 준다."));
-			
-			((TextView)findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>사기 증가 </font>(팀버프)<br>모든 아군의 체력 <font color=#ffaa00>+"+grade*5+"%</font>"));
-			((TextView)findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군의 전체 체력 <font color=#ffaa00>"+grade+"% 증가</font>."));
 			if(pmCode==2) 
 				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch001_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
 			else
@@ -2591,20 +2555,11 @@ public class Rank_Main extends Activity {
 			((TextView)findViewById(R.id.name_ev)).setText("앨리스");
 			break;
 		case 2:
-			((TextView)findViewById(R.id.ch_ex)).setText("왕국 제 2황녀. 제국군에 의해 왕국이 유린당한 후 신탁에 의지하여 여신의 탑에 오른다.");
 			((TextView)findViewById(R.id.elements_txt)).setText("공격형");
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.type_sword).a(e.ALL).a((ImageView)findViewById(R.id.elements));
 			((TextView)findViewById(R.id.mem_name)).setText("클레어 ("+name+")");
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_clare).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch101).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
-			if(grade==0) {
-				((TextView)findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>왕가의 핏줄 </font>(팀버프)<br>아군의 공격력 <font color=#ffaa00>등급 당 4%씩 증가</font>"));
-				((TextView)findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군의 전체 공격력이 <font color=#ffaa00>등급 당 1%씩 증가</font>."));
-			}else {
-				((TextView)findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>왕가의 핏줄 </font>(팀버프)<br>아군의 공격력 <font color=#ffaa00>+"+grade*4+"%</font>"));
-				((TextView)findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군의 전체 공격력 <font color=#ffaa00>"+grade+"% 증가</font>."));
-			}
-			((TextView)findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>프린세스 스트라이크</font><br>공격력의 <font color=#ffaa00>20배</font> 만큼의 데미지를 준다."));
 			if(pmCode==2) 
 				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch002_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
 			else
@@ -2613,20 +2568,11 @@ public class Rank_Main extends Activity {
 			((TextView)findViewById(R.id.name_ev)).setText("클레어");
 			break;
 		case 3:
-			((TextView)findViewById(R.id.ch_ex)).setText("살아남은 티탄족의 여신. 일련의 사건으로 천계의 신들은 대부분 동면 되었으나 레아는 살아남았다. 부작용으로 어린 소녀의 모습이 되었다.");
 			((TextView)findViewById(R.id.elements_txt)).setText("공격형");
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.type_sword).a(e.ALL).a((ImageView)findViewById(R.id.elements));
 			((TextView)findViewById(R.id.mem_name)).setText("레아 ("+name+")");
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_yuki).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch003).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
-			if(grade==0) {
-				((TextView)findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>여신의 가호 </font>(팀버프)<br>아군의 공격속도 <font color=#ffaa00>등급 당 4씩 증가</font>"));
-				((TextView)findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군의 전체 공격 속도가 <font color=#ffaa00>등급 당 1씩 증가</font>"));
-			}else {
-				((TextView)findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>여신의 가호 </font>(팀버프)<br>아군의 공격속도 <font color=#ffaa00>"+grade*4+" 증가</font>"));
-				((TextView)findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군의 전체 공격 속도 <font color=#ffaa00>"+grade+"% 증가</font>"));
-			}
-			((TextView)findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>혹한의 바람</font><br>공격력의 <font color=#ffaa00>20배</font> 만큼의 데미지를 준다."));
 			if(pmCode==2) 
 				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch003_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
 			else
@@ -2635,21 +2581,11 @@ public class Rank_Main extends Activity {
 			((TextView)findViewById(R.id.name_ev)).setText("레아");
 			break;
 		case 4:
-			((TextView)findViewById(R.id.ch_ex)).setText("카멜롯의 기사왕. 수련을 위해 마법사 멀린이 열어준 차원의 문으로 여신의 탑에 들어왔다. 수련의 탑으로 착각하고 들어온지라 돌아가는 방법을 고민중이다.");
 			((TextView)findViewById(R.id.elements_txt)).setText("공격형");
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.type_sword).a(e.ALL).a((ImageView)findViewById(R.id.elements));
 			((TextView)findViewById(R.id.mem_name)).setText("아서 ("+name+")");
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_chris).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch004).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
-			// Character 4's team buff text does not depend on grade. Only the holding-effect line
-			// changes.
-			if(grade==0) {
-				((TextView)findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군의 일반 몬스터 추가 데미지가 <font color=#ffaa00>등급 당 2%씩 증가</font>"));
-			}else {
-				((TextView)findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군의 일반 몬스터 추가 데미지 <font color=#ffaa00>"+grade*2+"% 증가</font>"));
-			}
-			((TextView)findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>집중력 </font>(팀버프)<br>아군의 적중률 <font color=#ffaa00>100%</font> 상승시키며 자신의 공격력이 <font color=#ffaa00>500</font> 상승한다."));
-			((TextView)findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>엑스칼리버</font><br>공격력의 <font color=#ffaa00>20배</font> 만큼의 데미지를 준다."));
 			if(pmCode==2) 
 				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch004_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
 			else
@@ -2658,20 +2594,11 @@ public class Rank_Main extends Activity {
 			((TextView)findViewById(R.id.name_ev)).setText("아서");
 			break;
 		case 5:
-			((TextView)findViewById(R.id.ch_ex)).setText("일련의 사건으로 천계의 신 대부분이 동면에 들어갔으나 아버지 제우스의 도움으로 동면에서 면해 여신의 탑을 지키고 있다. 강철의 존재에 대해 의문을 품고 있다.");
 			((TextView)findViewById(R.id.elements_txt)).setText("공격형");
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.type_sword).a(e.ALL).a((ImageView)findViewById(R.id.elements));
 			((TextView)findViewById(R.id.mem_name)).setText("아테나 ("+name+")");
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_atena).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch005).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
-			if(grade==0) {
-				((TextView)findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>전쟁의 여신 </font>(팀버프)<br>아군의 치명타 확률 <font color=#ffaa00>등급 당 4%씩 증가</font>"));
-				((TextView)findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군의 전체의 치명타 확률이 <font color=#ffaa00>등급 당 1%씩 증가</font>"));
-			}else {
-				((TextView)findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>전쟁의 여신 </font>(팀버프)<br>아군의 치명타 확률 <font color=#ffaa00>+"+grade*4+"%</font>"));
-				((TextView)findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군 전체의 치명타 확률 <font color=#ffaa00>"+grade+"% 증가</font>"));
-			}
-			((TextView)findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>전장의 번개</font><br>공격력의 <font color=#ffaa00>20배</font> 만큼의 데미지를 준다."));
 			if(pmCode==2) 
 				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch005_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
 			else
@@ -2680,20 +2607,11 @@ public class Rank_Main extends Activity {
 			((TextView)findViewById(R.id.name_ev)).setText("아테나");
 			break;
 		case 6:
-			((TextView)findViewById(R.id.ch_ex)).setText("왕국의 부패에 실망하고 제국으로 돌아선 장군. 힘에 의해 제국에게 통치되는 국가들이 오히려 평화로운 것을 보고 제국으로 망명을 하게 된다. 완전한 통일을 위해 강철의 뒤를 쫓아 여신의 탑에 오른다.");
 			((TextView)findViewById(R.id.elements_txt)).setText("체력형");
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.type_hp).a(e.ALL).a((ImageView)findViewById(R.id.elements));
 			((TextView)findViewById(R.id.mem_name)).setText("벨라 ("+name+")");
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_vela).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch006).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
-			if(grade==0) {
-				((TextView)findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>호크아이 </font>(팀버프)<br>아군의 치명타 데미지 <font color=#ffaa00>등급 당 4%씩 증가</font>"));
-				((TextView)findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군의 전체의 치명타 데미지가 <font color=#ffaa00>등급 당 2%씩 증가</font>"));
-			}else {
-				((TextView)findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>호크아이 </font>(팀버프)<br>아군의 치명타 데미지 <font color=#ffaa00>+"+grade*4+"%</font>"));
-				((TextView)findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군 전체의 치명타 데미지 <font color=#ffaa00>"+grade*2+"% 증가</font>"));
-			}
-			((TextView)findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>다크 웨이브</font><br>공격력의 <font color=#ffaa00>20배</font> 만큼의 데미지를 준다."));
 			if(pmCode==2) 
 				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch006_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
 			else
@@ -2702,20 +2620,11 @@ public class Rank_Main extends Activity {
 			((TextView)findViewById(R.id.name_ev)).setText("벨라");
 			break;
 		case 8:
-			((TextView)findViewById(R.id.ch_ex)).setText("여신의 탑에서 마주친 서큐버스. 강철 일행에게 항상 당한다.");
 			((TextView)findViewById(R.id.elements_txt)).setText("공격형");
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.type_sword).a(e.ALL).a((ImageView)findViewById(R.id.elements));
 			((TextView)findViewById(R.id.mem_name)).setText("릴리스 ("+name+")");
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_succ).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch348_succ2).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
-			if(grade==0) {
-				((TextView)findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>몽마의 숨결 </font>(팀버프)<br>보스전에서 적의 공격력 감소 <font color=#ffaa00>등급 당 5%씩 증가</font>"));
-				((TextView)findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군의 전체의 체력이 <font color=#ffaa00>등급 당 2%씩 증가</font>"));
-			}else {
-				((TextView)findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>몽마의 숨결 </font>(팀버프)<br>보스전에서 적의 공격력 <font color=#ffaa00>-"+grade*5+"%</font>"));
-				((TextView)findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군 전체의 공격력 <font color=#ffaa00>"+grade*2+"% 증가</font>"));
-			}
-			((TextView)findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>붉은 달</font><br>공격력의 <font color=#ffaa00>20배</font> 만큼의 데미지를 준다."));
 			if(pmCode==2) 
 				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch321_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
 			else
@@ -2724,20 +2633,11 @@ public class Rank_Main extends Activity {
 			((TextView)findViewById(R.id.name_ev)).setText("릴리스");
 			break;
 		case 9:
-			((TextView)findViewById(R.id.ch_ex)).setText("불과 화로의 여신 헤스티아.");
 			((TextView)findViewById(R.id.elements_txt)).setText("공격형");
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.type_sword).a(e.ALL).a((ImageView)findViewById(R.id.elements));
 			((TextView)findViewById(R.id.mem_name)).setText("헤스티아 ("+name+")");
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_hestia).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch120).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
-			if(grade==0) {
-				((TextView)findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>운명의 숨결 </font>(패시브)<br>죽음에 달하는 공격을 <font color=#ffaa00>2회 방어</font>하며 자신의 치명타 데미지 <font color=#ffaa00>등급 당 80%씩 증가</font>"));
-				((TextView)findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군 전체의 골드 획득량이 <font color=#ffaa00>등급 당 10%씩 증가</font>"));
-			}else {
-				((TextView)findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>운명의 숨결 </font>(패시브)<br>죽음에 달하는 공격을 <font color=#ffaa00>2회 방어</font>하며 자신의 치명타 데미지 <font color=#ffaa00>+"+grade*80+"%</font>"));
-				((TextView)findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군 전체의 골드 획득량 <font color=#ffaa00>"+grade*10+"% 증가</font>"));
-			}
-			((TextView)findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>순결의 불꽃</font><br>기본 데미지의 <font color=#ffaa00>5000%</font> 만큼의 데미지를 주고 체력을 <font color=#ffaa00>100%</font> 회복한다."));
 			if(pmCode==2) 
 				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch120_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
 			else
@@ -2745,26 +2645,17 @@ public class Rank_Main extends Activity {
 			((TextView)findViewById(R.id.title)).setText("불과 화로의 여신");
 			((TextView)findViewById(R.id.name_ev)).setText("헤스티아");
 			break;
-		// Case 10 sets the description and names after the images. Order has no effect because
+		// Case 10 sets the names after the images. Order has no effect because
 		// each call writes a different view.
 		case 10:
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_alice2).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch112).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
 			((TextView)findViewById(R.id.elements_txt)).setText("공격형");
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.type_sword).a(e.ALL).a((ImageView)findViewById(R.id.elements));
-			if(grade==0) {
-				((TextView)findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>복수의 오라 </font>(개인 패시브)<br>피해를 입을수록 공격력이 <font color=#ffaa00>최대 3000까지 증가</font>하고 자신의 공격력이 <font color=#ffaa00>등급 당 7%씩 증가</font>"));
-				((TextView)findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군 전체의 방어력이 <font color=#ffaa00>등급 당 2%씩 증가</font>"));
-			}else {
-				((TextView)findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>복수의 오라 </font>(개인 패시브)<br>피해를 입을수록 공격력이 <font color=#ffaa00>최대 3000까지 증가</font>하고 자신의 공격력 <font color=#ffaa00>+"+grade*7+"%</font>"));
-				((TextView)findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군 전체의 방어력 <font color=#ffaa00>"+grade*2+"% 증가</font>"));
-			}
-			((TextView)findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>복수의 일격</font><br>기본 데미지의 <font color=#ffaa00>2000%</font> 만큼의 데미지를 주고 체력 회복 물약을 <font color=#ffaa00>2개</font> 증가시킨다."));
 			if(pmCode==2) 
 				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch110_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
 			else
 				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch110_l).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
-			((TextView)findViewById(R.id.ch_ex)).setText("복수의 여신 네메시스. 간신히 동면에서 벗어났다. 아난케를 찾던 도중 박부장에게 치명상을 입고 기억을 잃어버렸다.");
 			((TextView)findViewById(R.id.title)).setText("복수의 여신");
 			((TextView)findViewById(R.id.name_ev)).setText("네메시스");
 			((TextView)findViewById(R.id.mem_name)).setText("네메시스 ("+name+")");
@@ -2775,16 +2666,6 @@ public class Rank_Main extends Activity {
 			((TextView)findViewById(R.id.mem_name)).setText("아난케 ("+name+")");
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_ananke).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch117).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
-			((TextView)findViewById(R.id.ch_ex)).setText("베일에 싸인 운명의 여신.");
-			// Both branches print grade×10 for the self HP line, so grade 0 shows "+0%" here too.
-			if(grade==0) {
-				((TextView)findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>운명의 오라 </font>(팀버프 및 패시브)<br>모든 피해에 <font color=#ffaa00>2회 면역</font>을 부여하고 자신의 공격력이 <font color=#ffaa00>1000</font>만큼 증가하며 자신의 체력 <font color=#ffaa00>+"+grade*10+"%</font>"));
-				((TextView)findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군 전체의 관통력이 <font color=#ffaa00>등급 당 1%씩 증가</font>"));
-			}else {
-				((TextView)findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>운명의 오라 </font>(팀버프 및 패시브)<br>모든 피해에 <font color=#ffaa00>2회 면역</font>을 부여하고 자신의 공격력이 <font color=#ffaa00>1000</font>만큼 증가하며 자신의 체력 <font color=#ffaa00>+"+grade*10+"%</font>"));
-				((TextView)findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군 전체의 관통력 <font color=#ffaa00>"+grade+"% 증가</font>"));
-			}
-			((TextView)findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>홀리 라이트닝</font><br>기본 데미지의 <font color=#ffaa00>6000%</font> 만큼의 데미지를 주고 방어력을 <font color=#ffaa00>500</font> 하락시킨다."));
 			if(pmCode==2) 
 				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch117_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
 			else
@@ -2798,15 +2679,6 @@ public class Rank_Main extends Activity {
 			((TextView)findViewById(R.id.mem_name)).setText("란슬롯 ("+name+")");
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_ran).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch121).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
-			((TextView)findViewById(R.id.ch_ex)).setText("호수의 기사 란슬롯. 아서를 찾아 여신의 탑으로 들어왔다.");
-			// Character 12's holding effect does not depend on grade and is set after the branch.
-			if(grade==0) {
-				((TextView)findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>호수의 기사 </font>(팀버프)<br>파티에 포함 시 아군의 피해감소 수치를 <font color=#ffaa00>25%</font>을 부여하고 자신의 체력이 <font color=#ffaa00>등급 당 7%씩 증가</font>"));
-			}else {
-				((TextView)findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>호수의 기사 </font>(팀버프)<br>파티에 포함 시 아군의 피해감소 수치를 <font color=#ffaa00>25%</font>을 부여하고 자신의 체력 <font color=#ffaa00>+"+grade*7+"%</font>"));
-			}
-			((TextView)findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군 전체의 필살기 게이지 속도 <font color=#ffaa00>2배 증가</font>"));
-			((TextView)findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>굳건한 의지</font><br>기본 데미지의 <font color=#ffaa00>2000%</font> 만큼의 데미지를 준다."));
 			if(pmCode==2) 
 				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch121_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
 			else
@@ -2820,15 +2692,6 @@ public class Rank_Main extends Activity {
 			((TextView)findViewById(R.id.mem_name)).setText("멀린 ("+name+")");
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_mulin).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch123).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
-			((TextView)findViewById(R.id.ch_ex)).setText("카멜롯의 마법사 멀린. 아서를 찾아나선 란슬롯 마저도 행방불명이 되자 본인이 직접 나선다.");
-			if(grade==0) {
-				((TextView)findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>심연의 혜안</font>(팀버프)<br>파티에 포함 시 아군에게 모든 피해에 <font color=#ffaa00>2회 면역</font>을 부여하고 아군의 공격력이 <font color=#ffaa00>등급 당 7%</font> 증가시키며 공격 시 마다 공격력의 <font color=#ffaa00>10%</font> 만큼 <font color=#ffaa00>방어무시 데미지</font>를 준다."));
-				((TextView)findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>경험치 획득량이 <font color=#ffaa00>등급 당 10% 증가</font> 한다."));
-			}else {
-				((TextView)findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>심연의 혜안</font>(팀버프)<br>파티에 포함 시 아군에게 모든 피해에 <font color=#ffaa00>2회 면역</font>을 부여하고 공격력을 <font color=#ffaa00>+"+grade*7+"%</font> 증가시키며 공격 시 마다 공격력의 <font color=#ffaa00>10%</font> 만큼 <font color=#ffaa00>방어무시 데미지</font>를 준다."));
-				((TextView)findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군 전체의 경험치 획득량 <font color=#ffaa00>"+grade*10+"% 증가</font>"));
-			}
-			((TextView)findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>빛의 폭풍</font><br>기본 데미지의 <font color=#ffaa00>2000%</font> 만큼의 데미지를 주고 체력 회복 물약을 <font color=#ffaa00>2개</font> 증가시킨다."));
 			if(pmCode==2) 
 				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch123_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
 			else
@@ -2842,16 +2705,6 @@ public class Rank_Main extends Activity {
 			((TextView)findViewById(R.id.mem_name)).setText("비비안 ("+name+")");
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_lake).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch125).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
-			((TextView)findViewById(R.id.ch_ex)).setText("호수의 요정으로 엑스칼리버의 본래 주인.");
-			// Character 15's holding-effect line is outside the grade branch and shows "0%" at
-			// grade 0.
-			if(grade==0) {
-				((TextView)findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>요정의 가호 </font>(개인 패시브)<br>첫번째 자리에 배치할 경우 자신이 받는 모든 피해에 <font color=#ffaa00>3회 면역</font>을 부여하고 자신의 공격력이 <font color=#ffaa00>등급 당 7%씩 증가</font>하며 추가적으로 <font color=#ffaa00>2500</font>만큼 더 증가</font>"));
-			}else {
-				((TextView)findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>요정의 가호 </font>(개인 패시브)<br>첫번째 자리에 배치할 경우 자신이 받는 모든 피해에 <font color=#ffaa00>3회 면역</font>을 부여하고 자신의 공격력이 <font color=#ffaa00>"+grade*7+"% 증가</font>하며 추가적으로 <font color=#ffaa00>2500</font>만큼 더 증가</font>"));
-			}
-			((TextView)findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>모든 아이템의 강화 확률 <font color=#ffaa00>"+grade+"% 증가</font>."));
-			((TextView)findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>저스티스 임펙트</font><br>기본 데미지의 <font color=#ffaa00>5000%</font> 만큼의 데미지를 주고 체력 회복 물약을 <font color=#ffaa00>2개</font> 증가시킨다."));
 			if(pmCode==2) 
 				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch125_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
 			else
@@ -2865,14 +2718,6 @@ public class Rank_Main extends Activity {
 			((TextView)findViewById(R.id.mem_name)).setText("크로노스 ("+name+")");
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_cronos).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch126).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
-			((TextView)findViewById(R.id.ch_ex)).setText("시간의 신 크로노스. 주인공 강철의 안에 잠들어 있다가 깨어났다.");
-			if(grade==0) {
-				((TextView)findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>신의 권능 </font>(팀버프 및 패시브)<br>파티에 포함 시 아군의 모든 피해에 <font color=#ffaa00>3회 면역</font>과 <font color=#ffaa00>적중률 100%</font>를 부여하고 아군의 치명타 데미지를  <font color=#ffaa00>등급 당 50% 증가</font>시키며 자신의 체력이 <font color=#ffaa00>등급 당 10%씩 증가한다.</font>"));
-			}else {
-				((TextView)findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>신의 권능 </font>(팀버프 및 패시브)<br>파티에 포함 시 아군의 모든 피해에 <font color=#ffaa00>3회 면역</font>과 <font color=#ffaa00>적중률 100%</font>를 부여하고 아군의 치명타 데미지가  <font color=#ffaa00>+"+grade*50+"%</font>하며 체력 <font color=#ffaa00>"+grade*10+"% 증가</font>"));
-			}
-			((TextView)findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군 전체의 체력 <font color=#ffaa00>"+grade*5+"% 증가</font>"));
-			((TextView)findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>신의 심판</font><br>기본 데미지의 <font color=#ffaa00>10000%</font> 만큼의 데미지를 준다."));
 			if(pmCode==2) 
 				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch126_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
 			else
@@ -2888,14 +2733,6 @@ public class Rank_Main extends Activity {
 			((TextView)findViewById(R.id.mem_name)).setText("데스나이트 ("+name+")");
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_death).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch100).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
-			((TextView)findViewById(R.id.ch_ex)).setText("베일에 쌓여있는 죽음의 기사.");
-			if(grade==0) {
-				((TextView)findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>죽음의 오라 </font>(팀버프)<br>자신의 공격력이 <font color=#ffaa00>등급 당 7% 증가</font>하고 아군의 방어력 관통 수치 <font color=#ffaa00>등급 당 5%씩 증가</font>"));
-			}else {
-				((TextView)findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>죽음의 오라 </font>(팀버프)<br>자신의 공격력이 <font color=#ffaa00>+"+grade*7+"%</font> 증가하고 아군의 방어력 관통 수치 <font color=#ffaa00>+"+grade*5+"%</font>"));
-			}
-			((TextView)findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군 전체에 무적 효과를 <font color=#ffaa00>1회 부여</font>한다."));
-			((TextView)findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>언홀리 라이트닝</font><br>기본 데미지의 <font color=#ffaa00>8000%</font> 만큼의 데미지를 준다."));
 			if(pmCode==2) 
 				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch100_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
 			else
@@ -2934,6 +2771,213 @@ public class Rank_Main extends Activity {
 		case 6:
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.rank_6).a(e.ALL).a((ImageView)findViewById(R.id.grade));
 			f_2.b(getApplicationContext()).a("").b().a(R.drawable.rank_6).a(e.ALL).a((ImageView)findViewById(R.id.rank_ev));
+			break;
+		}
+	}
+
+	/**
+	 * Writes the skill, buff and story texts of character chNum at grade into the views of a
+	 * (Rank_Main's profile or Member's character panel).
+	 */
+	static void showCharacterTexts(Activity a, int chNum, int grade) {
+		// Skill 1 text is shared by all characters except 14, which gets its own.
+		if (chNum == 14) {
+			((TextView) a.findViewById(R.id.skill1_txt))
+					.setText(Html
+							.fromHtml("<font color=#FFFFFF>진 아포피스</font><br><font color=#ffaa00>5</font>초간 진정한 모습을 드러내며 공격력이 <font color=#ffaa00>500</font> 증가하고 공격속도가 최대로 상승한다."));
+		} else {
+			((TextView) a.findViewById(R.id.skill1_txt))
+					.setText(Html
+							.fromHtml("<font color=#FFFFFF>각성</font><br><font color=#ffaa00>5</font>초간 공격속도가 최대로 상승한다."));
+		}
+		// Per-character description, buffs and skill 2. Each case sets its own set of
+		// views. A view a case leaves out keeps its earlier text, for example team_buff_txt2 in
+		// case 4 only changes with the grade.
+		switch(chNum) {
+		case 7:
+			((TextView)a.findViewById(R.id.ch_ex)).setText("왕국의 검선. 드래곤 슬레이어의 명성이 자자하다. 강철의 연적.");
+			// Grade 0 shows the per-grade wording instead of a zero value. Higher grades show the
+			// multiplied figure, for example grade 3 gives "+15%".
+			if(grade==0) {
+				((TextView)a.findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>검의 오라 </font>(팀버프)<br>아군의 방어력 <font color=#ffaa00>등급 당 5%씩 증가</font>"));
+				((TextView)a.findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군의 전체의 공격력이 <font color=#ffaa00>등급 당 2%씩 증가</font>"));
+			}else {
+				((TextView)a.findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>검의 오라 </font>(팀버프)<br>모든 아군의 방어력 <font color=#ffaa00>+"+5*grade+"%</font>"));
+				((TextView)a.findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군 전체의 공격력 <font color=#ffaa00>"+grade*2+"% 증가</font>"));
+			}
+			((TextView)a.findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>아이스 토네이도</font><br>공격력의 <font color=#ffaa00>20배</font> 만큼의 데미지를 준다."));
+			break;
+		case 14:
+			((TextView)a.findViewById(R.id.ch_ex)).setText("강철의 회사 상사이자 이세계로 전이시킨 장본인. 정체는 지옥신 아포피스이다.");
+			if(grade==0) {
+				((TextView)a.findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>지옥의 여로</font>(팀버프 및 패시브)<br>파티에 포함 시 아군의 공격력이 <font color=#ffaa00>등급 당 200</font>씩 증가한다. 고정식이기 때문에 퍼센트식 공격력 버프와는 따로 적용된다."));
+				((TextView)a.findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군의 전체 공격력이 <font color=#ffaa00>등급 당 1%씩 증가</font>."));
+			}else {
+				((TextView)a.findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>지옥의 여로</font>(팀버프 및 패시브)<br>파티에 포함 시 아군의 공격력이 <font color=#ffaa00>"+grade*200+"</font> 증가한다. 고정식이기 때문에 퍼센트식 공격력 버프와는 따로 적용된다."));
+				((TextView)a.findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군의 전체 공격력 <font color=#ffaa00>"+grade+"% 증가</font>."));
+			}
+			((TextView)a.findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>죽음의 빛</font><br>기본 데미지의 <font color=#ffaa00>2000%</font> 만큼의 데미지를 준다."));
+			break;
+		case 1:
+			((TextView)a.findViewById(R.id.ch_ex)).setText("왕국 제 1황녀. 여왕이 되면 화를 면치 못할 것이라는 마녀의 예언에 따라 출신을 숨기고 왕실의 기사 단장으로 살고 있다.");
+			((TextView)a.findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>빛의 일격</font><br>공격력의 <font color=#ffaa00>20배</font> 만큼의 데미지를 준다."));
+			((TextView)a.findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>사기 증가 </font>(팀버프)<br>모든 아군의 체력 <font color=#ffaa00>+"+grade*5+"%</font>"));
+			((TextView)a.findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군의 전체 체력 <font color=#ffaa00>"+grade+"% 증가</font>."));
+			break;
+		case 2:
+			((TextView)a.findViewById(R.id.ch_ex)).setText("왕국 제 2황녀. 제국군에 의해 왕국이 유린당한 후 신탁에 의지하여 여신의 탑에 오른다.");
+			if(grade==0) {
+				((TextView)a.findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>왕가의 핏줄 </font>(팀버프)<br>아군의 공격력 <font color=#ffaa00>등급 당 4%씩 증가</font>"));
+				((TextView)a.findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군의 전체 공격력이 <font color=#ffaa00>등급 당 1%씩 증가</font>."));
+			}else {
+				((TextView)a.findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>왕가의 핏줄 </font>(팀버프)<br>아군의 공격력 <font color=#ffaa00>+"+grade*4+"%</font>"));
+				((TextView)a.findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군의 전체 공격력 <font color=#ffaa00>"+grade+"% 증가</font>."));
+			}
+			((TextView)a.findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>프린세스 스트라이크</font><br>공격력의 <font color=#ffaa00>20배</font> 만큼의 데미지를 준다."));
+			break;
+		case 3:
+			((TextView)a.findViewById(R.id.ch_ex)).setText("살아남은 티탄족의 여신. 일련의 사건으로 천계의 신들은 대부분 동면 되었으나 레아는 살아남았다. 부작용으로 어린 소녀의 모습이 되었다.");
+			if(grade==0) {
+				((TextView)a.findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>여신의 가호 </font>(팀버프)<br>아군의 공격속도 <font color=#ffaa00>등급 당 4씩 증가</font>"));
+				((TextView)a.findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군의 전체 공격 속도가 <font color=#ffaa00>등급 당 1씩 증가</font>"));
+			}else {
+				((TextView)a.findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>여신의 가호 </font>(팀버프)<br>아군의 공격속도 <font color=#ffaa00>"+grade*4+" 증가</font>"));
+				((TextView)a.findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군의 전체 공격 속도 <font color=#ffaa00>"+grade+"% 증가</font>"));
+			}
+			((TextView)a.findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>혹한의 바람</font><br>공격력의 <font color=#ffaa00>20배</font> 만큼의 데미지를 준다."));
+			break;
+		case 4:
+			((TextView)a.findViewById(R.id.ch_ex)).setText("카멜롯의 기사왕. 수련을 위해 마법사 멀린이 열어준 차원의 문으로 여신의 탑에 들어왔다. 수련의 탑으로 착각하고 들어온지라 돌아가는 방법을 고민중이다.");
+			// Character 4's team buff text does not depend on grade. Only the holding-effect line
+			// changes.
+			if(grade==0) {
+				((TextView)a.findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군의 일반 몬스터 추가 데미지가 <font color=#ffaa00>등급 당 2%씩 증가</font>"));
+			}else {
+				((TextView)a.findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군의 일반 몬스터 추가 데미지 <font color=#ffaa00>"+grade*2+"% 증가</font>"));
+			}
+			((TextView)a.findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>집중력 </font>(팀버프)<br>아군의 적중률 <font color=#ffaa00>100%</font> 상승시키며 자신의 공격력이 <font color=#ffaa00>500</font> 상승한다."));
+			((TextView)a.findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>엑스칼리버</font><br>공격력의 <font color=#ffaa00>20배</font> 만큼의 데미지를 준다."));
+			break;
+		case 5:
+			((TextView)a.findViewById(R.id.ch_ex)).setText("일련의 사건으로 천계의 신 대부분이 동면에 들어갔으나 아버지 제우스의 도움으로 동면에서 면해 여신의 탑을 지키고 있다. 강철의 존재에 대해 의문을 품고 있다.");
+			if(grade==0) {
+				((TextView)a.findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>전쟁의 여신 </font>(팀버프)<br>아군의 치명타 확률 <font color=#ffaa00>등급 당 4%씩 증가</font>"));
+				((TextView)a.findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군의 전체의 치명타 확률이 <font color=#ffaa00>등급 당 1%씩 증가</font>"));
+			}else {
+				((TextView)a.findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>전쟁의 여신 </font>(팀버프)<br>아군의 치명타 확률 <font color=#ffaa00>+"+grade*4+"%</font>"));
+				((TextView)a.findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군 전체의 치명타 확률 <font color=#ffaa00>"+grade+"% 증가</font>"));
+			}
+			((TextView)a.findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>전장의 번개</font><br>공격력의 <font color=#ffaa00>20배</font> 만큼의 데미지를 준다."));
+			break;
+		case 6:
+			((TextView)a.findViewById(R.id.ch_ex)).setText("왕국의 부패에 실망하고 제국으로 돌아선 장군. 힘에 의해 제국에게 통치되는 국가들이 오히려 평화로운 것을 보고 제국으로 망명을 하게 된다. 완전한 통일을 위해 강철의 뒤를 쫓아 여신의 탑에 오른다.");
+			if(grade==0) {
+				((TextView)a.findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>호크아이 </font>(팀버프)<br>아군의 치명타 데미지 <font color=#ffaa00>등급 당 4%씩 증가</font>"));
+				((TextView)a.findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군의 전체의 치명타 데미지가 <font color=#ffaa00>등급 당 2%씩 증가</font>"));
+			}else {
+				((TextView)a.findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>호크아이 </font>(팀버프)<br>아군의 치명타 데미지 <font color=#ffaa00>+"+grade*4+"%</font>"));
+				((TextView)a.findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군 전체의 치명타 데미지 <font color=#ffaa00>"+grade*2+"% 증가</font>"));
+			}
+			((TextView)a.findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>다크 웨이브</font><br>공격력의 <font color=#ffaa00>20배</font> 만큼의 데미지를 준다."));
+			break;
+		case 8:
+			((TextView)a.findViewById(R.id.ch_ex)).setText("여신의 탑에서 마주친 서큐버스. 강철 일행에게 항상 당한다.");
+			if(grade==0) {
+				((TextView)a.findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>몽마의 숨결 </font>(팀버프)<br>보스전에서 적의 공격력 감소 <font color=#ffaa00>등급 당 5%씩 증가</font>"));
+				((TextView)a.findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군의 전체의 체력이 <font color=#ffaa00>등급 당 2%씩 증가</font>"));
+			}else {
+				((TextView)a.findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>몽마의 숨결 </font>(팀버프)<br>보스전에서 적의 공격력 <font color=#ffaa00>-"+grade*5+"%</font>"));
+				((TextView)a.findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군 전체의 공격력 <font color=#ffaa00>"+grade*2+"% 증가</font>"));
+			}
+			((TextView)a.findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>붉은 달</font><br>공격력의 <font color=#ffaa00>20배</font> 만큼의 데미지를 준다."));
+			break;
+		case 9:
+			((TextView)a.findViewById(R.id.ch_ex)).setText("불과 화로의 여신 헤스티아.");
+			if(grade==0) {
+				((TextView)a.findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>운명의 숨결 </font>(패시브)<br>죽음에 달하는 공격을 <font color=#ffaa00>2회 방어</font>하며 자신의 치명타 데미지 <font color=#ffaa00>등급 당 80%씩 증가</font>"));
+				((TextView)a.findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군 전체의 골드 획득량이 <font color=#ffaa00>등급 당 10%씩 증가</font>"));
+			}else {
+				((TextView)a.findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>운명의 숨결 </font>(패시브)<br>죽음에 달하는 공격을 <font color=#ffaa00>2회 방어</font>하며 자신의 치명타 데미지 <font color=#ffaa00>+"+grade*80+"%</font>"));
+				((TextView)a.findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군 전체의 골드 획득량 <font color=#ffaa00>"+grade*10+"% 증가</font>"));
+			}
+			((TextView)a.findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>순결의 불꽃</font><br>기본 데미지의 <font color=#ffaa00>5000%</font> 만큼의 데미지를 주고 체력을 <font color=#ffaa00>100%</font> 회복한다."));
+			break;
+		case 10:
+			if(grade==0) {
+				((TextView)a.findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>복수의 오라 </font>(개인 패시브)<br>피해를 입을수록 공격력이 <font color=#ffaa00>최대 3000까지 증가</font>하고 자신의 공격력이 <font color=#ffaa00>등급 당 7%씩 증가</font>"));
+				((TextView)a.findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군 전체의 방어력이 <font color=#ffaa00>등급 당 2%씩 증가</font>"));
+			}else {
+				((TextView)a.findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>복수의 오라 </font>(개인 패시브)<br>피해를 입을수록 공격력이 <font color=#ffaa00>최대 3000까지 증가</font>하고 자신의 공격력 <font color=#ffaa00>+"+grade*7+"%</font>"));
+				((TextView)a.findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군 전체의 방어력 <font color=#ffaa00>"+grade*2+"% 증가</font>"));
+			}
+			((TextView)a.findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>복수의 일격</font><br>기본 데미지의 <font color=#ffaa00>2000%</font> 만큼의 데미지를 주고 체력 회복 물약을 <font color=#ffaa00>2개</font> 증가시킨다."));
+			((TextView)a.findViewById(R.id.ch_ex)).setText("복수의 여신 네메시스. 간신히 동면에서 벗어났다. 아난케를 찾던 도중 박부장에게 치명상을 입고 기억을 잃어버렸다.");
+			break;
+		case 11:
+			((TextView)a.findViewById(R.id.ch_ex)).setText("베일에 싸인 운명의 여신.");
+			// Both branches print grade×10 for the self HP line, so grade 0 shows "+0%" here too.
+			if(grade==0) {
+				((TextView)a.findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>운명의 오라 </font>(팀버프 및 패시브)<br>모든 피해에 <font color=#ffaa00>2회 면역</font>을 부여하고 자신의 공격력이 <font color=#ffaa00>1000</font>만큼 증가하며 자신의 체력 <font color=#ffaa00>+"+grade*10+"%</font>"));
+				((TextView)a.findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군 전체의 관통력이 <font color=#ffaa00>등급 당 1%씩 증가</font>"));
+			}else {
+				((TextView)a.findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>운명의 오라 </font>(팀버프 및 패시브)<br>모든 피해에 <font color=#ffaa00>2회 면역</font>을 부여하고 자신의 공격력이 <font color=#ffaa00>1000</font>만큼 증가하며 자신의 체력 <font color=#ffaa00>+"+grade*10+"%</font>"));
+				((TextView)a.findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군 전체의 관통력 <font color=#ffaa00>"+grade+"% 증가</font>"));
+			}
+			((TextView)a.findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>홀리 라이트닝</font><br>기본 데미지의 <font color=#ffaa00>6000%</font> 만큼의 데미지를 주고 방어력을 <font color=#ffaa00>500</font> 하락시킨다."));
+			break;
+		case 12:
+			((TextView)a.findViewById(R.id.ch_ex)).setText("호수의 기사 란슬롯. 아서를 찾아 여신의 탑으로 들어왔다.");
+			// Character 12's holding effect does not depend on grade and is set after the branch.
+			if(grade==0) {
+				((TextView)a.findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>호수의 기사 </font>(팀버프)<br>파티에 포함 시 아군의 피해감소 수치를 <font color=#ffaa00>25%</font>을 부여하고 자신의 체력이 <font color=#ffaa00>등급 당 7%씩 증가</font>"));
+			}else {
+				((TextView)a.findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>호수의 기사 </font>(팀버프)<br>파티에 포함 시 아군의 피해감소 수치를 <font color=#ffaa00>25%</font>을 부여하고 자신의 체력 <font color=#ffaa00>+"+grade*7+"%</font>"));
+			}
+			((TextView)a.findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군 전체의 필살기 게이지 속도 <font color=#ffaa00>2배 증가</font>"));
+			((TextView)a.findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>굳건한 의지</font><br>기본 데미지의 <font color=#ffaa00>2000%</font> 만큼의 데미지를 준다."));
+			break;
+		case 13:
+			((TextView)a.findViewById(R.id.ch_ex)).setText("카멜롯의 마법사 멀린. 아서를 찾아나선 란슬롯 마저도 행방불명이 되자 본인이 직접 나선다.");
+			if(grade==0) {
+				((TextView)a.findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>심연의 혜안</font>(팀버프)<br>파티에 포함 시 아군에게 모든 피해에 <font color=#ffaa00>2회 면역</font>을 부여하고 아군의 공격력이 <font color=#ffaa00>등급 당 7%</font> 증가시키며 공격 시 마다 공격력의 <font color=#ffaa00>10%</font> 만큼 <font color=#ffaa00>방어무시 데미지</font>를 준다."));
+				((TextView)a.findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>경험치 획득량이 <font color=#ffaa00>등급 당 10% 증가</font> 한다."));
+			}else {
+				((TextView)a.findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>심연의 혜안</font>(팀버프)<br>파티에 포함 시 아군에게 모든 피해에 <font color=#ffaa00>2회 면역</font>을 부여하고 공격력을 <font color=#ffaa00>+"+grade*7+"%</font> 증가시키며 공격 시 마다 공격력의 <font color=#ffaa00>10%</font> 만큼 <font color=#ffaa00>방어무시 데미지</font>를 준다."));
+				((TextView)a.findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군 전체의 경험치 획득량 <font color=#ffaa00>"+grade*10+"% 증가</font>"));
+			}
+			((TextView)a.findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>빛의 폭풍</font><br>기본 데미지의 <font color=#ffaa00>2000%</font> 만큼의 데미지를 주고 체력 회복 물약을 <font color=#ffaa00>2개</font> 증가시킨다."));
+			break;
+		case 15:
+			((TextView)a.findViewById(R.id.ch_ex)).setText("호수의 요정으로 엑스칼리버의 본래 주인.");
+			// Character 15's holding-effect line is outside the grade branch and shows "0%" at
+			// grade 0.
+			if(grade==0) {
+				((TextView)a.findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>요정의 가호 </font>(개인 패시브)<br>첫번째 자리에 배치할 경우 자신이 받는 모든 피해에 <font color=#ffaa00>3회 면역</font>을 부여하고 자신의 공격력이 <font color=#ffaa00>등급 당 7%씩 증가</font>하며 추가적으로 <font color=#ffaa00>2500</font>만큼 더 증가</font>"));
+			}else {
+				((TextView)a.findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>요정의 가호 </font>(개인 패시브)<br>첫번째 자리에 배치할 경우 자신이 받는 모든 피해에 <font color=#ffaa00>3회 면역</font>을 부여하고 자신의 공격력이 <font color=#ffaa00>"+grade*7+"% 증가</font>하며 추가적으로 <font color=#ffaa00>2500</font>만큼 더 증가</font>"));
+			}
+			((TextView)a.findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>모든 아이템의 강화 확률 <font color=#ffaa00>"+grade+"% 증가</font>."));
+			((TextView)a.findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>저스티스 임펙트</font><br>기본 데미지의 <font color=#ffaa00>5000%</font> 만큼의 데미지를 주고 체력 회복 물약을 <font color=#ffaa00>2개</font> 증가시킨다."));
+			break;
+		case 16:
+			((TextView)a.findViewById(R.id.ch_ex)).setText("시간의 신 크로노스. 주인공 강철의 안에 잠들어 있다가 깨어났다.");
+			if(grade==0) {
+				((TextView)a.findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>신의 권능 </font>(팀버프 및 패시브)<br>파티에 포함 시 아군의 모든 피해에 <font color=#ffaa00>3회 면역</font>과 <font color=#ffaa00>적중률 100%</font>를 부여하고 아군의 치명타 데미지를  <font color=#ffaa00>등급 당 50% 증가</font>시키며 자신의 체력이 <font color=#ffaa00>등급 당 10%씩 증가한다.</font>"));
+			}else {
+				((TextView)a.findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>신의 권능 </font>(팀버프 및 패시브)<br>파티에 포함 시 아군의 모든 피해에 <font color=#ffaa00>3회 면역</font>과 <font color=#ffaa00>적중률 100%</font>를 부여하고 아군의 치명타 데미지가  <font color=#ffaa00>+"+grade*50+"%</font>하며 체력 <font color=#ffaa00>"+grade*10+"% 증가</font>"));
+			}
+			((TextView)a.findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군 전체의 체력 <font color=#ffaa00>"+grade*5+"% 증가</font>"));
+			((TextView)a.findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>신의 심판</font><br>기본 데미지의 <font color=#ffaa00>10000%</font> 만큼의 데미지를 준다."));
+			break;
+		case 100:
+			((TextView)a.findViewById(R.id.ch_ex)).setText("베일에 쌓여있는 죽음의 기사.");
+			if(grade==0) {
+				((TextView)a.findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>죽음의 오라 </font>(팀버프)<br>자신의 공격력이 <font color=#ffaa00>등급 당 7% 증가</font>하고 아군의 방어력 관통 수치 <font color=#ffaa00>등급 당 5%씩 증가</font>"));
+			}else {
+				((TextView)a.findViewById(R.id.team_buff_txt)).setText(Html.fromHtml("<font color=#FFFFFF>죽음의 오라 </font>(팀버프)<br>자신의 공격력이 <font color=#ffaa00>+"+grade*7+"%</font> 증가하고 아군의 방어력 관통 수치 <font color=#ffaa00>+"+grade*5+"%</font>"));
+			}
+			((TextView)a.findViewById(R.id.team_buff_txt2)).setText(Html.fromHtml("<font color=#FFFFFF>보유 효과</font> (전체 적용)<br>아군 전체에 무적 효과를 <font color=#ffaa00>1회 부여</font>한다."));
+			((TextView)a.findViewById(R.id.skill2_txt)).setText(Html.fromHtml("<font color=#FFFFFF>언홀리 라이트닝</font><br>기본 데미지의 <font color=#ffaa00>8000%</font> 만큼의 데미지를 준다."));
 			break;
 		}
 	}

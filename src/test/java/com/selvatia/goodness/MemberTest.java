@@ -70,6 +70,23 @@ public class MemberTest {
 		waitFor(() -> member.animState == 0);
 	}
 
+	// J56: each knight's panel shows its own skill, buff and story texts
+	@Test
+	public void showsEachKnightsTexts() {
+		Member member = party(PLAYER);
+		tap(member, R.id.gridview, 0);
+		assertTrue(shown(member, R.id.skill1_txt).startsWith("각성"));
+		assertTrue(shown(member, R.id.skill2_txt).startsWith("빛의 일격"));
+		assertTrue(shown(member, R.id.team_buff_txt).startsWith("사기 증가"));
+		assertTrue(shown(member, R.id.team_buff_txt2).startsWith("보유 효과 (전체 적용)\n아군의 전체 체력"));
+		assertTrue(shown(member, R.id.ch_ex).startsWith("왕국 제 1황녀"));
+		tap(member, R.id.gridview, 1);
+		assertTrue(shown(member, R.id.skill2_txt).startsWith("프린세스 스트라이크"));
+		assertTrue(shown(member, R.id.team_buff_txt).startsWith("왕가의 핏줄"));
+		assertTrue(shown(member, R.id.team_buff_txt2).startsWith("보유 효과 (전체 적용)\n아군의 전체 공격력"));
+		assertTrue(shown(member, R.id.ch_ex).startsWith("왕국 제 2황녀"));
+	}
+
 	// J57: place on the tower deck and the PvP deck, unplace; the leader stays
 	@Test
 	public void placesTheDecks() {
