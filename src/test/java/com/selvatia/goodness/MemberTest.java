@@ -55,16 +55,17 @@ public class MemberTest {
 		assertEquals(20, grid(member, R.id.gridview).getCount());
 		assertEquals("200,000,000", shown(member, R.id.money));
 		tap(member, R.id.gridview, 0);
+		assertFalse(member.findViewById(R.id.gridview).isShown());
 		assertEquals("앨리스", shown(member, R.id.mem_name));
 		assertEquals("100", shown(member, R.id.lv));
 		assertEquals("200", shown(member, R.id.nulv));
 		assertEquals("단검", shown(member, R.id.wepon_txt));
 		assertEquals("해제", shown(member, R.id.ok));
 		click(member, R.id.skill);
-		assertEquals(View.VISIBLE, member.findViewById(R.id.contentView_skill).getVisibility());
-		assertEquals(View.GONE, member.findViewById(R.id.contentView_equip).getVisibility());
+		assertTrue(member.findViewById(R.id.skill2_txt).isShown());
+		assertFalse(member.findViewById(R.id.wepon_btn).isShown());
 		click(member, R.id.eqip);
-		assertEquals(View.VISIBLE, member.findViewById(R.id.contentView_equip).getVisibility());
+		assertTrue(member.findViewById(R.id.wepon_btn).isShown());
 		click(member, R.id.mem_dot);
 		assertEquals(1, member.animState);
 		waitFor(() -> member.animState == 0);
@@ -198,6 +199,7 @@ public class MemberTest {
 	public void equipsTheKnight() {
 		Member member = party(PLAYER);
 		tap(member, R.id.gridview, 0);
+		click(member, R.id.eqip);
 		click(member, R.id.armor_btn);
 		Intent armor = started(member, 0);
 		assertEquals(Inven.class.getName(), armor.getComponent().getClassName());

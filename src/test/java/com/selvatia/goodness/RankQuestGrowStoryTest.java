@@ -92,7 +92,11 @@ public class RankQuestGrowStoryTest {
 		list.performItemClick(row(rank, 1), 1, 1);
 		waitFor(() -> text(rank, R.id.mem_name).equals("앨리스 (Rival)"));
 		assertEquals(View.VISIBLE, rank.chLayout.getVisibility());
-		assertEquals(View.VISIBLE, rank.findViewById(R.id.wepon_btn).getVisibility());
+		assertFalse(list.isShown());
+		assertFalse(rank.findViewById(R.id.wepon_btn).isShown());
+		rank.findViewById(R.id.eqip).performClick();
+		assertTrue(rank.findViewById(R.id.wepon_btn).isShown());
+		assertFalse(rank.findViewById(R.id.attack).isShown());
 
 		rank.findViewById(R.id.wepon_btn).performClick();
 		Dialog d = ShadowDialog.getLatestDialog();
@@ -115,7 +119,6 @@ public class RankQuestGrowStoryTest {
 		assertFalse(rank.findViewById(R.id.reward).isEnabled());
 		// reset_rank's body is ignored; the ranks load again (the stand-in still offers the reward)
 		waitFor(() -> rank.findViewById(R.id.reward).isEnabled());
-		rank.findViewById(R.id.cancel).performClick();
 		rank.onBackPressed();
 		assertEquals(8, shadowOf(rank).getResultCode());
 	}

@@ -84,7 +84,7 @@ public class Start {
 		switch (w[0]) {
 			case "click": {
 				View v = find(w[1]);
-				if (v == null) return;
+				if (!touchable(v, w[1])) return;
 				if (shadowOf(v).getOnTouchListener() != null) {
 					long t = SystemClock.uptimeMillis();
 					v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
@@ -96,12 +96,13 @@ public class Start {
 			}
 			case "long": {
 				View v = find(w[1]);
+				if (!touchable(v, w[1])) return;
 				if (v instanceof AdapterView && w.length > 2) {
 					AdapterView<?> list = (AdapterView<?>) v;
 					int n = Integer.parseInt(w[2]);
 					View row = list.getAdapter().getView(n, null, list);
 					if (list.getOnItemLongClickListener() != null) list.getOnItemLongClickListener().onItemLongClick(list, row, n, list.getAdapter().getItemId(n));
-				} else if (v != null) v.performLongClick();
+				} else v.performLongClick();
 				break;
 			}
 			case "type": {
@@ -116,6 +117,7 @@ public class Start {
 					if (v != null) System.out.println("! " + w[1] + " is not a list");
 					return;
 				}
+				if (!touchable(v, w[1])) return;
 				AdapterView<?> list = (AdapterView<?>) v;
 				int n = Integer.parseInt(w[2]);
 				if (n >= list.getCount()) {
@@ -170,6 +172,14 @@ public class Start {
 		if (v == null && top() != null) v = top().findViewById(id);
 		if (v == null) System.out.println("! " + name + " is not on the screen");
 		return v;
+	}
+
+	/** Whether a finger could touch the view: shown, enabled and laid out with a size; if not, says why. */
+	boolean touchable(View v, String name) {
+		if (v == null) return false;
+		String why = !v.isShown() ? "is hidden" : !v.isEnabled() ? "is disabled" : v.getWidth() == 0 || v.getHeight() == 0 ? "has no size" : null;
+		if (why != null) System.out.println("! " + name + " " + why);
+		return why == null;
 	}
 
 	Activity top() {

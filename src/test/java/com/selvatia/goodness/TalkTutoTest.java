@@ -18,6 +18,7 @@ import static com.selvatia.goodness.IntroTest.started;
 import static com.selvatia.goodness.IntroTest.titled;
 import static com.selvatia.goodness.IntroTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +54,9 @@ public class TalkTutoTest {
 		talk.onBackPressed();
 		assertTrue(titled("스킵 확인"));
 		click(R.id.cancel);
+		// skip shows from the first line after the opening
+		tap(talk, R.id.intro_txt, 1000);
+		tap(talk, R.id.txt, 0);
 		tap(talk, R.id.skip, 0);
 		click(R.id.ok);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -65,10 +69,15 @@ public class TalkTutoTest {
 		Tuto tuto = Robolectric.buildActivity(Tuto.class).setup().get();
 		while (tuto.scriptIndex <= 56) tap(tuto, R.id.txt, 300);
 		assertEquals(View.VISIBLE, tuto.findViewById(R.id.fight).getVisibility());
+		assertFalse(tuto.talkText.isShown());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
 		tap(tuto, R.id.tuto1, 500);
 		int hp = tuto.mobHp;
 		waitFor(() -> tuto.mobHp < hp);
+		// the fifth foe falls at the next blow, and the talk comes back
+		tuto.comboCount = 4;
+		tuto.mobHp = 1;
+		waitFor(() -> tuto.talkText.isShown());
 		// the rest of the script, as played to its end
 		tuto.cancelAttackTimer();
 		tuto.cancelMobTimer();
@@ -87,6 +96,7 @@ public class TalkTutoTest {
 		tuto.onBackPressed();
 		assertTrue(titled("스킵 확인"));
 		click(R.id.cancel);
+		while (tuto.scriptIndex <= 15) tap(tuto, R.id.txt, 300);
 		tap(tuto, R.id.skip, 0);
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 		click(R.id.ok);
