@@ -146,8 +146,9 @@ public class MemberTest {
 		tap(member, R.id.gridview, 0);
 		click(member, R.id.revive_btn);
 		assertEquals("환생", said(R.id.top_txt));
-		press(R.id.ok);
-		waitFor(() -> saidNow("환생 성공!"));
+		// the cards load again behind the success dialog
+		reloads(member, () -> press(R.id.ok));
+		assertTrue(saidNow("환생 성공!"));
 		press(R.id.ok);
 		tap(member, R.id.gridview, 2);
 		assertEquals("궁극환생", shown(member, R.id.revive_btn));
