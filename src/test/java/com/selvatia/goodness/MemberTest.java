@@ -55,16 +55,17 @@ public class MemberTest {
 		assertEquals(20, grid(member, R.id.gridview).getCount());
 		assertEquals("200,000,000", shown(member, R.id.money));
 		tap(member, R.id.gridview, 0);
+		assertFalse(member.findViewById(R.id.gridview).isShown());
 		assertEquals("앨리스", shown(member, R.id.mem_name));
 		assertEquals("100", shown(member, R.id.lv));
 		assertEquals("200", shown(member, R.id.nulv));
 		assertEquals("단검", shown(member, R.id.wepon_txt));
 		assertEquals("해제", shown(member, R.id.ok));
 		click(member, R.id.skill);
-		assertEquals(View.VISIBLE, member.findViewById(R.id.contentView_skill).getVisibility());
-		assertEquals(View.GONE, member.findViewById(R.id.contentView_equip).getVisibility());
+		assertTrue(member.findViewById(R.id.skill2_txt).isShown());
+		assertFalse(member.findViewById(R.id.wepon_btn).isShown());
 		click(member, R.id.eqip);
-		assertEquals(View.VISIBLE, member.findViewById(R.id.contentView_equip).getVisibility());
+		assertTrue(member.findViewById(R.id.wepon_btn).isShown());
 		click(member, R.id.mem_dot);
 		assertEquals(1, member.animState);
 		waitFor(() -> member.animState == 0);
@@ -162,8 +163,9 @@ public class MemberTest {
 		tap(member, R.id.gridview, 0);
 		click(member, R.id.revive_btn);
 		assertEquals("환생", said(R.id.top_txt));
-		press(R.id.ok);
-		waitFor(() -> saidNow("환생 성공!"));
+		// the cards load again behind the success dialog
+		reloads(member, () -> press(R.id.ok));
+		assertTrue(saidNow("환생 성공!"));
 		press(R.id.ok);
 		tap(member, R.id.gridview, 2);
 		assertEquals("궁극환생", shown(member, R.id.revive_btn));
@@ -215,6 +217,7 @@ public class MemberTest {
 	public void equipsTheKnight() {
 		Member member = party(PLAYER);
 		tap(member, R.id.gridview, 0);
+		click(member, R.id.eqip);
 		click(member, R.id.armor_btn);
 		Intent armor = started(member, 0);
 		assertEquals(Inven.class.getName(), armor.getComponent().getClassName());
