@@ -2,27 +2,31 @@ package com.selvatia.goodness;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.IntentSender;
 import android.os.Bundle;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
  * Holds the activity's Play games client: connects it when the activity starts and tells the
  * callbacks how the sign-in went.
  */
-public class GoogleApiHelper implements GoogleApiClient.ConnectionCallbacks {
+public class GoogleApiHelper implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
     /** Request code of the sign-in screen a failed connection is resolved with. */
     static final int RC_RESOLVE = 9001;
 
     private final GoogleApiClient client;
+    private final Activity activity;
     private GoogleApiCallbacks callbacks;
     private boolean autoConnect;
     private boolean connectTried = false;
 
     /** clients: the Play services the activity asks for (1 = games, the only one the app uses). */
     public GoogleApiHelper(Activity activity, int clients) {
-        client = new GoogleApiClient.Builder(activity).addConnectionCallbacks(this).build();
+        this.activity = activity;
+        client = new GoogleApiClient.Builder(activity).addConnectionCallbacks(this).addOnConnectionFailedListener(this).build();
     }
 
     /** Whether every start of the activity connects again, or only the first one. */
@@ -67,5 +71,18 @@ public class GoogleApiHelper implements GoogleApiClient.ConnectionCallbacks {
     @Override
     public void onConnected(Bundle connectionHint) {
         callbacks.onSignInSucceeded();
+    }
+
+    /** A failed connection: its sign-in screen answers in onActivityResult (RC_RESOLVE); without one, give up. */
+    @Override
+    public void onConnectionFailed(ConnectionResult result) {
+        if (result.hasResolution()) {
+            try {
+                result.startResolutionForResult(activity, RC_RESOLVE);
+                return;
+            } catch (IntentSender.SendIntentException e) {
+            }
+        }
+        callbacks.onSignInFailed();
     }
 }

@@ -68,7 +68,7 @@ public class IntroTest {
 		return i == null ? "" : i.getComponent().getShortClassName();
 	}
 
-	/** Intro as the server answers the player id (the stand-in's sign-in always gives the same one). */
+	/** Intro as the server answers the player id, without signing in. */
 	static Intro signedInAs(String playerId) {
 		Intro intro = Robolectric.buildActivity(Intro.class).create().get();
 		intro.playerId = playerId;
@@ -100,10 +100,16 @@ public class IntroTest {
 		GoogleApiClient client = intro.getApiClient();
 		assertEquals(Games.Players.getCurrentPlayerId(client), intro.playerId);
 		waitFor(() -> intro.findViewById(R.id.bg).isEnabled());
-		intro.onActivityResult(GoogleApiHelper.RC_RESOLVE, Activity.RESULT_CANCELED, null);
-		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("구글 로그인에 실패했습니다!"));
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-		assertTrue(intro.isFinishing());
+		System.setProperty("goodness.player", "");
+		try {
+			Intro failed = Robolectric.buildActivity(Intro.class).setup().get();
+			assertTrue(ShadowToast.getTextOfLatestToast().startsWith("구글 로그인에 실패했습니다!"));
+			assertFalse(failed.isFinishing()); // onSignInFailed closes the game 5 s later
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+			assertTrue(failed.isFinishing());
+		} finally {
+			System.clearProperty("goodness.player");
+		}
 	}
 
 	@Test

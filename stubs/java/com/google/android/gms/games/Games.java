@@ -1,4 +1,5 @@
-// Stand-in for Play services' com.google.android.gms.games.Games: Players.getCurrentPlayerId gives one fixed player id,
+// Stand-in for Play services' com.google.android.gms.games.Games: Players.getCurrentPlayerId gives the signed-in player's
+// id, the system property goodness.player (default g00000000000000000001; an empty one fails the sign-in),
 // Achievements.getAchievementsIntent the intent of the Play Games achievements screen.
 package com.google.android.gms.games;
 
@@ -17,7 +18,7 @@ public final class Games {
 		PlayersApi() {}
 
 		public String getCurrentPlayerId(GoogleApiClient client) {
-			return "g00000000000000000001";
+			return System.getProperty("goodness.player", "g00000000000000000001");
 		}
 	}
 
