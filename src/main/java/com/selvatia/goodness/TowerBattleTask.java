@@ -2,14 +2,20 @@ package com.selvatia.goodness;
 
 import android.os.AsyncTask;
 import android.util.Log;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.selvatia.goodness.model.Marker;
+import com.selvatia.goodness.model.Ranking;
 import com.selvatia.goodness.utils.FormatUtils;
+
+import java.util.ArrayList;
 
 /**
  * Loads the occupation-war lobby (Tower.php load_rank_bt): [1] rubies, [2] honour coins, [3] entries
- * today, [4] rank points, [5] rank index; the ranking records from [9] go to rankEntries.
+ * today, [4] rank points, [5] rank index; the ranking records from [9] go to rankEntries, listed on the tower
+ * (rank index i holds floor 100 - i, as updateRankText counts the player's own floor).
  */
 class TowerBattleTask extends AsyncTask<String, Void, String> {
 	final Tower_Battle battle;
@@ -52,6 +58,14 @@ class TowerBattleTask extends AsyncTask<String, Void, String> {
 				((TextView) battle.findViewById(R.id.ruby)).setText(FormatUtils.formatNumber(battle.rubyCount));
 				((TextView) battle.findViewById(R.id.star)).setText(FormatUtils.formatNumber(battle.starCount));
 				battle.updateRankText();
+				battle.battleList = new ArrayList(0);
+				for (Object entry : battle.rankEntries) {
+					Ranking rank = (Ranking) entry;
+					battle.battleList.add(new Marker(rank.getLabel(), rank.getPriority(), 100 - rank.getCode(), 100));
+				}
+				battle.battleData = new TowerBtAdapter(battle.getApplicationContext(), battle.tower, battle.font1, battle.battleList);
+				battle.battleData.setItems(battle.battleList);
+				((ListView) battle.findViewById(R.id.listView)).setAdapter(battle.battleData);
 			} else {
 				Toast.makeText(battle.getApplicationContext(), "네트워크를 확인해주세요!", Toast.LENGTH_SHORT).show();
 				battle.finish();

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.selvatia.goodness.utils.LoadingDialog;
@@ -93,7 +94,10 @@ public class BattleTest {
 		return ((TextView) a.findViewById(id)).getText().toString();
 	}
 
+	/** Taps a view as a finger does: it must be shown, enabled and laid out with a size. */
 	static void click(View v) {
+		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
+		assertTrue(v.getResources().getResourceEntryName(v.getId()) + " can't be touched", v.isShown() && v.isEnabled() && v.getWidth() > 0 && v.getHeight() > 0);
 		v.performClick();
 		shadowOf(getMainLooper()).idle();
 	}
@@ -127,6 +131,21 @@ public class BattleTest {
 		waitFor(() -> "90".equals(text(t, R.id.ruby)));
 		t.onBackPressed();
 		assertEquals(7, shadowOf(t).getResultCode());
+	}
+
+	// J40: the occupation ranking the server sent, on the tower: rank i holds floor 100 - i
+	@Test
+	public void lobbyListsTheRanking() {
+		Tower_Battle t = controller(Tower_Battle.class, "bt_top").get();
+		waitFor(() -> t.dailyEntries == 3);
+		ListView ranks = t.findViewById(R.id.listView);
+		assertTrue(ranks.isShown());
+		assertEquals(5, ranks.getCount());
+		View first = ranks.getAdapter().getView(0, null, ranks), mine = ranks.getAdapter().getView(4, null, ranks);
+		assertEquals("Rival\n3000점", ((TextView) first.findViewById(R.id.name)).getText().toString());
+		assertEquals("100F", ((TextView) first.findViewById(R.id.text)).getText().toString());
+		assertEquals("Tester\n1200점", ((TextView) mine.findViewById(R.id.name)).getText().toString());
+		assertEquals("96F", ((TextView) mine.findViewById(R.id.text)).getText().toString());
 	}
 
 	// J41: under 20 entries today the server counts the entry and the occupation battle starts

@@ -76,6 +76,30 @@ public class InvenTest {
 		RobiTest.click(a.findViewById(id));
 	}
 
+	/** Fails unless a finger finds the view: shown, enabled and laid out with a size. */
+	static void touchable(Activity a, int id) {
+		View v = a.findViewById(id);
+		assertTrue(a.getResources().getResourceEntryName(id) + " can't be touched", v.isShown() && v.isEnabled() && v.getWidth() > 0 && v.getHeight() > 0);
+	}
+
+	/** Taps a view of the screen as a finger does (click and tap also reach what a finger can't). */
+	static void touch(Activity a, int id) {
+		touchable(a, id);
+		click(a, id);
+	}
+
+	/** Taps row N of a list or grid as a finger does. */
+	static void pick(Activity a, int id, int row) {
+		touchable(a, id);
+		tap(a, id, row);
+	}
+
+	/** Taps a button again once it is enabled again (sell and disassemble lock themselves for 500 ms after a tap). */
+	static void again(Activity a, int id) {
+		waitFor(() -> a.findViewById(id).isEnabled());
+		touch(a, id);
+	}
+
 	/** Clicks a button of the dialog on top. */
 	static void press(int id) {
 		RobiTest.click(dialog().findViewById(id));
@@ -114,22 +138,24 @@ public class InvenTest {
 	@Test
 	public void browsesTheBag() {
 		Inven inven = bag(PLAYER, 0);
+		for (int id : new int[] {R.id.inven_armor, R.id.inven_acc, R.id.inven_bosuc, R.id.inven_mar, R.id.listView}) assertFalse(inven.findViewById(id).isShown());
+		touchable(inven, R.id.inven_weapon);
 		assertEquals(3, grid(inven, R.id.inven_weapon).getCount());
 		assertEquals(2, grid(inven, R.id.inven_armor).getCount());
 		assertEquals(10, grid(inven, R.id.inven_mar).getCount());
 		assertEquals("200,000,000", shown(inven, R.id.money));
 		assertEquals("6 / 100개", shown(inven, R.id.max));
-		click(inven, R.id.array);
+		touch(inven, R.id.array);
 		reloads(inven, () -> press(R.id.array_atk));
 		assertEquals(2, inven.sortOrder);
-		click(inven, R.id.armor);
+		touch(inven, R.id.armor);
 		assertEquals(View.VISIBLE, inven.findViewById(R.id.inven_armor).getVisibility());
 		assertEquals(View.GONE, inven.findViewById(R.id.inven_weapon).getVisibility());
-		click(inven, R.id.mar);
-		tap(inven, R.id.inven_mar, 0);
+		touch(inven, R.id.mar);
+		pick(inven, R.id.inven_mar, 0);
 		assertEquals("원석", said(R.id.name));
 		press(R.id.ok);
-		click(inven, R.id.faq);
+		touch(inven, R.id.faq);
 		assertEquals("도움말", said(R.id.top_txt));
 	}
 
@@ -137,15 +163,15 @@ public class InvenTest {
 	@Test
 	public void equipsAndUnequips() {
 		Inven inven = bag(PLAYER, 0);
-		tap(inven, R.id.inven_weapon, 0);
+		pick(inven, R.id.inven_weapon, 0);
 		assertEquals("+0 단검", said(R.id.name));
 		press(R.id.ok);
 		waitFor(() -> grid(inven, R.id.listView) != null);
-		tap(inven, R.id.listView, 1);
+		pick(inven, R.id.listView, 1);
 		assertEquals("클레어에게\n+0 단검을 장착시키시겠습니까?", said(R.id.text));
 		reloads(inven, () -> press(R.id.ok));
 		Inven worn = bag(PLAYER, 0);
-		tap(worn, R.id.inven_weapon, 2);
+		pick(worn, R.id.inven_weapon, 2);
 		assertEquals("해제", said(R.id.ok));
 		press(R.id.ok);
 		assertEquals("클레어가 장착하고 있는 \n+12 집행검을 해제하시겠습니까?", said(R.id.text));
@@ -153,7 +179,7 @@ public class InvenTest {
 		assertEquals(1, grid(worn, R.id.inven_weapon).getCount());
 		Inven slot = open(Inven.class, PLAYER, new Intent().putExtra("isEquip", 2).putExtra("isTab", 0));
 		waitFor(() -> grid(slot, R.id.inven_weapon) != null);
-		tap(slot, R.id.inven_weapon, 0);
+		pick(slot, R.id.inven_weapon, 0);
 		press(R.id.ok);
 		waitFor(slot::isFinishing);
 		assertEquals(7, shadowOf(slot).getResultCode());
@@ -163,17 +189,17 @@ public class InvenTest {
 	@Test
 	public void sellsOneOrMany() {
 		Inven inven = bag(PLAYER, 0);
-		tap(inven, R.id.inven_weapon, 1);
+		pick(inven, R.id.inven_weapon, 1);
 		press(R.id.sell);
 		assertEquals("12,000 골드에 판매하시겠습니까?\n\n >> +10 사인검", said(R.id.text));
 		reloads(inven, () -> press(R.id.ok));
 		assertEquals("12,000 골드", said(R.id.text));
 		press(R.id.ok);
-		click(inven, R.id.sell_b);
+		touch(inven, R.id.sell_b);
 		press(R.id.item1);
-		tap(inven, R.id.inven_weapon, 0);
-		tap(inven, R.id.inven_weapon, 1);
-		click(inven, R.id.sell_b);
+		pick(inven, R.id.inven_weapon, 0);
+		pick(inven, R.id.inven_weapon, 1);
+		again(inven, R.id.sell_b);
 		assertEquals("정말 판매하시겠습니까?\n\n판매 아이템 개수 : 2개\n\n판매 수익 : 17,000", said(R.id.text));
 		reloads(inven, () -> press(R.id.ok));
 		assertEquals("17,000 골드", said(R.id.text));
@@ -183,18 +209,18 @@ public class InvenTest {
 	@Test
 	public void disassemblesOneOrMany() {
 		Inven inven = bag(PLAYER, 0);
-		tap(inven, R.id.inven_weapon, 0);
+		pick(inven, R.id.inven_weapon, 0);
 		press(R.id.dis);
 		assertEquals("분해 확인", said(R.id.top_txt));
 		reloads(inven, () -> press(R.id.ok));
 		int runes = Integer.parseInt(said(R.id.text).replaceAll("\\D", ""));
 		assertTrue(runes >= 40 && runes <= 80);
 		press(R.id.ok);
-		click(inven, R.id.dis_b);
+		touch(inven, R.id.dis_b);
 		press(R.id.item1);
-		tap(inven, R.id.inven_weapon, 0);
-		tap(inven, R.id.inven_weapon, 1);
-		click(inven, R.id.dis_b);
+		pick(inven, R.id.inven_weapon, 0);
+		pick(inven, R.id.inven_weapon, 1);
+		again(inven, R.id.dis_b);
 		assertTrue(said(R.id.text).endsWith("분해 아이템 개수 : 2개"));
 		reloads(inven, () -> press(R.id.ok));
 		assertTrue(said(R.id.text).startsWith("강화의 룬 "));
@@ -207,27 +233,28 @@ public class InvenTest {
 		String[] sums = {"3개\n판매 금액 : 16,000골드", "2개\n판매 금액 : 8,000골드", "1개\n판매 금액 : 3,000골드"};
 		int[] rows = {R.id.item2, R.id.item3, R.id.item4};
 		for (int i = 0; i < 3; i++) {
-			click(inven, R.id.sell_b);
+			again(inven, R.id.sell_b);
 			press(rows[i]);
 			assertTrue(said(R.id.text), said(R.id.text).endsWith("판매할 장비 : " + sums[i]));
 			press(R.id.cancel);
 		}
-		click(inven, R.id.dis_b);
+		touch(inven, R.id.dis_b);
 		press(R.id.item2);
 		assertTrue(said(R.id.text).endsWith("분해할 장비 : 3개"));
 		press(R.id.cancel);
-		tap(inven, R.id.inven_weapon, 2);
+		pick(inven, R.id.inven_weapon, 2);
 		press(R.id.sell);
 		toast("장착중인 아이템은 판매할 수 없습니다!");
 		press(R.id.dis);
 		toast("장착중인 아이템은 분해할 수 없습니다!");
 		press(R.id.x);
-		tap(inven, R.id.inven_armor, 1);
+		touch(inven, R.id.armor);
+		pick(inven, R.id.inven_armor, 1);
 		press(R.id.sell);
 		press(R.id.ok);
 		assertEquals("6성 장비 경고!", said(R.id.top_txt));
 		press(R.id.cancel);
-		tap(inven, R.id.inven_armor, 1);
+		pick(inven, R.id.inven_armor, 1);
 		press(R.id.dis);
 		press(R.id.ok);
 		assertEquals("6성 장비 경고!", said(R.id.top_txt));
@@ -239,15 +266,16 @@ public class InvenTest {
 	@Test
 	public void enhances() {
 		Inven inven = bag(PLAYER, 0);
-		tap(inven, R.id.inven_weapon, 0);
+		assertFalse(inven.findViewById(R.id.ok).isShown());
+		pick(inven, R.id.inven_weapon, 0);
 		press(R.id.enhance);
 		assertEquals("강화 확률 : 100%", shown(inven, R.id.chance));
 		assertEquals("3,000", shown(inven, R.id.enhance_money));
-		click(inven, R.id.ok);
+		touch(inven, R.id.ok);
 		assertEquals("강화 확인", said(R.id.top_txt));
 		press(R.id.ok);
 		waitFor(() -> "+1 단검".equals(shown(inven, R.id.item_name)));
-		click(inven, R.id.enh_now);
+		touch(inven, R.id.enh_now);
 		press(R.id.direct10);
 		assertEquals("10강 도전?!", said(R.id.top_txt));
 		press(R.id.ok);
@@ -258,28 +286,30 @@ public class InvenTest {
 	@Test
 	public void enhanceOutcomesAndCosts() {
 		Inven inven = bag(PLAYER, -35); // the fairy's bonus (chanceBibian) takes the 35% at +10 to 0
-		tap(inven, R.id.inven_weapon, 1);
+		pick(inven, R.id.inven_weapon, 1);
 		press(R.id.enhance);
 		assertEquals("강화 확률 : 0%", shown(inven, R.id.chance));
 		assertEquals("60,000", shown(inven, R.id.enhance_money));
-		click(inven, R.id.ok);
+		touch(inven, R.id.ok);
 		press(R.id.ok);
-		click(inven, R.id.ok_enh);
+		assertEquals("11강 도전?!", shown(inven, R.id.top_txt));
+		touch(inven, R.id.ok_enh);
+		assertFalse(inven.findViewById(R.id.top_txt).isShown());
 		toast("강화에 실패했지만 보호권 사용으로 초기화되지 않습니다!");
 		Inven bare = bag(PLAYER, -35);
-		tap(bare, R.id.inven_weapon, 1);
+		pick(bare, R.id.inven_weapon, 1);
 		press(R.id.enhance);
-		click(bare, R.id.ok);
+		touch(bare, R.id.ok);
 		press(R.id.cancel);
-		click(bare, R.id.ok_enh);
+		touch(bare, R.id.ok_enh);
 		waitFor(() -> "+5 사인검".equals(shown(bare, R.id.item_name)));
 		Inven poor = bag("tester", 0);
-		tap(poor, R.id.inven_weapon, 0);
+		pick(poor, R.id.inven_weapon, 0);
 		press(R.id.enhance);
-		click(poor, R.id.ok);
+		touch(poor, R.id.ok);
 		press(R.id.ok);
 		toast("강화의 룬이 부족합니다!\n강화의 룬은 탑에서 몬스터에게 드랍되거나 아이템을 분해하면 얻을 수 있습니다.");
-		click(poor, R.id.enh_now);
+		touch(poor, R.id.enh_now);
 		press(R.id.direct10);
 		press(R.id.ok);
 		toast("돈이 부족합니다!");
@@ -289,24 +319,24 @@ public class InvenTest {
 	@Test
 	public void reappraises() {
 		Inven inven = bag(PLAYER, 0);
-		tap(inven, R.id.inven_weapon, 1);
+		pick(inven, R.id.inven_weapon, 1);
 		press(R.id.appraisal);
 		press(R.id.app_money);
 		assertEquals("100만 골드로 재감정을 하시겠습니까?", said(R.id.text));
 		press(R.id.cancel);
 		press(R.id.ok);
-		tap(inven, R.id.inven_weapon, 0);
+		pick(inven, R.id.inven_weapon, 0);
 		press(R.id.appraisal);
 		press(R.id.app_money);
 		assertEquals("50만 골드로 재감정을 하시겠습니까?", said(R.id.text));
 		press(R.id.ok);
-		click(inven, R.id.result);
+		touch(inven, R.id.result);
 		waitFor(() -> inven.findViewById(R.id.result).isEnabled() && inven.state == 1);
-		click(inven, R.id.result);
+		touch(inven, R.id.result);
 		assertEquals("+0 단검", said(R.id.name));
 		assertTrue(said(R.id.text).startsWith("재감정 전 "));
 		Inven poor = bag("tester", 0);
-		tap(poor, R.id.inven_weapon, 0);
+		pick(poor, R.id.inven_weapon, 0);
 		press(R.id.appraisal);
 		press(R.id.app_money);
 		press(R.id.ok);
@@ -317,18 +347,18 @@ public class InvenTest {
 	@Test
 	public void enchants() {
 		Inven inven = bag(PLAYER, 0);
-		tap(inven, R.id.inven_weapon, 0);
+		pick(inven, R.id.inven_weapon, 0);
 		press(R.id.buyo);
 		toast("10강 이상부터 마법부여가 가능합니다!");
 		press(R.id.x);
-		tap(inven, R.id.inven_weapon, 1);
+		pick(inven, R.id.inven_weapon, 1);
 		press(R.id.buyo);
 		press(R.id.app_money);
 		assertEquals("마법부여 확인", said(R.id.top_txt));
 		press(R.id.ok);
-		click(inven, R.id.result);
+		touch(inven, R.id.result);
 		waitFor(() -> inven.findViewById(R.id.result).isEnabled() && inven.state == 1);
-		click(inven, R.id.result);
+		touch(inven, R.id.result);
 		assertTrue(said(R.id.text).contains("마법부여가 완료되었습니다!"));
 	}
 
@@ -336,13 +366,13 @@ public class InvenTest {
 	@Test
 	public void evolvesOrRefines() {
 		Inven inven = bag(PLAYER, 0);
-		tap(inven, R.id.inven_weapon, 1);
+		pick(inven, R.id.inven_weapon, 1);
 		press(R.id.evo_item);
 		press(R.id.ok);
 		Intent scout = started(inven, 77);
 		assertEquals(Scout.class.getName(), scout.getComponent().getClassName());
 		assertEquals(1002, scout.getIntExtra("itemEvoNum", 0));
-		tap(inven, R.id.inven_weapon, 2);
+		pick(inven, R.id.inven_weapon, 2);
 		assertEquals("제련", said(R.id.evo_item));
 		press(R.id.evo_item);
 		Intent refine = started(inven, 77);
@@ -360,16 +390,16 @@ public class InvenTest {
 	@Test
 	public void expandsTheBag() {
 		Inven inven = bag(PLAYER, 0);
-		click(inven, R.id.max);
+		touch(inven, R.id.max);
 		assertEquals("최대 아이템 개수를 5개 늘리시겠습니까?\n\n루비 600개 소모", said(R.id.text));
 		reloads(inven, () -> press(R.id.ok));
 		Inven poor = bag("tester", 0);
 		poor.focusIndex = 45;
-		click(poor, R.id.max);
+		touch(poor, R.id.max);
 		assertEquals("최대 아이템 개수를 5개 늘리시겠습니까?\n\n루비 50개 소모", said(R.id.text));
 		poor.focusIndex = 100;
 		press(R.id.cancel);
-		click(poor, R.id.max);
+		touch(poor, R.id.max);
 		press(R.id.ok);
 		toast("루비가 부족합니다!");
 	}
@@ -378,9 +408,9 @@ public class InvenTest {
 	@Test
 	public void leavesTheBag() {
 		Inven inven = bag(PLAYER, 0);
-		click(inven, R.id.member);
+		touch(inven, R.id.member);
 		assertEquals(Member.class.getName(), started(inven, 77).getComponent().getClassName());
-		click(inven, R.id.img_rb);
+		touch(inven, R.id.img_rb);
 		assertEquals(Shop.class.getName(), started(inven, 77).getComponent().getClassName());
 		reloads(inven, () -> inven.onActivityResult(77, 7, new Intent().putExtra("changed", 1)));
 		inven.findViewById(R.id.enh_pop).setVisibility(View.VISIBLE);
@@ -406,31 +436,31 @@ public class InvenTest {
 		Str_Main str = open(Str_Main.class, PLAYER, item);
 		waitFor(() -> grid(str, R.id.bottom) != null);
 		assertEquals("+12 집행검", shown(str, R.id.name));
-		click(str, R.id.ok);
+		touch(str, R.id.ok);
 		press(R.id.ok);
 		toast("재련에 사용할 6성 장비 재료를 선택해주세요!");
 		press(R.id.cancel);
-		tap(str, R.id.bottom, 0);
+		pick(str, R.id.bottom, 0);
 		assertEquals("공격력 13~30 증가", shown(str, R.id.ex));
-		click(str, R.id.ok);
+		touch(str, R.id.ok);
 		press(R.id.ok);
 		waitFor(() -> saidNow("제련 성공!"));
 		press(R.id.ok);
-		click(str, R.id.faq);
+		touch(str, R.id.faq);
 		assertEquals("제련이란?", said(R.id.top_txt));
 		press(R.id.ok);
-		click(str, R.id.cancel);
+		touch(str, R.id.cancel);
 		assertTrue(str.isFinishing());
 		assertEquals(7, shadowOf(str).getResultCode());
 		assertEquals(1, shadowOf(str).getResultIntent().getIntExtra("changed", 0));
 		Str_Main max = open(Str_Main.class, PLAYER, item.putExtra("getChOption", 2401));
 		waitFor(() -> grid(max, R.id.bottom) != null);
-		click(max, R.id.ok);
+		touch(max, R.id.ok);
 		press(R.id.ok);
 		toast("무기 제련 수치가 최대에 도달했습니다!");
 		Str_Main poor = open(Str_Main.class, "tester", item);
 		waitFor(() -> grid(poor, R.id.bottom) != null);
-		click(poor, R.id.ok);
+		touch(poor, R.id.ok);
 		press(R.id.ok);
 		toast("골드가 부족합니다!\n\n부족한 골드는 상점에서 구매해주세요!");
 	}

@@ -122,7 +122,14 @@ public class MainTest {
 		return d != null && text(d, R.id.top_txt).equals("게임오버") && text(d, R.id.text).contains(words);
 	}
 
+	/** Fails unless a finger finds the view: shown, enabled and laid out with a size. */
+	static View touchable(View v) {
+		assertTrue(v.getResources().getResourceEntryName(v.getId()) + " can't be touched", v.isShown() && v.isEnabled() && v.getWidth() > 0 && v.getHeight() > 0);
+		return v;
+	}
+
 	static void touch(View v, float x, float y) {
+		touchable(v);
 		long t = SystemClock.uptimeMillis();
 		v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
 		v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
@@ -148,36 +155,37 @@ public class MainTest {
 		assertEquals("0/12", text(m, R.id.cur));
 		waitFor(() -> text(m, R.id.status).contains("사살!"));
 		assertTrue(m.bgChanged >= 1);
+		assertFalse(m.findViewById(R.id.reward).isShown());
 	}
 
 	// J26: the skill tips, the finisher without charges, both potions, the buff detail and the character switch.
 	@Test
 	public void combatControls() {
 		Main m = fighting("tester", 5);
-		m.findViewById(R.id.potion_power).performLongClick();
+		touchable(m.findViewById(R.id.potion_power)).performLongClick();
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("공격속도를 최대로 올려주는 각성 스킬."));
-		m.findViewById(R.id.cc).performLongClick();
+		touchable(m.findViewById(R.id.cc)).performLongClick();
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("한번에 막강한 데미지를 주는 파검기 스킬."));
 		m.skillCount = 0;
-		m.findViewById(R.id.cc).performClick();
+		touchable(m.findViewById(R.id.cc)).performClick();
 		assertEquals("스킬 게이지를 충전하세요!", text(m, R.id.status));
 		int red = m.redPotionCount;
 		m.currentHp = m.maxHp;
-		m.findViewById(R.id.potion_red).performClick();
+		touchable(m.findViewById(R.id.potion_red)).performClick();
 		assertEquals("이미 체력이 가득 차 있습니다", text(m, R.id.status));
 		m.currentHp = m.maxHp / 2;
-		m.findViewById(R.id.potion_red).performClick();
+		touchable(m.findViewById(R.id.potion_red)).performClick();
 		assertEquals((red - 1) + "개", text(m, R.id.potion_red2));
 		assertTrue(text(m, R.id.status).endsWith("만큼의 체력을 회복합니다."));
-		m.findViewById(R.id.potion_green).performClick();
+		touchable(m.findViewById(R.id.potion_green)).performClick();
 		assertTrue(text(m, R.id.status).startsWith("초록물약 사용!"));
-		m.findViewById(R.id.curBuff).performClick();
+		touchable(m.findViewById(R.id.curBuff)).performClick();
 		assertEquals("전투 상세 정보", text(dialog(), R.id.top_txt));
 		dialog().dismiss();
-		m.findViewById(R.id.chs2).performClick();
+		touchable(m.findViewById(R.id.chs2)).performClick();
 		assertEquals(1, m.activeSlot);
 		assertEquals("클레어로 교체됩니다.", text(m, R.id.status));
-		m.findViewById(R.id.chs).performClick();
+		touchable(m.findViewById(R.id.chs)).performClick();
 		assertEquals(0, m.activeSlot);
 		assertEquals("앨리스로 교체됩니다.", text(m, R.id.status));
 	}
@@ -221,11 +229,11 @@ public class MainTest {
 		assertEquals("5층 돌파!", text(m, R.id.clear));
 		assertTrue(((GridView) m.findViewById(R.id.box)).getCount() > 0);
 		for (int id : new int[] {R.id.btn_home, R.id.btn_tower, R.id.btn_re}) assertEquals(View.VISIBLE, m.findViewById(id).getVisibility());
-		m.findViewById(R.id.btn_tower).performClick();
+		touchable(m.findViewById(R.id.btn_tower)).performClick();
 		assertEquals(7, result(m));
 		assertEquals(6, resultIntent(m).getIntExtra("nextTower", 0));
 		m = cleared("strong", 5);
-		m.findViewById(R.id.btn_home).performClick();
+		touchable(m.findViewById(R.id.btn_home)).performClick();
 		assertTrue(m.isFinishing());
 		assertEquals(8, result(m));
 	}
@@ -241,7 +249,7 @@ public class MainTest {
 		assertEquals(1, resultIntent(m).getIntExtra("epcClear", 0));
 		m = cleared("strong", -2001, "epc", 40);
 		assertEquals("혼돈의 탑 1층 클리어!", text(m, R.id.clear));
-		m.findViewById(R.id.btn_home).performClick();
+		touchable(m.findViewById(R.id.btn_home)).performClick();
 		assertEquals(7, result(m));
 		assertEquals(1, resultIntent(m).getIntExtra("epcClear", 0));
 	}
@@ -250,7 +258,7 @@ public class MainTest {
 	@Test
 	public void equipADroppedItem() {
 		Main m = cleared("strong", 10);
-		GridView box = m.findViewById(R.id.box);
+		GridView box = (GridView) touchable(m.findViewById(R.id.box));
 		box.performItemClick(box.getAdapter().getView(0, null, box), 0, 0);
 		Dialog detail = dialog();
 		assertEquals("닫기", text(detail, R.id.goinven));
@@ -268,7 +276,7 @@ public class MainTest {
 	@Test
 	public void repeatTheFloor() {
 		Main m = cleared("strong", 5);
-		m.findViewById(R.id.btn_re).performClick();
+		touchable(m.findViewById(R.id.btn_re)).performClick();
 		Dialog d = dialog();
 		assertEquals("다시 돌기 선택", text(d, R.id.top_txt));
 		assertEquals("그냥 다시 돌기", text(d, R.id.cancel));
@@ -284,7 +292,7 @@ public class MainTest {
 	@Test
 	public void autoHuntRelaysThroughTheCaller() {
 		Main m = cleared("strong", 5);
-		m.findViewById(R.id.btn_re).performClick();
+		touchable(m.findViewById(R.id.btn_re)).performClick();
 		dialog().findViewById(R.id.ok).performClick();
 		assertEquals(1, m.busy);
 		assertEquals(0, m.bgChanged);
@@ -293,7 +301,7 @@ public class MainTest {
 		assertEquals(1, resultIntent(m).getIntExtra("cashHunt", 0));
 		assertEquals(2, resultIntent(m).getIntExtra("cashCount", 0));
 		Main sub = cleared("strong", 5, "mont", 1);
-		sub.findViewById(R.id.btn_re).performClick();
+		touchable(sub.findViewById(R.id.btn_re)).performClick();
 		dialog().findViewById(R.id.ok).performClick();
 		waitFor(sub::isFinishing);
 		assertEquals(9, result(sub));
@@ -303,13 +311,13 @@ public class MainTest {
 	@Test
 	public void autoHuntStopsOnRequestOrWhenTheBagIsFull() {
 		Main m = cleared("strong", 5, "cashHunt", 1, "cashCount", 3);
-		m.findViewById(R.id.btn_re).performClick();
+		touchable(m.findViewById(R.id.btn_re)).performClick();
 		assertEquals("자동 사냥 종료!", text(dialog(), R.id.top_txt));
 		assertTrue(text(dialog(), R.id.text).endsWith("* 사냥 횟수 : 3"));
 		pass(3500);
 		assertFalse(m.isFinishing());
 		Main full = cleared("strong", 7);
-		full.findViewById(R.id.btn_re).performClick();
+		touchable(full.findViewById(R.id.btn_re)).performClick();
 		assertEquals("입장 불가", text(dialog(), R.id.top_txt));
 		dialog().findViewById(R.id.ok).performClick();
 		assertEquals(8, result(full));
@@ -342,7 +350,7 @@ public class MainTest {
 	@Test
 	public void leaveTheHunt() {
 		Main m = fighting("tester", 5);
-		m.findViewById(R.id.exit).performClick();
+		touchable(m.findViewById(R.id.exit)).performClick();
 		Dialog d = dialog();
 		assertEquals("나가기 확인", text(d, R.id.top_txt));
 		assertEquals("도중에 나가면 보상을 받으실 수 없습니다. 정말 나가시겠습니까?", text(d, R.id.text));

@@ -53,18 +53,30 @@ public class TowerTest {
 
 	static void tap(Activity a, int row) {
 		ListView lv = list(a);
+		assertTrue(touchable(lv));
 		lv.performItemClick(lv.getAdapter().getView(row, null, lv), row, row);
 		settle();
 	}
 
+	/** Taps a view as a finger does: it must be shown, enabled and laid out with a size. */
 	static void click(View v) {
+		settle();
+		assertTrue(v.getResources().getResourceEntryName(v.getId()) + " can't be touched", touchable(v));
 		v.performClick();
 		settle();
 	}
 
-	/** Taps the talk panel's text n times. */
+	static boolean touchable(View v) {
+		return v.isShown() && v.isEnabled() && v.getWidth() > 0 && v.getHeight() > 0;
+	}
+
+	/** Taps the talk panel's text n times, each time once its line has faded in. */
 	static void talk(Activity a, int n) {
-		for (int i = 0; i < n; i++) click(a.findViewById(R.id.txt));
+		for (int i = 0; i < n; i++) {
+			View txt = a.findViewById(R.id.txt);
+			waitFor(() -> touchable(txt));
+			click(txt);
+		}
 	}
 
 	static void settle() {
