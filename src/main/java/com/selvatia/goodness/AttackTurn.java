@@ -137,7 +137,7 @@ class AttackTurn implements Runnable {
             if (owner.main.busy==1 && hpPercent < 40) {
                 owner.main.useHealPotion();
             }
-            if(owner.main.mobHpFormatted==1) {
+            if(owner.main.mainReflect==1) {
                 // autoHuntRate is reduced by half of attackPower2, so a reduced attack also
                 // reduces this drain.
                 owner.main.autoHuntRate -= (owner.main.attackPower2/2);
@@ -245,7 +245,7 @@ class AttackTurn implements Runnable {
             if (owner.main.busy==1 && hpPercent < 40) {
                 owner.main.useHealPotion();
             }
-            if(owner.main.mobHpPlain==1) { // mob HP
+            if(owner.main.subReflect==1) { // 반사: mob HP
                 owner.main.autoHuntRate -= (owner.main.myAtkBase/2);
                 ((TextView)owner.main.findViewById(R.id.MobHp)).setText(String.valueOf(owner.main.autoHuntRate));
                 double spawnRate = owner.main.autoHuntRate;

@@ -63,14 +63,14 @@ class BuffClickListener implements View.OnClickListener {
                 :"<font color=#FFFFF>치명타 확률 </font><font color=#ffaa00>"+String.valueOf(activity.critChanceBonus)+"%</font> 증가<br>")
                 +(activity.critDamageBonus==0?""
                 :"<font color=#FFFFF>치명타 데미지 </font><font color=#ffaa00>"+String.valueOf(activity.critDamageBonus)+"%</font> 증가<br>")
-                +(activity.normalMobDamageBonus==0.0f?""
-                :"<font color=#FFFFF>일반몹 추가 데미지 </font><font color=#ffaa00>"+String.valueOf(((int)(activity.normalMobDamageBonus*100)))+"%</font> 증가<br>")
+                +(activity.xpRate==0.0f?""
+                :"<font color=#FFFFF>일반몹 추가 데미지 </font><font color=#ffaa00>"+String.valueOf(((int)(activity.xpRate*100)))+"%</font> 증가<br>")
                 +(activity.penetrationBonus==0?""
                 :"<font color=#FFFFF>관통력 </font><font color=#ffaa00>"+String.valueOf(activity.penetrationBonus)+"%</font> 증가<br>")
-                +(activity.bonusRate2==0.0f?""
-                :"<font color=#FFFFF>골드 획득량 </font><font color=#ffaa00>"+String.valueOf(((int)(activity.bonusRate2*100)))+"%</font> 증가<br>")
-                +(activity.xpRate==0.0f?""
-                :"<font color=#FFFFF>경험치 획득량 </font><font color=#ffaa00>"+String.valueOf(((int)(activity.xpRate*100)))+"%</font> 증가<br>")
+                +(activity.secondaryRate==0.0f?""
+                :"<font color=#FFFFF>골드 획득량 </font><font color=#ffaa00>"+String.valueOf(((int)(activity.secondaryRate*100)))+"%</font> 증가<br>")
+                +(activity.skillRate==0.0f?""
+                :"<font color=#FFFFF>경험치 획득량 </font><font color=#ffaa00>"+String.valueOf(((int)(activity.skillRate*100)))+"%</font> 증가<br>")
                 +(activity.invincibleCount==0?""
                 :"<font color=#FFFFF>남은 무적 횟수 </font><font color=#ffaa00>"+String.valueOf(activity.invincibleCount)+"회</font><br>")
                 +(activity.gaugeStep==1?""

@@ -35,7 +35,7 @@ class EquipConfirmListener implements View.OnClickListener {
         ((Button) confirmDialog.findViewById(R.id.cancel)).setTypeface(this.owner.screen.activity.fontTypeface);
         ((Button) confirmDialog.findViewById(R.id.ok)).setTypeface(this.owner.screen.activity.fontTypeface);
         ((TextView) confirmDialog.findViewById(R.id.top_txt)).setText("장착 확인");
-        switch (this.owner.screen.activity.equipMode) {
+        switch (this.owner.screen.activity.activeSlot) {
         case 0:
             ((TextView) confirmDialog.findViewById(R.id.text)).setText(new StringBuilder(String.valueOf(this.owner.screen.activity.getMonsterName(this.owner.screen.activity.mainType))).append("에게\n").append(((TextView) this.dialog.findViewById(R.id.name)).getText().toString()).append(KoreanParticles.chooseObjectParticle(((TextView) this.dialog.findViewById(R.id.name)).getText().toString())).append(" 장착시키시겠습니까?").toString()); // {label}에게\n{itemName}{particle} 장착시키시겠습니까?
             break;

@@ -37,9 +37,9 @@ class EquipRequestListener implements View.OnClickListener {
             e.printStackTrace();
         }
         String hashCode = FormatUtils.md5(new StringBuilder(String.valueOf(sID)).append("drkgdw").toString()); // Request key from {userId}drkgdw
-        String url = new StringBuilder(ServerConfig.baseUrl + "Inven.php?Type=equip&qID=").append(sID).append("&qNum=").append(this.parent.owner.screen.activity.itemNum).append("&qFace=").append(this.parent.owner.screen.activity.mainType).append("&qType=").append(this.parent.owner.screen.activity.heroType).append("&qOrder=0&Key=").append(hashCode).toString();
-        if (this.parent.owner.screen.activity.equipMode == 1) {
-            url = new StringBuilder(ServerConfig.baseUrl + "Inven.php?Type=equip&qID=").append(sID).append("&qNum=").append(this.parent.owner.screen.activity.itemNum).append("&qFace=").append(this.parent.owner.screen.activity.chapterId).append("&qType=").append(this.parent.owner.screen.activity.heroType).append("&qOrder=0&Key=").append(hashCode).toString();
+        String url = new StringBuilder(ServerConfig.baseUrl + "Inven.php?Type=equip&qID=").append(sID).append("&qNum=").append(this.parent.owner.screen.activity.encounterId).append("&qFace=").append(this.parent.owner.screen.activity.mainType).append("&qType=").append(this.parent.owner.screen.activity.encounterType).append("&qOrder=0&Key=").append(hashCode).toString();
+        if (this.parent.owner.screen.activity.activeSlot == 1) {
+            url = new StringBuilder(ServerConfig.baseUrl + "Inven.php?Type=equip&qID=").append(sID).append("&qNum=").append(this.parent.owner.screen.activity.encounterId).append("&qFace=").append(this.parent.owner.screen.activity.chapterId).append("&qType=").append(this.parent.owner.screen.activity.encounterType).append("&qOrder=0&Key=").append(hashCode).toString();
         }
         new PurchaseTask(this.parent.owner.screen.activity).execute(url);
     }

@@ -15,8 +15,8 @@ class ExpBarResetRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((TextView) this.tick.battleScreen.activity.findViewById(R.id.player)).setText(new StringBuilder("Lv. ").append(this.tick.battleScreen.activity.level).append(" ").append(this.tick.battleScreen.activity.nickname).toString());
+        ((TextView) this.tick.battleScreen.activity.findViewById(R.id.player)).setText(new StringBuilder("Lv. ").append(this.tick.battleScreen.activity.playerLevel).append(" ").append(this.tick.battleScreen.activity.nickname).toString());
         ((TextView) this.tick.battleScreen.activity.findViewById(R.id.playerExp_txt)).setText("0%");
-        this.tick.battleScreen.activity.expBar.setProgress(0);
+        this.tick.battleScreen.activity.playerExpBar.setProgress(0);
     }
 }

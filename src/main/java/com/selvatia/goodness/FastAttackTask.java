@@ -118,15 +118,15 @@ class FastAttackTask implements Runnable {
 					// attackInterval 400 (a boss fight) takes the boss bonus, any other fight the normal bonus.
 					// Each bonus is a percent, truncated to int before it is added.
 					if (battle.main.attackInterval == 400) {
-						if (battle.main.firstBossBonus > 0)
+						if (battle.main.mainBonus > 0)
 							battle.main.damage = battle.main.damage
 									+ (int) (battle.main.damage
-											* (double) battle.main.firstBossBonus / 100.0);
+											* (double) battle.main.mainBonus / 100.0);
 					} else {
-						if (battle.main.firstNormalBonus > 0)
+						if (battle.main.mainXp > 0)
 							battle.main.damage = battle.main.damage
 									+ (int) (battle.main.damage
-											* (double) battle.main.firstNormalBonus / 100.0);
+											* (double) battle.main.mainXp / 100.0);
 					}
 					// Rolls an int from 0.9d up to 1.1d. Example: d = 66 gives floor(rand * 14.2 +
 					// 59.4), which is 59 to 73.
@@ -162,15 +162,15 @@ class FastAttackTask implements Runnable {
 							* battle.main.secondDamageBonus;
 
 					if (battle.main.attackInterval == 400) {
-						if (battle.main.secondBossBonus > 0)
+						if (battle.main.subBonus > 0)
 							battle.main.damage = battle.main.damage
 									+ (int) (battle.main.damage
-											* (double) battle.main.secondBossBonus / 100.0);
+											* (double) battle.main.subBonus / 100.0);
 					} else {
-						if (battle.main.secondNormalBonus > 0)
+						if (battle.main.subXp > 0)
 							battle.main.damage = battle.main.damage
 									+ (int) (battle.main.damage
-											* (double) battle.main.secondNormalBonus / 100.0);
+											* (double) battle.main.subXp / 100.0);
 					}
 					battle.main.damage = (int) ((Math.random()
 							* (battle.main.damage + battle.main.damage * 0.1

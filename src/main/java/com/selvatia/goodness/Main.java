@@ -193,14 +193,12 @@ public class Main extends Activity {
 	int sb3SoundId;
 	int dieSoundId;		//내가 죽을 때 사운드 아이디값 
 	int mobCount;
-	int dragonSoundId;
 	int levelUpSoundId;		//레벨업 사운드 아이디값 
 	int alertSoundId;		//마지막 몹 사망시 사운드 아이디값 
 	int fallSoundId;
 	int potionSoundId;
 	int powerSoundId;
 	int windSoundId;
-	int mobDieSoundId;
 	int mussangSoundId;
 	int clickSoundId;
 	
@@ -268,7 +266,6 @@ public class Main extends Activity {
 	String nickname = null;
 	int listCount = 0;
 	int huntMode = 1;
-	int playerPoint = 0;
 	double expRate = 1.0;
 	int cashCount = 0;
 	int bossChance = 1;
@@ -344,24 +341,22 @@ public class Main extends Activity {
 	
 	/* 게임 서버와 전투 태스크가 쓰는 값 */
 	int gold, gems, cardCount, greenPotionBase, rewardPoints, rewardTokens, purchased; // hunt_new4, hunt_reward, hunt_revival, equip
-	double huntRate;
+	double huntRate, playerExp; // playerLevel, playerExp: the player's own (the reward screen), not the party leader's level, exp
 	int playerLevel, battleScore, mainId, subId, mainBonusLevel, subBonusLevel, mainXp, subXp, mainBonus, subBonus, mainShield, subShield, mainReflect, subReflect; // load_ch_fight2 (NetworkTask)
-	int mainSpecialFlag, subSpecialFlag, mainSpecialRate, subSpecialRate, mainAccessoryFlag, subAccessoryFlag, accessoryEffect, accessoryMultiplier, bonusCount, fragarachPower, skillActive;
+	int mainSpecialFlag, subSpecialFlag, mainAccessoryFlag, subAccessoryFlag, accessoryMultiplier, bonusCount, skillActive;
 	int speedReduction, critChanceBonus, critDamageBonus, penetrationBonus;
-	float hpRate, attackRate, xpRate, secondaryRate, defenseRate, skillRate, normalMobDamageBonus, bonusRate2;
+	float hpRate, attackRate, xpRate, secondaryRate, defenseRate, skillRate;
 	double damage, attackDamage; // 공격 한 번의 데미지
-	int damage2, damageMultiplier, damageMultiplier2, randomPick, motionState, attackGrowth, extraDefense, mobHpFormatted, mobHpPlain;
-	int firstDamageBonus, secondDamageBonus, firstBossBonus, secondBossBonus, firstNormalBonus, secondNormalBonus;
+	int damageMultiplier, damageMultiplier2, randomPick, motionState, attackGrowth, extraDefense;
+	int firstDamageBonus, secondDamageBonus;
 	int reviveFlag, reviveFlag2, defeatFlag, flashSoundId, clickSound, equipSound, soundId;
 	OutlineTextView damageText, outlineTextView;
 	RelativeLayout.LayoutParams damageTextParams, textLayoutParams;
 	Animation damageTextAnimation, textAnimation;
 	ArrayList<CharacterStats> rewardItems;
 	DogamAdapter2 rewardAdapter;
-	int equipMode, itemNum, heroType, inventoryMode;
-	int requestSent, dungeonFlag, bestTower, bestDoc, bestCoc, juel4, moon, enhance, rq, rc, bonus; // hunt_reward_* 보고
-	int atk, def, hp, spd, cri, crd, pierce, atk2, def2, hp2, spd2, cri2, crd2, pierce2;
-	String heroName;
+	int inventoryMode;
+	int requestSent, bestTower, bestDoc, bestCoc; // hunt_reward_* 보고
 	
 	public void showLoading() {
 		try {
@@ -399,7 +394,7 @@ public class Main extends Activity {
 		
 		baseExp = getIntent().getIntExtra("currentTower", 1);			// 현재 층		
 		stage = getIntent().getIntExtra("epc", 1);
-		playerPoint = getIntent().getIntExtra("playerPoint", 0);
+		battleScore = getIntent().getIntExtra("playerPoint", 0); // 대전 점수
 		
 		forcedChapter = getIntent().getIntExtra("mySkin", 0); // mySkin으로 받음
 		autoHuntActive =  getIntent().getIntExtra("mont", 0);
@@ -464,7 +459,7 @@ public class Main extends Activity {
 			
 			swordMissSoundId = effectSoundPool.load(getApplicationContext(), R.raw.s_sword_miss, 1);
 			winSoundId = attackSoundPool.load(getApplicationContext(), R.raw.m_win, 1);
-			dragonSoundId = soundPool.load(getApplicationContext(), R.raw.s_dragon, 1);
+			lootRarity = soundPool.load(getApplicationContext(), R.raw.s_dragon, 1);
 			
 			sb1SoundId = attackSoundPool.load(getApplicationContext(),
 					R.raw.sp_sb1, 1);
@@ -509,7 +504,7 @@ public class Main extends Activity {
 			equipSoundId = effectSoundPool.load(getApplicationContext(),
 						R.raw.s_equip, 1);
 			
-			mobDieSoundId = attackSoundPool.load(getApplicationContext(),
+			battleOutcome = attackSoundPool.load(getApplicationContext(),
 					R.raw.s_die, 1);
 			
 			storyCharAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.cut_ch);

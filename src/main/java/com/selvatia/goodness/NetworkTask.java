@@ -347,7 +347,7 @@ class NetworkTask extends AsyncTask<String, String, Object> {
                                     ((ImageView) activity.findViewById(R.id.cc)).setColorFilter(0);
                                     break;
                                 case 203:
-                                    activity.mainSpecialRate = 50;
+                                    activity.damageMultiplier = 50;
                                     if (activity.mainType == 4) {
                                         activity.attackPower2 += 1000;
                                     }
@@ -390,7 +390,7 @@ class NetworkTask extends AsyncTask<String, String, Object> {
                                     break;
                                 case 210:
                                     Log.i("GGG", "프라가하르 있음");
-                                    activity.fragarachPower = 1000;
+                                    activity.extraDefense = 1000;
                                     break;
                                 case 211:
                                     activity.attackBonus += 30;
@@ -726,10 +726,10 @@ class NetworkTask extends AsyncTask<String, String, Object> {
                                     ((TextView) activity.findViewById(R.id.potion_green2)).setText(String.valueOf(activity.greenPotionCount) + "개");
                                     break;
                                 case 801:
-                                    // accessoryEffect, accessoryMultiplier and bonusCount are
+                                    // healAmount, accessoryMultiplier and bonusCount are
                                     // shared with the sub side. The first two are assigned
                                     // outright, while bonusCount builds up.
-                                    activity.accessoryEffect = 30;
+                                    activity.healAmount = 30;
                                     break;
                                 case 802:
                                     activity.attackPower2 += 200;
@@ -765,7 +765,7 @@ class NetworkTask extends AsyncTask<String, String, Object> {
                                     activity.attackPower2 += 1000;
                                     break;
                                 case 904:
-                                    activity.accessoryEffect = 500;
+                                    activity.healAmount = 500;
                                     activity.currentHp += 100000;
                                     break;
                                 case 905:
@@ -776,7 +776,7 @@ class NetworkTask extends AsyncTask<String, String, Object> {
                                     break;
                                 case 907:
                                     activity.mainSpecialFlag = 1;
-                                    activity.mainSpecialRate = 30;
+                                    activity.damageMultiplier = 30;
                                     activity.penetration += 10;
                                     break;
                                 case 908:
@@ -1243,7 +1243,7 @@ class NetworkTask extends AsyncTask<String, String, Object> {
                                     ((ImageView) activity.findViewById(R.id.cc)).setColorFilter(0);
                                     break;
                                 case 203:
-                                    activity.subSpecialRate = 50;
+                                    activity.damageMultiplier2 = 50;
                                     if (activity.chapterId == 4) {
                                         activity.myAtkBase += 1000;
                                     }
@@ -1283,7 +1283,7 @@ class NetworkTask extends AsyncTask<String, String, Object> {
                                     }
                                     break;
                                 case 210:
-                                    activity.fragarachPower = 1000;
+                                    activity.extraDefense = 1000;
                                     break;
                                 case 211:
                                     activity.critChanceBase += 30;
@@ -1609,7 +1609,7 @@ class NetworkTask extends AsyncTask<String, String, Object> {
                                     ((TextView) activity.findViewById(R.id.potion_green2)).setText(String.valueOf(activity.greenPotionCount) + "개");
                                     break;
                                 case 801:
-                                    activity.accessoryEffect = 30;
+                                    activity.healAmount = 30;
                                     break;
                                 case 802:
                                     activity.myAtkBase += 200;
@@ -1645,7 +1645,7 @@ class NetworkTask extends AsyncTask<String, String, Object> {
                                     activity.myAtkBase += 1000;
                                     break;
                                 case 904:
-                                    activity.accessoryEffect = 500;
+                                    activity.healAmount = 500;
                                     activity.enemyHp += 100000;
                                     break;
                                 case 905:
@@ -1656,7 +1656,7 @@ class NetworkTask extends AsyncTask<String, String, Object> {
                                     break;
                                 case 907:
                                     activity.subSpecialFlag = 1;
-                                    activity.subSpecialRate = 30;
+                                    activity.damageMultiplier2 = 30;
                                     activity.penetrationBase += 10;
                                     break;
                                 case 908:

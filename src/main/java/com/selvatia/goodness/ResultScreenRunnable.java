@@ -159,7 +159,7 @@ class ResultScreenRunnable implements Runnable {
 		activity.rewardAdapter.setItems(activity.rewardItems);
 		((GridView)((GridView)activity.findViewById(R.id.box))).setAdapter(activity.rewardAdapter);
 		((GridView)((GridView)activity.findViewById(R.id.box))).setOnItemClickListener(new InventoryItemClickListener(this));
-		((TextView) activity.findViewById(R.id.player)).setText("Lv. " + activity.level + " " + activity.nickname);
+		((TextView) activity.findViewById(R.id.player)).setText("Lv. " + activity.playerLevel + " " + activity.nickname);
 		if(activity.baseExp>0){
 			((TextView) activity.findViewById(R.id.exp_amount)).setText(String.valueOf(activity.baseExp * 10) + " EXP");
 		}

@@ -96,15 +96,15 @@ class SlowAttackTask implements Runnable {
 
 					// Slot 0 truncates the bonus to int before adding it.
 					if (battle.main.attackInterval == 400) {
-						if (battle.main.firstBossBonus > 0)
+						if (battle.main.mainBonus > 0)
 							battle.main.damage = battle.main.damage
 									+ (int) (battle.main.damage
-											* (double) battle.main.firstBossBonus / 100.0);
+											* (double) battle.main.mainBonus / 100.0);
 					} else {
-						if (battle.main.firstNormalBonus > 0)
+						if (battle.main.mainXp > 0)
 							battle.main.damage = battle.main.damage
 									+ (int) (battle.main.damage
-											* (double) battle.main.firstNormalBonus / 100.0);
+											* (double) battle.main.mainXp / 100.0);
 					}
 
 					// Rolls between 0.9d and 1.1d; for example, d = 60 gives 54 to 66.
@@ -139,15 +139,15 @@ class SlowAttackTask implements Runnable {
 					// Unlike slot 0, slot 1 adds the bonus without truncating it; the roll then
 					// truncates the total.
 					if (battle.main.attackInterval == 400) {
-						if (battle.main.secondBossBonus > 0)
+						if (battle.main.subBonus > 0)
 							battle.main.damage = battle.main.damage
 									+ battle.main.damage
-											* (double) battle.main.secondBossBonus / 100.0;
+											* (double) battle.main.subBonus / 100.0;
 					} else {
-						if (battle.main.secondNormalBonus > 0)
+						if (battle.main.subXp > 0)
 							battle.main.damage = battle.main.damage
 									+ battle.main.damage
-											* (double) battle.main.secondNormalBonus / 100.0;
+											* (double) battle.main.subXp / 100.0;
 					}
 
 					battle.main.damage = (int) ((Math.random()

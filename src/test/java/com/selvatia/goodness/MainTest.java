@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.selvatia.goodness.server.StubServer;
 import com.selvatia.goodness.utils.LoadingDialog;
 
 import org.junit.After;
@@ -385,5 +386,53 @@ public class MainTest {
 		Main rich = hunt("gold", 5);
 		waitFor(rich::isFinishing);
 		assertEquals("20억 이상 소유하고 사냥을 할 수 없습니다!", ShadowToast.getTextOfLatestToast());
+	}
+
+	/** The last request the stand-in answered that holds this text, or "". */
+	static String sent(String text) {
+		synchronized (StubServer.requests) {
+			for (int i = StubServer.requests.size() - 1; i >= 0; i--) if (StubServer.requests.get(i).contains(text)) return StubServer.requests.get(i);
+		}
+		return "";
+	}
+
+	// J26: the finisher of a leader whose type sets a multiplier (type 9 here) takes that many hits off the mob.
+	@Test
+	public void finisherTakesHpOffTheMob() {
+		Main m = fighting("hestia", 5);
+		m.skillCount = 1;
+		m.findViewById(R.id.cc).performClick();
+		waitFor(() -> text(m, R.id.status).startsWith("헤스티아 필살기 작렬!"));
+		assertTrue(m.attackDamage > 0);
+		assertEquals("헤스티아 필살기 작렬!\n" + m.formatNumber(m.attackDamage) + " 만큼의 데미지를 줍니다.", text(m, R.id.status));
+	}
+
+	// J28: a floor cleared before (bestTower, recorded with the reward report) is "클리어!", a new one "돌파!".
+	@Test
+	public void clearingAPassedFloorSaysCleared() {
+		Main m = cleared("strong", 5);
+		assertEquals("5층 돌파!", text(m, R.id.clear));
+		m.findViewById(R.id.btn_re).performClick();
+		dialog().findViewById(R.id.cancel).performClick();
+		waitFor(() -> m.findViewById(R.id.reward).getVisibility() == View.VISIBLE);
+		assertEquals("5층 클리어!", text(m, R.id.clear));
+	}
+
+	// J28/J29: the reward report (hunt_reward_dt) and the equip request carry the dropped item, the floor's gold and
+	// the materials of the reward screen.
+	@Test
+	public void rewardAndEquipRequestsCarryTheDrop() {
+		StubServer.requests.clear();
+		Main m = cleared("strong", 10);
+		String reward = sent("Type=hunt_reward_dt&");
+		String[] values = {"qMoney=" + m.coins, "qJuel1=" + m.counterR, "qEnh=" + m.bonusCoins, "qType=" + m.encounterType,
+				"qName=" + m.encounterId, "qRank=" + m.encounterTier, "qAtk=" + m.meleeDamage, "qAtk2=" + m.defenseTotal};
+		for (String v : values) assertTrue(v + " in " + reward, reward.contains("&" + v + "&"));
+		GridView box = m.findViewById(R.id.box);
+		box.performItemClick(box.getAdapter().getView(0, null, box), 0, 0);
+		dialog().findViewById(R.id.ok).performClick();
+		dialog().findViewById(R.id.ok).performClick();
+		waitFor(() -> m.purchased == 1);
+		assertTrue(sent("Type=equip&").contains("&qNum=" + m.encounterId + "&qFace=" + m.mainType + "&qType=" + m.encounterType + "&"));
 	}
 }

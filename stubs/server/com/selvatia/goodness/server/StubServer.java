@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,6 +30,8 @@ public final class StubServer {
 	private static HttpServer server;
 	/** Rows of replies.tsv: endpoint, Type, parameter name=value (or empty), reply. */
 	private static final List<String[]> rows = new ArrayList<>();
+	/** The requests answered so far (path and query, then the form body), for the tests to read what the client sent. */
+	public static final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
 	private StubServer() {
 	}
@@ -75,6 +78,7 @@ public final class StubServer {
 	private static void answer(HttpExchange x) throws IOException {
 		String body = new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8); // the one POST's form body
 		String path = x.getRequestURI().getPath();
+		requests.add(x.getRequestURI() + (body.isEmpty() ? "" : "&" + body));
 		Map<String, String> params = new HashMap<>();
 		for (String pair : (x.getRequestURI().getRawQuery() + "&" + body).split("&")) {
 			int eq = pair.indexOf('=');
