@@ -252,6 +252,7 @@ public class TowerTest {
 		assertEquals("10층 재도전!", text(dialog(), R.id.top_txt));
 		click(dialog().findViewById(R.id.cancel));
 		assertFalse(list(tower).isEnabled());
+		tower = open(Tower.class, "tester");
 		tap(tower, 3);
 		click(dialog().findViewById(R.id.ok));
 		assertMain(started(tower), 10);
