@@ -347,7 +347,9 @@ public class Main extends Activity {
 	int speedReduction, critChanceBonus, critDamageBonus, penetrationBonus;
 	float hpRate, attackRate, xpRate, secondaryRate, defenseRate, skillRate;
 	double damage, attackDamage; // 공격 한 번의 데미지
-	int damageMultiplier, damageMultiplier2, randomPick, motionState, attackGrowth, extraDefense;
+	// 필살기 배율: 기본 공격력의 20배 (skill2_txt), 캐릭터와 아이템이 올린다
+	int damageMultiplier = 20, damageMultiplier2 = 20;
+	int randomPick, motionState, attackGrowth, extraDefense;
 	int firstDamageBonus, secondDamageBonus;
 	int reviveFlag, reviveFlag2, defeatFlag, flashSoundId, clickSound, equipSound, soundId;
 	OutlineTextView damageText, outlineTextView;

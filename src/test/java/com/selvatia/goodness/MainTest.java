@@ -405,15 +405,15 @@ public class MainTest {
 		return "";
 	}
 
-	// J26: the finisher of a leader whose type sets a multiplier (type 9 here) takes that many hits off the mob.
+	// J26: the finisher hits for 20 times the blow (the skill texts' 20배) and takes that off the mob.
 	@Test
 	public void finisherTakesHpOffTheMob() {
-		Main m = fighting("hestia", 5);
+		Main m = fighting("tester", 5);
 		m.skillCount = 1;
 		m.findViewById(R.id.cc).performClick();
-		waitFor(() -> text(m, R.id.status).startsWith("헤스티아 필살기 작렬!"));
+		waitFor(() -> text(m, R.id.status).startsWith("앨리스 필살기 작렬!"));
 		assertTrue(m.attackDamage > 0);
-		assertEquals("헤스티아 필살기 작렬!\n" + m.formatNumber(m.attackDamage) + " 만큼의 데미지를 줍니다.", text(m, R.id.status));
+		assertEquals("앨리스 필살기 작렬!\n" + m.formatNumber(m.attackDamage) + " 만큼의 데미지를 줍니다.", text(m, R.id.status));
 	}
 
 	// J28: a floor cleared before (bestTower, recorded with the reward report) is "클리어!", a new one "돌파!".
