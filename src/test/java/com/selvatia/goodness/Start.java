@@ -114,7 +114,13 @@ public class Start {
 			case "item": {
 				View v = find(w[1]);
 				if (!(v instanceof AdapterView)) {
-					if (v != null) System.out.println("! " + w[1] + " is not a list");
+					// a strip of tabs that the code builds without ids: tap its tab N
+					List<View> tabs = new ArrayList<>();
+					if (v instanceof ViewGroup) tappable((ViewGroup) v, tabs);
+					if (tabs.isEmpty()) {
+						if (v != null) System.out.println("! " + w[1] + " is not a list");
+					} else if (Integer.parseInt(w[2]) >= tabs.size()) System.out.println("! " + w[1] + " has " + tabs.size() + " tabs");
+					else if (touchable(tabs.get(Integer.parseInt(w[2])), w[1] + " " + w[2])) tabs.get(Integer.parseInt(w[2])).performClick();
 					return;
 				}
 				if (!touchable(v, w[1])) return;
@@ -160,6 +166,14 @@ public class Start {
 	}
 
 	/** A view by its id name, in the open dialog first, then in the foreground activity. */
+	void tappable(ViewGroup group, List<View> found) {
+		for (int i = 0; i < group.getChildCount(); i++) {
+			View child = group.getChildAt(i);
+			if (shadowOf(child).getOnClickListener() != null) found.add(child);
+			else if (child instanceof ViewGroup) tappable((ViewGroup) child, found);
+		}
+	}
+
 	View find(String name) {
 		Application app = RuntimeEnvironment.getApplication();
 		int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
