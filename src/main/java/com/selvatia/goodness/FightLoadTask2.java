@@ -49,8 +49,8 @@ class FightLoadTask2 extends AsyncTask<String, String, String> {
 			 try{
 				 activity.gold=Integer.parseInt(play_spl[1]);
 				 activity.gems=Integer.parseInt(play_spl[2]);
-				 activity.cardCount=Integer.parseInt(play_spl[3]);activity.itemCount=Integer.parseInt(play_spl[4]);
-				 activity.huntRate=Double.parseDouble(play_spl[5]);
+				 activity.playerLevel=Integer.parseInt(play_spl[3]);activity.itemCount=Integer.parseInt(play_spl[4]);
+				 activity.playerExp=Double.parseDouble(play_spl[5]);
 				 activity.healLevel=Integer.parseInt(play_spl[6]);
 				 activity.greenPotionBase=Integer.parseInt(play_spl[7]);
 				 activity.stageType=Integer.parseInt(play_spl[8]);

@@ -340,8 +340,8 @@ public class Main extends Activity {
 	int destroyCount = 0, destroyIndex = 0, destroyType = 0;
 	
 	/* 게임 서버와 전투 태스크가 쓰는 값 */
-	int gold, gems, cardCount, greenPotionBase, rewardPoints, rewardTokens, purchased; // hunt_new4, hunt_reward, hunt_revival, equip
-	double huntRate, playerExp; // playerLevel, playerExp: the player's own (the reward screen), not the party leader's level, exp
+	int gold, gems, greenPotionBase, rewardPoints, rewardTokens, purchased; // hunt_new4, hunt_reward, hunt_revival, equip
+	double playerExp; // playerLevel, playerExp: the player's own (hunt_new4 [3], [5]; the reward screen), not the party leader's level, exp
 	int playerLevel, battleScore, mainId, subId, mainBonusLevel, subBonusLevel, mainXp, subXp, mainBonus, subBonus, mainShield, subShield, mainReflect, subReflect; // load_ch_fight2 (NetworkTask)
 	int mainSpecialFlag, subSpecialFlag, mainAccessoryFlag, subAccessoryFlag, accessoryMultiplier, bonusCount, skillActive;
 	int speedReduction, critChanceBonus, critDamageBonus, penetrationBonus;

@@ -437,6 +437,8 @@ public class MainTest {
 		String[] values = {"qMoney=" + m.coins, "qJuel1=" + m.counterR, "qEnh=" + m.bonusCoins, "qType=" + m.encounterType,
 				"qName=" + m.encounterId, "qRank=" + m.encounterTier, "qAtk=" + m.meleeDamage, "qAtk2=" + m.defenseTotal};
 		for (String v : values) assertTrue(v + " in " + reward, reward.contains("&" + v + "&"));
+		// the player's own level (hunt_new4 says 1), raised once by the floor's exp; not the leader's 10
+		assertTrue(reward, reward.contains("&qLevel=2&"));
 		GridView box = m.findViewById(R.id.box);
 		box.performItemClick(box.getAdapter().getView(0, null, box), 0, 0);
 		dialog().findViewById(R.id.ok).performClick();
