@@ -9,7 +9,6 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import com.selvatia.goodness.server.StubServer;
-import com.selvatia.goodness.utils.LoadingDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,13 +18,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import static com.selvatia.goodness.RobiTest.dialog;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -101,17 +99,8 @@ public class MainTest {
 		}
 	}
 
-	/** The dialog on top (not the loading spinner), or null. */
-	static Dialog dialog() {
-		List<Dialog> shown = ShadowDialog.getShownDialogs();
-		for (int i = shown.size() - 1; i >= 0; i--) {
-			if (shown.get(i).isShowing() && !(shown.get(i) instanceof LoadingDialog)) return shown.get(i);
-		}
-		return null;
-	}
-
 	static String text(Dialog d, int id) {
-		return ((TextView) d.findViewById(id)).getText().toString();
+		return RobiTest.text(d, id);
 	}
 
 	static String text(Main m, int id) {
