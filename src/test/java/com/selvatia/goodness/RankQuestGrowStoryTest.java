@@ -104,6 +104,13 @@ public class RankQuestGrowStoryTest {
 		assertEquals("+2 스틸레토", ((TextView) d.findViewById(R.id.name)).getText().toString());
 		d.findViewById(R.id.ok).performClick();
 		assertFalse(d.isShowing());
+		// the armour, accessory and jewel slots open their own items
+		int[] slots = {R.id.armor_btn, R.id.accessory_btn, R.id.juel_btn};
+		String[] names = {"+1 가죽 조끼", "+3 모험가의 투구", "작은 다이아"};
+		for (int i = 0; i < slots.length; i++) {
+			rank.findViewById(slots[i]).performClick();
+			assertEquals(names[i], ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.name)).getText().toString());
+		}
 
 		rank.onBackPressed();
 		assertEquals(View.GONE, rank.chLayout.getVisibility());
