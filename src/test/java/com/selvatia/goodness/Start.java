@@ -165,7 +165,7 @@ public class Start {
 		}
 	}
 
-	/** A view by its id name, in the open dialog first, then in the foreground activity. */
+	/** The views under group that take a tap, the outermost of each branch. */
 	void tappable(ViewGroup group, List<View> found) {
 		for (int i = 0; i < group.getChildCount(); i++) {
 			View child = group.getChildAt(i);
@@ -174,17 +174,22 @@ public class Start {
 		}
 	}
 
+	/**
+	 * A view by its id name (the app's, else the framework's: button1), in the open dialog if there is one (a finger can't
+	 * reach the screen under it), else in the foreground activity.
+	 */
 	View find(String name) {
 		Application app = RuntimeEnvironment.getApplication();
 		int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+		if (id == 0) id = app.getResources().getIdentifier(name, "id", "android");
 		if (id == 0) {
 			System.out.println("! no id " + name);
 			return null;
 		}
 		Dialog d = dialog();
-		View v = d != null ? d.findViewById(id) : null;
-		if (v == null && top() != null) v = top().findViewById(id);
-		if (v == null) System.out.println("! " + name + " is not on the screen");
+		View v = d != null ? d.findViewById(id) : top() != null ? top().findViewById(id) : null;
+		if (v == null && d != null && top() != null && top().findViewById(id) != null) System.out.println("! " + name + " is under the dialog");
+		else if (v == null) System.out.println("! " + name + " is not on the screen");
 		return v;
 	}
 
