@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -176,7 +177,7 @@ public class Start {
 
 	/**
 	 * A view by its id name (the app's, else the framework's: button1), in the open dialog if there is one (a finger can't
-	 * reach the screen under it), else in the foreground activity.
+	 * reach the screen under it), else in the foreground activity; of views that share the id, the one on the screen.
 	 */
 	View find(String name) {
 		Application app = RuntimeEnvironment.getApplication();
@@ -187,10 +188,33 @@ public class Start {
 			return null;
 		}
 		Dialog d = dialog();
-		View v = d != null ? d.findViewById(id) : top() != null ? top().findViewById(id) : null;
+		View v = d != null ? shown(d.getWindow().getDecorView(), id) : top() != null ? shown(top().getWindow().getDecorView(), id) : null;
 		if (v == null && d != null && top() != null && top().findViewById(id) != null) System.out.println("! " + name + " is under the dialog");
 		else if (v == null) System.out.println("! " + name + " is not on the screen");
 		return v;
+	}
+
+	/**
+	 * Of the views with the id, the first in sight (not on a pager's other page, nor scrolled away), else the first within
+	 * the screen's width (on the pager's shown page, scrolled down out of sight), else the first.
+	 */
+	View shown(View root, int id) {
+		List<View> all = new ArrayList<>();
+		withId(root, id, all);
+		for (View v : all) if (v.isShown() && v.getGlobalVisibleRect(new Rect())) return v;
+		int[] at = new int[2];
+		for (View v : all) {
+			v.getLocationInWindow(at);
+			if (v.isShown() && at[0] >= 0 && at[0] < root.getWidth()) return v;
+		}
+		return all.isEmpty() ? null : all.get(0);
+	}
+
+	void withId(View v, int id, List<View> found) {
+		if (v.getId() == id) found.add(v);
+		if (v instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) withId(((ViewGroup) v).getChildAt(i), id, found);
+		}
 	}
 
 	/** Whether a finger could touch the view: shown, enabled and laid out with a size; if not, says why. */
@@ -228,7 +252,18 @@ public class Start {
 		for (long done = 0; done <= ms; done += 50) {
 			Thread.sleep(5);
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(done == 0 ? 0 : 50));
+			if (top() != null) frame(top().getWindow().getDecorView());
+			if (dialog() != null) frame(dialog().getWindow().getDecorView());
 			host();
+		}
+	}
+
+	/** A frame of the screen: nothing is drawn here, but as drawing does, each shown view's scroll (a pager's page turn) steps on. */
+	void frame(View v) {
+		if (v.getVisibility() != View.VISIBLE) return;
+		v.computeScroll();
+		if (v instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) frame(((ViewGroup) v).getChildAt(i));
 		}
 	}
 
