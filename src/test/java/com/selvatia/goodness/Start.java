@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -43,8 +44,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The host's part, as a phone would do it: starts the stand-in server, launches the manifest's launcher activity, then
- * takes typed commands from standard input (click, long, type, item, back, wait, start, show) and prints the screen
- * after each. It plays no job itself. Run it with ./start (see the README).
+ * takes typed commands from standard input (click, long, type, item, scroll, back, wait, start, show) and prints the
+ * screen after each. It plays no job itself. Run it with ./start (see the README).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -133,6 +134,28 @@ public class Start {
 				}
 				View row = list.getAdapter().getView(n, null, list);
 				list.performItemClick(row, n, list.getAdapter().getItemId(n));
+				break;
+			}
+			case "scroll": {
+				View v = find(w[1]);
+				if (!touchable(v, w[1])) return;
+				if (!(v instanceof AbsListView)) {
+					System.out.println("! " + w[1] + " is not a list");
+					return;
+				}
+				AbsListView list = (AbsListView) v;
+				int n = Integer.parseInt(w[2]);
+				if (n >= list.getCount()) {
+					System.out.println("! " + w[1] + " has " + list.getCount() + " rows");
+					return;
+				}
+				// swipes, as a finger's, until row N is at the top or the list ends
+				for (int i = 0; i < 1000; i++) {
+					View row = list.getChildAt(n - list.getFirstVisiblePosition());
+					int dy = row != null ? row.getTop() - list.getPaddingTop() : n < list.getFirstVisiblePosition() ? -list.getHeight() : list.getHeight();
+					if (dy == 0 || !list.canScrollList(dy)) break;
+					list.scrollListBy(dy);
+				}
 				break;
 			}
 			case "back": {
