@@ -7,6 +7,8 @@ import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -44,8 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The host's part, as a phone would do it: starts the stand-in server, launches the manifest's launcher activity, then
- * takes typed commands from standard input (click, long, type, item, scroll, back, wait, start, show) and prints the
- * screen after each. It plays no job itself. Run it with ./start (see the README).
+ * takes typed commands from standard input (click, long, type, item, scroll, install, back, wait, start, show) and
+ * prints the screen after each. It plays no job itself. Run it with ./start (see the README).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -156,6 +158,16 @@ public class Start {
 					if (dy == 0 || !list.canScrollList(dy)) break;
 					list.scrollListBy(dy);
 				}
+				break;
+			}
+			case "install": {
+				// the phone now holds the app (as from the market), and the user comes back to the game's foreground screen
+				PackageInfo p = new PackageInfo();
+				p.packageName = w[1];
+				p.applicationInfo = new ApplicationInfo();
+				p.applicationInfo.packageName = w[1];
+				shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(p);
+				stack.get(stack.size() - 1).pause().stop().start().resume();
 				break;
 			}
 			case "back": {
