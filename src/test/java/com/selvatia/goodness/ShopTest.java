@@ -228,12 +228,7 @@ public class ShopTest {
 		waitFor(() -> offers.adapter != null);
 		tap(offers, 1);
 		assertEquals("market://details?id=com.example.offer", shadowOf(offers).getNextStartedActivity().getDataString());
-		PackageInfo installed = new PackageInfo();
-		installed.packageName = "com.example.offer";
-		installed.applicationInfo = new ApplicationInfo();
-		installed.applicationInfo.packageName = installed.packageName;
-		shadowOf(app.getPackageManager()).installPackage(installed);
-		last.pause().resume();
+		install("com.example.offer");
 		waitFor(() -> offers.returnResult);
 		assertEquals("com.example.offer", app.getSharedPreferences("knight", 0).getString("tocList", ""));
 		offers.onBackPressed();
@@ -242,5 +237,28 @@ public class ShopTest {
 		shop.onActivityResult(0, 7, null);
 		shop.onBackPressed();
 		assertEquals(7, shadowOf(shop).getResultCode());
+	}
+
+	/** The app is on the phone now, and the user comes back to the foreground screen. */
+	void install(String packageName) {
+		PackageInfo installed = new PackageInfo();
+		installed.packageName = packageName;
+		installed.applicationInfo = new ApplicationInfo();
+		installed.applicationInfo.packageName = packageName;
+		shadowOf(app.getPackageManager()).installPackage(installed);
+		last.pause().resume();
+	}
+
+	// J78: on the other offer wall (Alba_App) an install found on return is reported (click_apps2), then its rubies credited
+	@Test
+	public void albaAppCreditsAnInstall() {
+		Alba_App alba = open(Alba_App.class, "tester");
+		waitFor(() -> alba.adapter != null);
+		tap(alba, 1);
+		install("com.example.sample");
+		waitToast("참여완료");
+		waitFor(() -> MainTest.sent("Type=shop_ruby&qID=tester&qMoney=5&").length() > 0);
+		assertTrue(MainTest.sent("Type=click_apps2&").contains("&qPack=com.example.sample&qReward=5&"));
+		assertTrue(alba.returnResult);
 	}
 }
