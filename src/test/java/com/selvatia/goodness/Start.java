@@ -7,12 +7,16 @@ import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -42,8 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The host's part, as a phone would do it: starts the stand-in server, launches the manifest's launcher activity, then
- * takes typed commands from standard input (click, long, type, item, back, wait, start, show) and prints the screen
- * after each. It plays no job itself. Run it with ./start (see the README).
+ * takes typed commands from standard input (click, long, type, item, scroll, install, back, wait, start, show) and
+ * prints the screen after each. It plays no job itself. Run it with ./start (see the README).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -134,6 +138,38 @@ public class Start {
 				list.performItemClick(row, n, list.getAdapter().getItemId(n));
 				break;
 			}
+			case "scroll": {
+				View v = find(w[1]);
+				if (!touchable(v, w[1])) return;
+				if (!(v instanceof AbsListView)) {
+					System.out.println("! " + w[1] + " is not a list");
+					return;
+				}
+				AbsListView list = (AbsListView) v;
+				int n = Integer.parseInt(w[2]);
+				if (n >= list.getCount()) {
+					System.out.println("! " + w[1] + " has " + list.getCount() + " rows");
+					return;
+				}
+				// swipes, as a finger's, until row N is at the top or the list ends
+				for (int i = 0; i < 1000; i++) {
+					View row = list.getChildAt(n - list.getFirstVisiblePosition());
+					int dy = row != null ? row.getTop() - list.getPaddingTop() : n < list.getFirstVisiblePosition() ? -list.getHeight() : list.getHeight();
+					if (dy == 0 || !list.canScrollList(dy)) break;
+					list.scrollListBy(dy);
+				}
+				break;
+			}
+			case "install": {
+				// the phone now holds the app (as from the market), and the user comes back to the game's foreground screen
+				PackageInfo p = new PackageInfo();
+				p.packageName = w[1];
+				p.applicationInfo = new ApplicationInfo();
+				p.applicationInfo.packageName = w[1];
+				shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(p);
+				stack.get(stack.size() - 1).pause().stop().start().resume();
+				break;
+			}
 			case "back": {
 				Dialog d = dialog();
 				if (d != null) d.onBackPressed();
@@ -165,7 +201,7 @@ public class Start {
 		}
 	}
 
-	/** A view by its id name, in the open dialog first, then in the foreground activity. */
+	/** The views under group that take a tap, the outermost of each branch. */
 	void tappable(ViewGroup group, List<View> found) {
 		for (int i = 0; i < group.getChildCount(); i++) {
 			View child = group.getChildAt(i);
@@ -174,18 +210,46 @@ public class Start {
 		}
 	}
 
+	/**
+	 * A view by its id name (the app's, else the framework's: button1), in the open dialog if there is one (a finger can't
+	 * reach the screen under it), else in the foreground activity; of views that share the id, the one on the screen.
+	 */
 	View find(String name) {
 		Application app = RuntimeEnvironment.getApplication();
 		int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+		if (id == 0) id = app.getResources().getIdentifier(name, "id", "android");
 		if (id == 0) {
 			System.out.println("! no id " + name);
 			return null;
 		}
 		Dialog d = dialog();
-		View v = d != null ? d.findViewById(id) : null;
-		if (v == null && top() != null) v = top().findViewById(id);
-		if (v == null) System.out.println("! " + name + " is not on the screen");
+		View v = d != null ? shown(d.getWindow().getDecorView(), id) : top() != null ? shown(top().getWindow().getDecorView(), id) : null;
+		if (v == null && d != null && top() != null && top().findViewById(id) != null) System.out.println("! " + name + " is under the dialog");
+		else if (v == null) System.out.println("! " + name + " is not on the screen");
 		return v;
+	}
+
+	/**
+	 * Of the views with the id, the first in sight (not on a pager's other page, nor scrolled away), else the first within
+	 * the screen's width (on the pager's shown page, scrolled down out of sight), else the first.
+	 */
+	View shown(View root, int id) {
+		List<View> all = new ArrayList<>();
+		withId(root, id, all);
+		for (View v : all) if (v.isShown() && v.getGlobalVisibleRect(new Rect())) return v;
+		int[] at = new int[2];
+		for (View v : all) {
+			v.getLocationInWindow(at);
+			if (v.isShown() && at[0] >= 0 && at[0] < root.getWidth()) return v;
+		}
+		return all.isEmpty() ? null : all.get(0);
+	}
+
+	void withId(View v, int id, List<View> found) {
+		if (v.getId() == id) found.add(v);
+		if (v instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) withId(((ViewGroup) v).getChildAt(i), id, found);
+		}
 	}
 
 	/** Whether a finger could touch the view: shown, enabled and laid out with a size; if not, says why. */
@@ -223,7 +287,18 @@ public class Start {
 		for (long done = 0; done <= ms; done += 50) {
 			Thread.sleep(5);
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(done == 0 ? 0 : 50));
+			if (top() != null) frame(top().getWindow().getDecorView());
+			if (dialog() != null) frame(dialog().getWindow().getDecorView());
 			host();
+		}
+	}
+
+	/** A frame of the screen: nothing is drawn here, but as drawing does, each shown view's scroll (a pager's page turn) steps on. */
+	void frame(View v) {
+		if (v.getVisibility() != View.VISIBLE) return;
+		v.computeScroll();
+		if (v instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) frame(((ViewGroup) v).getChildAt(i));
 		}
 	}
 
