@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -241,11 +239,7 @@ public class ShopTest {
 
 	/** The app is on the phone now, and the user comes back to the foreground screen. */
 	void install(String packageName) {
-		PackageInfo installed = new PackageInfo();
-		installed.packageName = packageName;
-		installed.applicationInfo = new ApplicationInfo();
-		installed.applicationInfo.packageName = packageName;
-		shadowOf(app.getPackageManager()).installPackage(installed);
+		Phone.install(packageName);
 		last.pause().resume();
 	}
 

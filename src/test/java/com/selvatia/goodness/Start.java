@@ -7,8 +7,6 @@ import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -162,11 +160,7 @@ public class Start {
 			}
 			case "install": {
 				// the phone now holds the app (as from the market), and the user comes back to the game's foreground screen
-				PackageInfo p = new PackageInfo();
-				p.packageName = w[1];
-				p.applicationInfo = new ApplicationInfo();
-				p.applicationInfo.packageName = w[1];
-				shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(p);
+				Phone.install(w[1]);
 				stack.get(stack.size() - 1).pause().stop().start().resume();
 				break;
 			}
