@@ -2,7 +2,6 @@ package com.selvatia.goodness;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.IntentSender;
 import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -14,18 +13,13 @@ import com.google.android.gms.common.api.GoogleApiClient;
  */
 public class GoogleApiHelper implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
-    /** Request code of the sign-in screen a failed connection is resolved with. */
-    static final int RC_RESOLVE = 9001;
-
     private final GoogleApiClient client;
-    private final Activity activity;
     private GoogleApiCallbacks callbacks;
     private boolean autoConnect;
     private boolean connectTried = false;
 
     /** clients: the Play services the activity asks for (1 = games, the only one the app uses). */
     public GoogleApiHelper(Activity activity, int clients) {
-        this.activity = activity;
         client = new GoogleApiClient.Builder(activity).addConnectionCallbacks(this).addOnConnectionFailedListener(this).build();
     }
 
@@ -50,14 +44,8 @@ public class GoogleApiHelper implements GoogleApiClient.ConnectionCallbacks, Goo
         client.disconnect();
     }
 
-    /** The answer of the sign-in screen: connect again, or give up. */
+    /** The activity's results: the sign-in starts no screen of its own, so none is the helper's. */
     public void onActivityResult(int request, int response, Intent data) {
-        if (request != RC_RESOLVE) return;
-        if (response == Activity.RESULT_OK) {
-            client.connect();
-        } else {
-            callbacks.onSignInFailed();
-        }
     }
 
     public GoogleApiClient getClient() {
@@ -73,16 +61,8 @@ public class GoogleApiHelper implements GoogleApiClient.ConnectionCallbacks, Goo
         callbacks.onSignInSucceeded();
     }
 
-    /** A failed connection: its sign-in screen answers in onActivityResult (RC_RESOLVE); without one, give up. */
     @Override
     public void onConnectionFailed(ConnectionResult result) {
-        if (result.hasResolution()) {
-            try {
-                result.startResolutionForResult(activity, RC_RESOLVE);
-                return;
-            } catch (IntentSender.SendIntentException e) {
-            }
-        }
         callbacks.onSignInFailed();
     }
 }

@@ -22,6 +22,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static com.selvatia.goodness.RobiTest.dialog;
+import static com.selvatia.goodness.RobiTest.touchable;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -86,8 +87,7 @@ public class BattleTest {
 	/** Taps a view as a finger does: it must be shown, enabled and laid out with a size. */
 	static void click(View v) {
 		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
-		assertTrue(v.getResources().getResourceEntryName(v.getId()) + " can't be touched", v.isShown() && v.isEnabled() && v.getWidth() > 0 && v.getHeight() > 0);
-		v.performClick();
+		touchable(v).performClick();
 		shadowOf(getMainLooper()).idle();
 	}
 

@@ -21,6 +21,7 @@ import java.util.function.BooleanSupplier;
 import static android.os.Looper.getMainLooper;
 import static com.selvatia.goodness.RobiTest.dialog;
 import static com.selvatia.goodness.RobiTest.text;
+import static com.selvatia.goodness.RobiTest.touchable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -76,21 +77,15 @@ public class InvenTest {
 		RobiTest.click(a.findViewById(id));
 	}
 
-	/** Fails unless a finger finds the view: shown, enabled and laid out with a size. */
-	static void touchable(Activity a, int id) {
-		View v = a.findViewById(id);
-		assertTrue(a.getResources().getResourceEntryName(id) + " can't be touched", v.isShown() && v.isEnabled() && v.getWidth() > 0 && v.getHeight() > 0);
-	}
-
 	/** Taps a view of the screen as a finger does (click and tap also reach what a finger can't). */
 	static void touch(Activity a, int id) {
-		touchable(a, id);
+		touchable(a.findViewById(id));
 		click(a, id);
 	}
 
 	/** Taps row N of a list or grid as a finger does. */
 	static void pick(Activity a, int id, int row) {
-		touchable(a, id);
+		touchable(a.findViewById(id));
 		tap(a, id, row);
 	}
 
@@ -139,7 +134,7 @@ public class InvenTest {
 	public void browsesTheBag() {
 		Inven inven = bag(PLAYER, 0);
 		for (int id : new int[] {R.id.inven_armor, R.id.inven_acc, R.id.inven_bosuc, R.id.inven_mar, R.id.listView}) assertFalse(inven.findViewById(id).isShown());
-		touchable(inven, R.id.inven_weapon);
+		touchable(inven.findViewById(R.id.inven_weapon));
 		assertEquals(3, grid(inven, R.id.inven_weapon).getCount());
 		assertEquals(2, grid(inven, R.id.inven_armor).getCount());
 		assertEquals(10, grid(inven, R.id.inven_mar).getCount());

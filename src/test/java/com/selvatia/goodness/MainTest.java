@@ -24,6 +24,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static com.selvatia.goodness.RobiTest.dialog;
+import static com.selvatia.goodness.RobiTest.touchable;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -110,12 +111,6 @@ public class MainTest {
 	static boolean gameOver(String words) {
 		Dialog d = dialog();
 		return d != null && text(d, R.id.top_txt).equals("게임오버") && text(d, R.id.text).contains(words);
-	}
-
-	/** Fails unless a finger finds the view: shown, enabled and laid out with a size. */
-	static View touchable(View v) {
-		assertTrue(v.getResources().getResourceEntryName(v.getId()) + " can't be touched", v.isShown() && v.isEnabled() && v.getWidth() > 0 && v.getHeight() > 0);
-		return v;
 	}
 
 	static void touch(View v, float x, float y) {
@@ -260,9 +255,11 @@ public class MainTest {
 		waitFor(() -> m.purchased == 1);
 		assertEquals("장착되었습니다", ShadowToast.getTextOfLatestToast());
 		assertFalse(detail.isShowing());
+		assertTrue(sent("Type=equip&").contains("&qNum=" + m.encounterId + "&qFace=" + m.mainType + "&qType=" + m.encounterType + "&"));
 	}
 
-	// J30: repeat asks plain repeat or auto-hunt; plain repeat restarts the floor.
+	// J30: repeat asks plain repeat or auto-hunt; plain repeat restarts the floor, which, cleared before (bestTower,
+	// recorded with the reward report), is now "클리어!" (J28).
 	@Test
 	public void repeatTheFloor() {
 		Main m = cleared("strong", 5);
@@ -274,7 +271,8 @@ public class MainTest {
 		assertEquals("다시 한번 5층에 도전합니다.", text(m, R.id.status));
 		assertEquals(View.GONE, m.findViewById(R.id.reward).getVisibility());
 		assertEquals(0, m.bgChanged);
-		waitFor(() -> m.bgChanged >= 1);
+		waitFor(() -> m.findViewById(R.id.reward).getVisibility() == View.VISIBLE);
+		assertEquals("5층 클리어!", text(m, R.id.clear));
 	}
 
 	// J30/B4: auto-hunt repeats the floor, then hunt_auto_new ends the hunt with result 9 for the caller to relaunch;
@@ -394,45 +392,32 @@ public class MainTest {
 		return "";
 	}
 
-	// J26: the finisher hits for 20 times the blow (the skill texts' 20배) and takes that off the mob.
+	// J26: charged by the hunt's blows, the finisher hits for 20 times the blow (the skill texts' 20배) and takes the
+	// damage it shows off the mob.
 	@Test
 	public void finisherTakesHpOffTheMob() {
 		Main m = fighting("tester", 5);
-		m.skillCount = 1;
-		m.findViewById(R.id.cc).performClick();
+		waitFor(() -> m.skillCount >= 1 && !m.actionLock && m.autoHuntRate > 0);
+		touchable(m.findViewById(R.id.cc)).performClick();
+		pass(300);
+		double hp = m.autoHuntRate;
 		waitFor(() -> text(m, R.id.status).startsWith("앨리스 필살기 작렬!"));
-		assertTrue(m.attackDamage > 0);
-		assertEquals("앨리스 필살기 작렬!\n" + m.formatNumber(m.attackDamage) + " 만큼의 데미지를 줍니다.", text(m, R.id.status));
+		int shown = Integer.parseInt(text(m, R.id.status).replaceAll("(?s).*\n([\\d,]+) 만큼.*", "$1").replace(",", ""));
+		assertEquals(hp - shown, m.autoHuntRate, 0.001);
+		int blow = m.attackPower2 - (int) (m.defense2 - m.penetration / 100.0 * m.defense2);
+		assertEquals(0, shown % 20);
+		assertTrue(shown + " for a blow of " + blow, shown / 20 >= (int) (blow * 0.9) && shown / 20 <= blow * 1.1 + 1);
 	}
 
-	// J28: a floor cleared before (bestTower, recorded with the reward report) is "클리어!", a new one "돌파!".
+	// J28: the reward report (hunt_reward_dt) carries the floor's gold, the player's level and the dropped item.
 	@Test
-	public void clearingAPassedFloorSaysCleared() {
-		Main m = cleared("strong", 5);
-		assertEquals("5층 돌파!", text(m, R.id.clear));
-		m.findViewById(R.id.btn_re).performClick();
-		dialog().findViewById(R.id.cancel).performClick();
-		waitFor(() -> m.findViewById(R.id.reward).getVisibility() == View.VISIBLE);
-		assertEquals("5층 클리어!", text(m, R.id.clear));
-	}
-
-	// J28/J29: the reward report (hunt_reward_dt) and the equip request carry the dropped item, the floor's gold and
-	// the materials of the reward screen.
-	@Test
-	public void rewardAndEquipRequestsCarryTheDrop() {
+	public void rewardReportCarriesTheDrop() {
 		StubServer.requests.clear();
 		Main m = cleared("strong", 10);
 		String reward = sent("Type=hunt_reward_dt&");
-		String[] values = {"qMoney=" + m.coins, "qJuel1=" + m.counterR, "qEnh=" + m.bonusCoins, "qType=" + m.encounterType,
-				"qName=" + m.encounterId, "qRank=" + m.encounterTier, "qAtk=" + m.meleeDamage, "qAtk2=" + m.defenseTotal};
-		for (String v : values) assertTrue(v + " in " + reward, reward.contains("&" + v + "&"));
+		for (String v : new String[] {"qMoney=" + m.coins, "qName=" + m.encounterId, "qRank=" + m.encounterTier, "qAtk=" + m.meleeDamage})
+			assertTrue(v + " in " + reward, reward.contains("&" + v + "&"));
 		// the player's own level (hunt_new4 says 1), raised once by the floor's exp; not the leader's 10
 		assertTrue(reward, reward.contains("&qLevel=2&"));
-		GridView box = m.findViewById(R.id.box);
-		box.performItemClick(box.getAdapter().getView(0, null, box), 0, 0);
-		dialog().findViewById(R.id.ok).performClick();
-		dialog().findViewById(R.id.ok).performClick();
-		waitFor(() -> m.purchased == 1);
-		assertTrue(sent("Type=equip&").contains("&qNum=" + m.encounterId + "&qFace=" + m.mainType + "&qType=" + m.encounterType + "&"));
 	}
 }

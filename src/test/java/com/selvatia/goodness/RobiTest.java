@@ -9,6 +9,7 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.selvatia.goodness.billing.BillingHelper;
 import com.selvatia.goodness.utils.LoadingDialog;
 
 import org.junit.Before;
@@ -78,6 +79,18 @@ public class RobiTest {
 		return null;
 	}
 
+	/** Why a finger can't touch the view (it is hidden, disabled or laid out without a size), or null if it can. */
+	static String untouchable(View v) {
+		return !v.isShown() ? "is hidden" : !v.isEnabled() ? "is disabled" : v.getWidth() == 0 || v.getHeight() == 0 ? "has no size" : null;
+	}
+
+	/** Fails unless a finger finds the view. */
+	static View touchable(View v) {
+		String why = untouchable(v);
+		assertTrue(v.getResources().getResourceEntryName(v.getId()) + " " + why, why == null);
+		return v;
+	}
+
 	static String text(Dialog d, int id) {
 		return ((TextView) d.findViewById(id)).getText().toString();
 	}
@@ -130,7 +143,7 @@ public class RobiTest {
 		open("lv10");
 		click(dialog().findViewById(R.id.pack));
 		assertEquals("결제가 실패했습니다", ShadowToast.getTextOfLatestToast());
-		com.selvatia.goodness.billing.BillingHelper.payNextPurchase("pack_arthur", "token");
+		BillingHelper.payNextPurchase("pack_arthur", "token");
 		Robi robi = open("lv10");
 		click(dialog().findViewById(R.id.pack));
 		waitToast("구매 성공!");

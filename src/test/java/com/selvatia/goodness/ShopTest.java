@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.selvatia.goodness.billing.BillingHelper;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,7 +109,7 @@ public class ShopTest {
 		tab(shop, R.id.rubys, 7);
 		tap(shop, 0);
 		waitToast("결제가 실패했습니다");
-		com.selvatia.goodness.billing.BillingHelper.payNextPurchase("ruby270", "token");
+		BillingHelper.payNextPurchase("ruby270", "token");
 		tap(shop, 0);
 		waitToast("구매 성공!");
 		assertEquals("1,100", shown(shop, R.id.coin));

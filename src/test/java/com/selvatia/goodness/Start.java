@@ -249,7 +249,7 @@ public class Start {
 	/** Whether a finger could touch the view: shown, enabled and laid out with a size; if not, says why. */
 	boolean touchable(View v, String name) {
 		if (v == null) return false;
-		String why = !v.isShown() ? "is hidden" : !v.isEnabled() ? "is disabled" : v.getWidth() == 0 || v.getHeight() == 0 ? "has no size" : null;
+		String why = RobiTest.untouchable(v);
 		if (why != null) System.out.println("! " + name + " " + why);
 		return why == null;
 	}

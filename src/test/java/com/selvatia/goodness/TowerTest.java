@@ -21,6 +21,8 @@ import java.util.function.BooleanSupplier;
 
 import static com.selvatia.goodness.RobiTest.dialog;
 import static com.selvatia.goodness.RobiTest.text;
+import static com.selvatia.goodness.RobiTest.touchable;
+import static com.selvatia.goodness.RobiTest.untouchable;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -52,7 +54,7 @@ public class TowerTest {
 
 	static void tap(Activity a, int row) {
 		ListView lv = list(a);
-		assertTrue(touchable(lv));
+		touchable(lv);
 		lv.performItemClick(lv.getAdapter().getView(row, null, lv), row, row);
 		settle();
 	}
@@ -60,20 +62,15 @@ public class TowerTest {
 	/** Taps a view as a finger does: it must be shown, enabled and laid out with a size. */
 	static void click(View v) {
 		settle();
-		assertTrue(v.getResources().getResourceEntryName(v.getId()) + " can't be touched", touchable(v));
-		v.performClick();
+		touchable(v).performClick();
 		settle();
-	}
-
-	static boolean touchable(View v) {
-		return v.isShown() && v.isEnabled() && v.getWidth() > 0 && v.getHeight() > 0;
 	}
 
 	/** Taps the talk panel's text n times, each time once its line has faded in. */
 	static void talk(Activity a, int n) {
 		for (int i = 0; i < n; i++) {
 			View txt = a.findViewById(R.id.txt);
-			waitFor(() -> touchable(txt));
+			waitFor(() -> untouchable(txt) == null);
 			click(txt);
 		}
 	}
