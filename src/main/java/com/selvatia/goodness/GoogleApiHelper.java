@@ -16,14 +16,14 @@ public class GoogleApiHelper implements GoogleApiClient.ConnectionCallbacks, Goo
     private final GoogleApiClient client;
     private GoogleApiCallbacks callbacks;
     private boolean autoConnect;
-    private boolean connectTried = false;
+    private boolean connectFailed = false;
 
     /** clients: the Play services the activity asks for (1 = games, the only one the app uses). */
     public GoogleApiHelper(Activity activity, int clients) {
         client = new GoogleApiClient.Builder(activity).addConnectionCallbacks(this).addOnConnectionFailedListener(this).build();
     }
 
-    /** Whether every start of the activity connects again, or only the first one. */
+    /** Whether a start of the activity tries to sign in again after a sign-in has failed. */
     public void setAutoConnect(boolean autoConnect) {
         this.autoConnect = autoConnect;
     }
@@ -32,10 +32,9 @@ public class GoogleApiHelper implements GoogleApiClient.ConnectionCallbacks, Goo
         this.callbacks = callbacks;
     }
 
-    /** Called from the activity's onStart: signs in. */
+    /** Called from the activity's onStart: signs in again, unless a sign-in failed and autoConnect is off. */
     public void setActivity(Activity activity) {
-        if (!client.isConnected() && (autoConnect || !connectTried)) {
-            connectTried = true;
+        if (!client.isConnected() && (autoConnect || !connectFailed)) {
             client.connect();
         }
     }
@@ -63,6 +62,7 @@ public class GoogleApiHelper implements GoogleApiClient.ConnectionCallbacks, Goo
 
     @Override
     public void onConnectionFailed(ConnectionResult result) {
+        connectFailed = true;
         callbacks.onSignInFailed();
     }
 }

@@ -273,8 +273,12 @@ public class RobiTest {
 	@Test
 	public void settings() {
 		Robi robi = open("tester");
+		controller.pause().stop();
+		controller.restart().resume();
 		click(robi.findViewById(R.id.set));
 		Dialog settings = dialog();
+		click(settings.findViewById(R.id.achieve));
+		assertEquals("com.google.android.gms.games.VIEW_ACHIEVEMENTS", shadowOf(robi).getNextStartedActivity().getAction());
 		click(settings.findViewById(R.id.cafe));
 		assertEquals(1, prefs.getInt("onoffSound", 0));
 		click(settings.findViewById(R.id.alarm));
