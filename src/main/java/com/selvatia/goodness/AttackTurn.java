@@ -73,9 +73,9 @@ class AttackTurn implements Runnable {
                 // Damage has a floor: 101 with no baseExp, baseExp/2+1 otherwise. Example: attack
                 // 300, defense 120, extraDefense 30, baseExp 0 gives 150+100 = 250.
                 if(owner.main.baseExp>0) {
-                	// The floor test ignores extraDefense, so temp can still come out low or
-                	// negative when extraDefense exceeds attack minus defense.
-                	if((owner.main.attack-owner.main.defense)<=0){
+                	// The floor test includes extraDefense, so temp never drops below the floor
+                	// when extraDefense exceeds attack minus defense.
+                	if((owner.main.attack-owner.main.defense-owner.main.extraDefense)<=0){
                 		temp = (owner.main.baseExp/2)+1;
                 	}else{
                 		temp = (owner.main.attack-owner.main.defense-owner.main.extraDefense)+(owner.main.baseExp/2);
@@ -188,7 +188,7 @@ class AttackTurn implements Runnable {
             }else{
                 int temp;
                 if(owner.main.baseExp>0) {
-                	if((owner.main.attack-owner.main.defenseBase)<=0){
+                	if((owner.main.attack-owner.main.defenseBase-owner.main.extraDefense)<=0){
                 		temp = (owner.main.baseExp/2)+1;
                 	}else{
                 		temp = (owner.main.attack-owner.main.defenseBase-owner.main.extraDefense)+(owner.main.baseExp/2);
