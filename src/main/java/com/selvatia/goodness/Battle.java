@@ -2290,6 +2290,7 @@ public class Battle extends Activity {
 				bgmPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 				bgmPlayer.setLooping(true);
 				bgmPlayer.setOnPreparedListener(new BattleMusicPreparedListener(this));
+				bgmPlayer.start();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
