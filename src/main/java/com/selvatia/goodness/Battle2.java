@@ -2115,6 +2115,7 @@ public class Battle2 extends Activity {
 				bgmPlayer.setLooping(true);
 				bgmPlayer
 						.setOnPreparedListener(new BattleMusicStarter(this));
+				bgmPlayer.start();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
