@@ -3,6 +3,7 @@ package com.selvatia.goodness;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +44,8 @@ public class DogamAdapter2 extends BaseAdapter {
      */
     public void setItems(List items) {
         this.items = items;
+        boundTexts.clear();
+        boundDrawables.clear();
         notifyDataSetChanged();
     }
 
@@ -59,22 +62,25 @@ public class DogamAdapter2 extends BaseAdapter {
     }
     // Icon of the most recently bound row
     Drawable drawable;
+    // Title and icon captured for each position when it was last bound
+    private final SparseArray<String> boundTexts = new SparseArray<>();
+    private final SparseArray<Drawable> boundDrawables = new SparseArray<>();
     /**
-     * The pos argument is ignored. The result is the icon captured at the end of the most recent
-     * getView call. It can be null, either because no row has been bound yet or because the icon
-     * view held no drawable at capture time.
+     * The result is the icon captured at the end of the most recent getView call for pos. It can
+     * be null, either because that row has not been bound yet or because the icon view held no
+     * drawable at capture time.
      */
     public Drawable getDrawable(int pos){
-        return drawable;
+        return boundDrawables.get(pos);
     }
     // Title of the most recently bound row
     String text;
     /**
-     * The pos argument is ignored. The result is the title captured at the end of the most recent
-     * getView call. It stays null until a row has been bound.
+     * The result is the title captured at the end of the most recent getView call for pos. It
+     * stays null until that row has been bound.
      */
     public String getText(int pos){
-        return text;
+        return boundTexts.get(pos);
     }
     @Override
     public long getItemId(int position) {
@@ -774,6 +780,8 @@ public class DogamAdapter2 extends BaseAdapter {
         // the second switch has set it, so it already includes any " x" count suffix.
         text = holder.title.getText().toString();
         drawable = holder.icon.getDrawable();
+        boundTexts.put(position, text);
+        boundDrawables.put(position, drawable);
 
         return convertView;
     }

@@ -244,8 +244,11 @@ public class MainTest {
 	public void equipADroppedItem() {
 		Main m = cleared("strong", 10);
 		GridView box = (GridView) touchable(m.findViewById(R.id.box));
-		box.performItemClick(box.getAdapter().getView(0, null, box), 0, 0);
+		View first = box.getAdapter().getView(0, null, box);
+		box.getAdapter().getView(box.getCount() - 1, null, box);
+		box.performItemClick(first, 0, 0);
 		Dialog detail = dialog();
+		assertEquals(((TextView) first.findViewById(R.id.name)).getText().toString(), text(detail, R.id.name));
 		assertEquals("닫기", text(detail, R.id.goinven));
 		detail.findViewById(R.id.ok).performClick();
 		Dialog confirm = dialog();
