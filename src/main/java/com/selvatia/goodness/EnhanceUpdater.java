@@ -37,6 +37,8 @@ class EnhanceUpdater implements Runnable {
                 break;
         }
 
+        final CharSequence remainingMoney = FormatUtils.formatNumber(owner.task.activity.cursor - owner.task.activity.itemPrice);
+
         // success chance, cost and material count for the next enhancement step
         if (owner.task.activity.enhanceLevel2 >= 0 && owner.task.activity.enhanceLevel2 < 5) {
             owner.task.activity.multiplier = 100;
@@ -82,7 +84,7 @@ class EnhanceUpdater implements Runnable {
         ((AutoScaleTextView) owner.task.activity.findViewById(R.id.item_name)).setText("+" + owner.task.activity.enhanceLevel2 + " " + owner.task.activity.getItemLabel(owner.task.activity.itemKind2));
 
         ((TextView) owner.task.activity.findViewById(R.id.enhance_mar)).setText((owner.task.activity.delayTicks - tempQuantity) + " / " + owner.task.activity.itemQty);
-        owner.task.activity.messageView.setText(FormatUtils.formatNumber(owner.task.activity.cursor - owner.task.activity.itemPrice));
+        owner.task.activity.messageView.setText(remainingMoney);
 
         // stat multiplier for the reached enhancement level
         double ratio = 1.0;
