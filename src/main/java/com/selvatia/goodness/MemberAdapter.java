@@ -465,10 +465,10 @@ public class MemberAdapter extends BaseAdapter {
       // overrides the countMode setting.
       holder.heroCountView.setVisibility(View.GONE);
     } else {
-      // Shows rotation out of 3, for example rotation 2 gives "2/3". This forces the view visible
-      // even when countMode is nonzero.
+      // Shows rotation out of 3, for example rotation 2 gives "2/3". Visibility follows
+      // countMode.
       holder.heroCountView.setText(String.valueOf(model.getRotation()) + "/3");
-      holder.heroCountView.setVisibility(View.VISIBLE);
+      holder.heroCountView.setVisibility(countMode == 0 ? View.VISIBLE : View.INVISIBLE);
       // Clears any darkening left by a locked member when a recycled row is reused.
       holder.imageView.setColorFilter(0x00000000);
       holder.rankView.setColorFilter(0x00000000);
