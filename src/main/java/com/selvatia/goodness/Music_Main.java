@@ -28,6 +28,7 @@ public class Music_Main extends Service {
 				player.setAudioStreamType(AudioManager.STREAM_MUSIC);
 				player.setLooping(true);
 				player.setOnPreparedListener(new MusicPreparedListener5(this));
+				player.start();
 			}catch(Exception e) {
 				e.printStackTrace();
 			}
