@@ -20,7 +20,7 @@ class DamageRunnable2 implements Runnable {
 	}
 
 	public void run() {
-		if (parent.battle.enemyHp >= 0) {
+		if (parent.battle.enemyHp > 0) {
 			parent.battle.enemyImage.setColorFilter(1890320384);
 			if (!parent.battle.myTurnReady) {
 				parent.battle.myImage.startAnimation(parent.battle.meCriAnim);

@@ -21,7 +21,7 @@ class PlayerAttackRunnable implements Runnable {
     }
 
     public void run() {
-        if (owner.battle.enemyHp >= 0) {
+        if (owner.battle.enemyHp > 0) {
             owner.battle.enemyView.setColorFilter(0x70ac0000);
             if (!owner.battle.myDead) {
                 owner.battle.myCharView.startAnimation(owner.battle.criAnim);
