@@ -18,7 +18,7 @@ class PotionPowerLongClickListener implements View.OnLongClickListener {
         Toast.makeText(activity.getApplicationContext(), "공격속도를 최대로 올려주는 각성 스킬.\n" +
                 "내 캐릭터의 체력 바 상단의 오렌지색 스킬 게이지창을 두번 채워서 스킬카운트가 2이상일 때 쓸 수 있다", Toast.LENGTH_SHORT).show();
 
-        // Returning false leaves the long press unconsumed, so other handlers may still run.
-        return false;
+        // Returning true consumes the long press, so the click handler does not also run.
+        return true;
     }
 }
