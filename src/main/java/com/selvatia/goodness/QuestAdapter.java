@@ -96,6 +96,7 @@ public class QuestAdapter extends BaseAdapter {
 		holder.rewardView.setText(null);
 		holder.rewardButton.setText(null);
 		holder.juelImage.setImageDrawable(null);
+		holder.rewardButton.setOnClickListener(null);
 
 		// The typeface is applied on every bind, not only on inflation, so every row uses the
 		// adapter's typeface.
