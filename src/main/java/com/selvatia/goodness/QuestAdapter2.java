@@ -103,6 +103,7 @@ public class QuestAdapter2 extends BaseAdapter {
 		item.infoView.setText(null);
 		item.countView .setText(null);
 		item.actionButton.setText(null);
+		item.actionButton.setOnClickListener(null);
 		item.iconView.setImageDrawable(null);
 		
 		// The typeface is applied on every bind, not only on inflate. A recycled view is then

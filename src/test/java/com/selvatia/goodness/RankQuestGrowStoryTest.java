@@ -60,6 +60,17 @@ public class RankQuestGrowStoryTest {
 		return list.getAdapter().getView(n, null, list);
 	}
 
+	/** One row view reused for every row, as a scrolling list does: only a row that offers the reward takes a tap. */
+	static void reusedRowsClaimOnlyWhereOffered(Activity a) {
+		ListView list = a.findViewById(R.id.listView);
+		View reused = row(a, 0);
+		for (int n = 0; n < list.getCount(); n++) {
+			reused = list.getAdapter().getView(n, reused, list);
+			TextView button = reused.findViewById(R.id.reward);
+			assertEquals("보상 받기".equals(button.getText().toString()), button.hasOnClickListeners());
+		}
+	}
+
 	static String title(ListAdapter adapter, int n) {
 		return ((PageLayout) adapter.getItem(n)).getTitle();
 	}
@@ -135,6 +146,7 @@ public class RankQuestGrowStoryTest {
 		Quest quest = open(Quest.class, "p1", new Intent());
 		waitFor(() -> quest.adapter != null);
 		assertEquals("100", text(quest, R.id.coin));
+		reusedRowsClaimOnlyWhereOffered(quest);
 		TextView button = row(quest, 0).findViewById(R.id.reward);
 		assertEquals("보상 받기", button.getText().toString());
 		button.performClick();
@@ -166,6 +178,7 @@ public class RankQuestGrowStoryTest {
 		waitFor(() -> text(grow, R.id.coin).equals("400"));
 		assertEquals("달성!", ((TextView) row(grow, 0).findViewById(R.id.reward)).getText().toString());
 		assertEquals("보상 받기", ((TextView) row(grow, 1).findViewById(R.id.reward)).getText().toString());
+		reusedRowsClaimOnlyWhereOffered(grow);
 		grow.onBackPressed();
 		assertEquals(7, shadowOf(grow).getResultCode());
 	}
