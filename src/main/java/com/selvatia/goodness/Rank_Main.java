@@ -1253,7 +1253,7 @@ public class Rank_Main extends Activity {
 				gol += ((PlayerStats) armors.get(i)).getGold();
 
 				// Armor code bonuses. Codes 501–511 each give +500 defense to one character only.
-				// Codes 512 and 513 give HP to character 15 only.
+				// Code 512 gives HP to character 15 only, and 513 to character 16 only.
 				switch (((PlayerStats) armors.get(i)).getLevel()) {
 				case 401:
 					ag += 10;
@@ -1324,7 +1324,7 @@ public class Rank_Main extends Activity {
 						al+=50000;
 					break;
 				case 513:
-					if (chNum == 15)
+					if (chNum == 16)
 						al+=50000;
 					break;
 				}
