@@ -31,7 +31,7 @@ class RuneExtractListener implements View.OnClickListener {
 
         Dialog confirmDialog;
 
-        if (member.pendingCount < 10000000) {
+        if (member.pendingCount < (type == 2 ? 10000000 : 500000)) {
             Toast.makeText(member.getApplicationContext(), "골드가 부족합니다!", Toast.LENGTH_SHORT).show();
         } else if (member.skillIndex < 1) {
             Toast.makeText(member.getApplicationContext(), "문스톤이 부족합니다!", Toast.LENGTH_SHORT).show();

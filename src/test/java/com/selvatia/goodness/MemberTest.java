@@ -210,6 +210,10 @@ public class MemberTest {
 		tap(poor, R.id.gridview, 0);
 		click(poor, R.id.moon_btn);
 		toast("골드가 부족합니다!");
+		Member middling = party("middling");
+		tap(middling, R.id.gridview, 0);
+		click(middling, R.id.moon_btn);
+		toast("문스톤이 부족합니다!");
 	}
 
 	// J62: a worn item's dialog (to the bag, or unequip); an empty slot opens the bag on its tab
