@@ -493,6 +493,7 @@ public class Scout extends Activity{
 		    	
 		    }catch(Exception e){
 		    	Log.d("Exception while downloading url", e.toString());
+		    	throw new IOException(e);
 		    }finally{
 		    	if(istream!=null) istream.close();
 		    }
