@@ -306,6 +306,7 @@ public class Shop extends Activity {
 				bgmPlayer = MediaPlayer.create(getApplicationContext(), R.raw.m_gag);
 				bgmPlayer.setLooping(true);
 				bgmPlayer.setOnPreparedListener(new MusicPreparedListener(this));
+				bgmPlayer.start();
 			} catch (Exception e) {
 			}
 		}

@@ -545,6 +545,7 @@ public class Shop_OneStore extends Activity {
 				bgmPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 				bgmPlayer.setLooping(true);
 				bgmPlayer.setOnPreparedListener(new BgmPreparedListener(this));
+				bgmPlayer.start();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
