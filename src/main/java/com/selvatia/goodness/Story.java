@@ -151,7 +151,7 @@ public class Story extends Activity {
 			maxAmount = 22;
 			break;
 		case 8:
-			maxAmount = 25;
+			maxAmount = 26;
 			break;
 		case 9:
 			maxAmount = 28;

@@ -188,6 +188,8 @@ public class RankQuestGrowStoryTest {
 		Story story = open(Story.class, "p1", new Intent().putExtra("epc", 3));
 		ListView list = story.findViewById(R.id.listView);
 		assertEquals(12, list.getAdapter().getCount());
+		Story eight = open(Story.class, "p1", new Intent().putExtra("epc", 8));
+		assertEquals(26, ((ListView) eight.findViewById(R.id.listView)).getAdapter().getCount());
 
 		list.performItemClick(row(story, 1), 1, 1);
 		shadowOf(getMainLooper()).idle();
