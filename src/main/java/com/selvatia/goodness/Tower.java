@@ -2995,11 +2995,11 @@ public class Tower extends Activity {
 				t2.setText(floor +"층은 이미 클리어한 곳입니다. 재도전 하시겠습니까?");
 			}
 			
-			// The cancel button calls dismiss, not cancel, so the cancel listener below does not
-			// run and the list stays disabled.
+			// The cancel button calls cancel, so the cancel listener below runs and enables the
+			// list again.
 			c.setOnClickListener(new OnClickListener(){
 				public void onClick(View arg0) {
-					d.dismiss();
+					d.cancel();
 				}
 			});
 			

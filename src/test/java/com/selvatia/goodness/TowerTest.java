@@ -227,14 +227,14 @@ public class TowerTest {
 		}
 	}
 
-	// Gates: a cleared floor asks for a retry (cancel leaves the list disabled) or is refused; used-up entries are refused
+	// Gates: a cleared floor asks for a retry (cancel enables the list again) or is refused; used-up entries are refused
 	@Test
 	public void clearedFloorsAndUsedUpEntries() {
 		Tower tower = open(Tower.class, "tester");
 		tap(tower, 3);
 		assertEquals("10층 재도전!", text(dialog(), R.id.top_txt));
 		click(dialog().findViewById(R.id.cancel));
-		assertFalse(list(tower).isEnabled());
+		assertTrue(list(tower).isEnabled());
 		tower = open(Tower.class, "tester");
 		tap(tower, 3);
 		click(dialog().findViewById(R.id.ok));
