@@ -54,7 +54,7 @@ class TowerItemLongClickListener implements AdapterView.OnItemLongClickListener 
 
         }
 
-        // Returning false leaves the long press unconsumed, so a normal click may still follow.
-        return false;
+        // Returning true consumes the long press, so no normal click follows.
+        return true;
     }
 }
