@@ -64,28 +64,31 @@ public class AutoScaleTextView extends TextView {
 
 		paint.set(this.getPaint());
 
+		float upperSize = currentTextSize;
+		float lowerSize = minTextSize;
+
 		// Binary search between the minimum and current size until the text fits the width
-		while ((currentTextSize - minTextSize) > 0.5f) {
+		while ((upperSize - lowerSize) > 0.5f) {
 
 			// Example: current 40, min 10 gives 25; if the text is still too wide at 25, the upper
 			// bound drops to 25, otherwise the lower bound rises to 25.
-			float midTextSize = (currentTextSize + minTextSize) / 2;
+			float midTextSize = (upperSize + lowerSize) / 2;
 
 			paint.setTextSize(midTextSize);
 
 			if (paint.measureText(text) >= availableWidth) {
 
-				currentTextSize = midTextSize;
+				upperSize = midTextSize;
 
 			} else {
 
-				minTextSize = midTextSize;
+				lowerSize = midTextSize;
 			}
 		}
 
-		// minTextSize is the largest size found to fit, and the search overwrites it, so the
-		// minimum rises with every call.
-		setTextSize(TypedValue.COMPLEX_UNIT_PX, minTextSize);
+		// lowerSize is the largest size found to fit; the bounds are local, so every call
+		// searches the full range again.
+		setTextSize(TypedValue.COMPLEX_UNIT_PX, lowerSize);
 	}
 
 	@Override
