@@ -6,7 +6,8 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.alarm.AlarmHelper;
 
 //0시 알림 토글
@@ -32,12 +33,12 @@ class AlarmToggleListener implements View.OnClickListener {
 					Toast.LENGTH_SHORT).show();
 			host.owner.isNotiOff = false;
 			// 이미지 변경
-			f_2.b(host.owner.getApplicationContext())
-					.a("")
-					.b()
-					.a(R.drawable.ic_alarm)
-					.a(com.b.a.d.b.e.ALL)
-					.a((ImageButton) dialog.findViewById(R.id.alarm));
+			Glide.with(host.owner.getApplicationContext())
+					.load("")
+					.dontAnimate()
+					.placeholder(R.drawable.ic_alarm)
+					.diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageButton) dialog.findViewById(R.id.alarm));
 			// The new flag is written to prefs with commit, which is synchronous, so the state is
 			// saved before the alarm work below.
 			SharedPreferences.Editor editor = host.owner.prefs.edit();
@@ -74,12 +75,12 @@ class AlarmToggleListener implements View.OnClickListener {
 					Toast.LENGTH_SHORT).show();
 			host.owner.isNotiOff = true;
 			// 이미지 변경
-			f_2.b(host.owner.getApplicationContext())
-					.a("")
-					.b()
-					.a(R.drawable.ic_alarm2)
-					.a(com.b.a.d.b.e.ALL)
-					.a((ImageButton) dialog.findViewById(R.id.alarm));
+			Glide.with(host.owner.getApplicationContext())
+					.load("")
+					.dontAnimate()
+					.placeholder(R.drawable.ic_alarm2)
+					.diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageButton) dialog.findViewById(R.id.alarm));
 			// The off state is persisted the same way as the on state, before the alarm is
 			// disabled.
 			SharedPreferences.Editor editor = host.owner.prefs.edit();

@@ -7,7 +7,8 @@ import android.view.View.OnClickListener;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 class AlarmToggleListener implements OnClickListener {
 
@@ -26,11 +27,11 @@ class AlarmToggleListener implements OnClickListener {
 		}
 
 		if (owner.owner.isNotiOff) {
-			f_2.b(owner.owner.getApplicationContext()).a("").b().a(R.drawable.ic_alarm).a(com.b.a.d.b.e.ALL).a(((ImageButton) dialog.findViewById(R.id.alarm)));
+			Glide.with(owner.owner.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_alarm).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageButton) dialog.findViewById(R.id.alarm)));
 			owner.owner.isNotiOff = false;
 			Toast.makeText(owner.owner.getApplicationContext(), "알림이 켜졌습니다.", Toast.LENGTH_SHORT).show();
 		} else {
-			f_2.b(owner.owner.getApplicationContext()).a("").b().a(R.drawable.ic_alarm2).a(com.b.a.d.b.e.ALL).a(((ImageButton) dialog.findViewById(R.id.alarm)));
+			Glide.with(owner.owner.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_alarm2).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageButton) dialog.findViewById(R.id.alarm)));
 			owner.owner.isNotiOff = true;
 			Toast.makeText(owner.owner.getApplicationContext(), "알림이 꺼졌습니다.", Toast.LENGTH_SHORT).show();
 		}

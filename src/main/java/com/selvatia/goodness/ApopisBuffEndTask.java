@@ -1,6 +1,7 @@
 package com.selvatia.goodness;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Runs 300 ms after the buff starts: shows the idle frame, releases actionLock and clears the
@@ -16,7 +17,7 @@ class ApopisBuffEndTask implements Runnable {
 
     @Override
     public void run() {
-        f_2.b(buff.main.getApplicationContext()).a("").b().a(buff.main.myFrames[0]).a(com.b.a.d.b.e.ALL).a(buff.main.animatedImageView);
+        Glide.with(buff.main.getApplicationContext()).load("").dontAnimate().placeholder(buff.main.myFrames[0]).diskCacheStrategy(DiskCacheStrategy.ALL).into(buff.main.animatedImageView);
         buff.main.actionLock = false;
         buff.main.animatedBuff.setColorFilter(0);
         // Auto attack resumes only while the mob is alive.

@@ -5,7 +5,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.AnimatedImageView;
 
 /**
@@ -31,9 +32,9 @@ class ApopisBuffStartTask implements Runnable {
             main.effectSoundPool.play(main.windSoundId, 1F, 1F, 0, 0, 1F); //사용 효과음
         }
         main.animatedBuff.setColorFilter(1890320384);
-        f_2.b(main.getApplicationContext()).a("").b().a(main.myFrames[4]).a(com.b.a.d.b.e.ALL).a(main.animatedImageView);
+        Glide.with(main.getApplicationContext()).load("").dontAnimate().placeholder(main.myFrames[4]).diskCacheStrategy(DiskCacheStrategy.ALL).into(main.animatedImageView);
         ((AnimatedImageView) main.findViewById(R.id.eff_mussang)).setImageDrawable(null);
-        f_2.b(main.getApplicationContext()).a("").b().a(R.drawable.f_eff_mussang).a(com.b.a.d.b.e.ALL).a((AnimatedImageView) main.findViewById(R.id.eff_mussang));
+        Glide.with(main.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_eff_mussang).diskCacheStrategy(DiskCacheStrategy.ALL).into((AnimatedImageView) main.findViewById(R.id.eff_mussang));
         ((AnimatedImageView) main.findViewById(R.id.eff_mussang)).setVisibility(View.VISIBLE);
         ((RelativeLayout) main.findViewById(R.id.story_event)).setVisibility(View.GONE);
         int buffBonus;
@@ -52,7 +53,7 @@ class ApopisBuffStartTask implements Runnable {
                 if (main.mainType == 14) {
                     main.attackPower2 += 500;
                     main.pendingMyPenalty = 1;
-                    f_2.b(main.getApplicationContext()).a("").b().a(R.drawable.f_ch349_apopis).a(com.b.a.d.b.e.ALL).a(main.animatedImageView);
+                    Glide.with(main.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch349_apopis).diskCacheStrategy(DiskCacheStrategy.ALL).into(main.animatedImageView);
                     // Ten frames: index 0 idle, 2 and 3 attack poses, 7 to 9 death.
                     main.myFrames = new int[]{R.drawable.f_ch349_apopis, R.drawable.ch349_2, R.drawable.ch349_3, R.drawable.ch349_4, R.drawable.ch349_2, R.drawable.ch349_3, R.drawable.ch349_4, R.drawable.ch349_d1, R.drawable.ch349_d2, R.drawable.ch349_d3};
                 }
@@ -69,7 +70,7 @@ class ApopisBuffStartTask implements Runnable {
                 if (main.chapterId == 14) {
                     main.myAtkBase += 500;
                     main.pendingOpponentPenalty = 1;
-                    f_2.b(main.getApplicationContext()).a("").b().a(R.drawable.f_ch349_apopis).a(com.b.a.d.b.e.ALL).a(main.animatedImageView);
+                    Glide.with(main.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch349_apopis).diskCacheStrategy(DiskCacheStrategy.ALL).into(main.animatedImageView);
                     main.myFrames = new int[]{R.drawable.f_ch349_apopis, R.drawable.ch349_2, R.drawable.ch349_3, R.drawable.ch349_4, R.drawable.ch349_2, R.drawable.ch349_3, R.drawable.ch349_4, R.drawable.ch349_d1, R.drawable.ch349_d2, R.drawable.ch349_d3};
                 }
                 break;

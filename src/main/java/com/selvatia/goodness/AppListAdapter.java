@@ -9,8 +9,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.d.b.e;
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.model.Item;
 
 import java.util.List;
@@ -80,18 +80,18 @@ public class AppListAdapter extends BaseAdapter {
         holder.priceText.setTypeface(typeface);
         holder.countText.setTypeface(typeface);
         holder.levelText.setText("루비 30개");
-        f_2.b(context).a(item.getOwner()).b().a(e.SOURCE).a(holder.badgeImage);
+        Glide.with(context).load(item.getOwner()).dontAnimate().diskCacheStrategy(DiskCacheStrategy.SOURCE).into(holder.badgeImage);
 
         if (item.getSize() == 0) {
             holder.countText.setText("참여 완료");
-           f_2.b(context).a("").b().a(R.drawable.ic_market_c).a(e.ALL).a(holder.iconImage);
+           Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ic_market_c).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.iconImage);
 
         } else if (item.getSize() == 1) {
             holder.countText.setText("참여 가능");
         } else if (item.getSize() == 2) {
             holder.countText.setText("참여 가능");
 
-            f_2.b(context).a("").b().a(R.drawable.ic_market_f).a(e.ALL).a(holder.frameImage);
+            Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ic_market_f).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.frameImage);
 
         }
 
@@ -112,7 +112,7 @@ public class AppListAdapter extends BaseAdapter {
         }
         if(item.getSortOrder()==1){
             holder.priceText.setText("5.0★");
-            f_2.b(context).a("").b().a(R.drawable.ic_market_f).a(e.ALL).a(holder.frameImage);
+            Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ic_market_f).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.frameImage);
             holder.levelText.setTextColor(-12208441);
 
         }

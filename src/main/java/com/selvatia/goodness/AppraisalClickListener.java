@@ -10,7 +10,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.AutoScaleTextView;
 
 /**
@@ -107,43 +108,43 @@ class AppraisalClickListener implements View.OnClickListener {
         // The cost icon depends on rank: 4 or below, exactly 5, and everything above 5 each get
         // their own drawable.
         if(rank<=4){
-            f_2.b(outer.getApplicationContext()).a("").b().a(R.drawable.ic_appraisal_50).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.app_money));
+            Glide.with(outer.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_appraisal_50).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.app_money));
         }else if(rank == 5){
-            f_2.b(outer.getApplicationContext()).a("").b().a(R.drawable.ic_appraisal_100).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.app_money));
+            Glide.with(outer.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_appraisal_100).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.app_money));
         }else{
-            f_2.b(outer.getApplicationContext()).a("").b().a(R.drawable.ic_appraisal).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.app_money));
+            Glide.with(outer.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_appraisal).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.app_money));
         }
 
         // Rank 1 and any value outside 2 to 6 fall through to the default and show rank_1.
         switch(rank){
             default:
             {
-                f_2.b(outer.getApplicationContext()).a("").b().a(R.drawable.rank_1).a(com.b.a.d.b.e.ALL).a((ImageView) outer.findViewById(R.id.rank_app));
+                Glide.with(outer.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_1).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) outer.findViewById(R.id.rank_app));
                 break;
             }
             case 2:
             {
-                f_2.b(outer.getApplicationContext()).a("").b().a(R.drawable.rank_2).a(com.b.a.d.b.e.ALL).a((ImageView) outer.findViewById(R.id.rank_app));
+                Glide.with(outer.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_2).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) outer.findViewById(R.id.rank_app));
                 break;
             }
             case 3:
             {
-                f_2.b(outer.getApplicationContext()).a("").b().a(R.drawable.rank_3).a(com.b.a.d.b.e.ALL).a((ImageView) outer.findViewById(R.id.rank_app));
+                Glide.with(outer.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_3).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) outer.findViewById(R.id.rank_app));
                 break;
             }
             case 4:
             {
-                f_2.b(outer.getApplicationContext()).a("").b().a(R.drawable.rank_4).a(com.b.a.d.b.e.ALL).a((ImageView) outer.findViewById(R.id.rank_app));
+                Glide.with(outer.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_4).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) outer.findViewById(R.id.rank_app));
                 break;
             }
             case 5:
             {
-                f_2.b(outer.getApplicationContext()).a("").b().a(R.drawable.rank_5).a(com.b.a.d.b.e.ALL).a((ImageView) outer.findViewById(R.id.rank_app));
+                Glide.with(outer.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_5).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) outer.findViewById(R.id.rank_app));
                 break;
             }
             case 6:
             {
-                f_2.b(outer.getApplicationContext()).a("").b().a(R.drawable.rank_6).a(com.b.a.d.b.e.ALL).a((ImageView) outer.findViewById(R.id.rank_app));
+                Glide.with(outer.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_6).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) outer.findViewById(R.id.rank_app));
                 break;
             }
         }

@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.d.b.e;
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.AutoScaleTextView;
 
 /**
@@ -65,29 +65,29 @@ class AppraisalClickListener2 implements View.OnClickListener {
             ((AutoScaleTextView)activity.findViewById(R.id.item_name_app)).setTypeface(activity.typeface);
 
             // Loads the two fixed icons for the money and ruby options through the image loader.
-            f_2.b(activity.getApplicationContext()).a("").b().a(R.drawable.ic_buyo1).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.app_money)));
-            f_2.b(activity.getApplicationContext()).a("").b().a(R.drawable.ic_buyo2).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.app_ruby)));
+            Glide.with(activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_buyo1).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.app_money)));
+            Glide.with(activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_buyo2).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.app_ruby)));
 
             // Ranks 2 to 6 each have their own icon. Any other value, including 1, 0 and
             // negatives, falls back to rank_1.
             switch (rank) {
                 case 2:
-                    f_2.b(activity.getApplicationContext()).a("").b().a(R.drawable.rank_2).a(e.ALL).a((ImageView) activity.findViewById(R.id.rank_app));
+                    Glide.with(activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_2).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) activity.findViewById(R.id.rank_app));
                     break;
                 case 3:
-                    f_2.b(activity.getApplicationContext()).a("").b().a(R.drawable.rank_3).a(e.ALL).a((ImageView) activity.findViewById(R.id.rank_app));
+                    Glide.with(activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_3).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) activity.findViewById(R.id.rank_app));
                     break;
                 case 4:
-                    f_2.b(activity.getApplicationContext()).a("").b().a(R.drawable.rank_4).a(e.ALL).a((ImageView) activity.findViewById(R.id.rank_app));
+                    Glide.with(activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_4).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) activity.findViewById(R.id.rank_app));
                     break;
                 case 5:
-                    f_2.b(activity.getApplicationContext()).a("").b().a(R.drawable.rank_5).a(e.ALL).a((ImageView) activity.findViewById(R.id.rank_app));
+                    Glide.with(activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_5).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) activity.findViewById(R.id.rank_app));
                     break;
                 case 6:
-                    f_2.b(activity.getApplicationContext()).a("").b().a(R.drawable.rank_6).a(e.ALL).a((ImageView) activity.findViewById(R.id.rank_app));
+                    Glide.with(activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_6).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) activity.findViewById(R.id.rank_app));
                     break;
                 default:
-                    f_2.b(activity.getApplicationContext()).a("").b().a(R.drawable.rank_1).a(e.ALL).a((ImageView) activity.findViewById(R.id.rank_app));
+                    Glide.with(activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_1).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) activity.findViewById(R.id.rank_app));
                     break;
             }
             ((RelativeLayout) activity.findViewById(R.id.result)).setOnClickListener(new AppraisalResultListener(this));

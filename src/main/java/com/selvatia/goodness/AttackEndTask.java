@@ -4,7 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.AnimatedImageView;
 
 /**
@@ -35,12 +36,12 @@ class AttackEndTask implements Runnable{
         switch (attack.main.activeSlot) {
             case 0:
                 if (attack.main.currentHp > 0) {
-                    f_2.b(attack.main.getApplicationContext()).a("").b().a(attack.main.myFrames[0]).a(com.b.a.d.b.e.ALL).a(attack.main.animatedImageView);
+                    Glide.with(attack.main.getApplicationContext()).load("").dontAnimate().placeholder(attack.main.myFrames[0]).diskCacheStrategy(DiskCacheStrategy.ALL).into(attack.main.animatedImageView);
                 }
                 break;
             default:
                 if (attack.main.enemyHp > 0) {
-                    f_2.b(attack.main.getApplicationContext()).a("").b().a(attack.main.myFrames[0]).a(com.b.a.d.b.e.ALL).a(attack.main.animatedImageView);
+                    Glide.with(attack.main.getApplicationContext()).load("").dontAnimate().placeholder(attack.main.myFrames[0]).diskCacheStrategy(DiskCacheStrategy.ALL).into(attack.main.animatedImageView);
                 }
                 break;
         }
@@ -51,7 +52,7 @@ class AttackEndTask implements Runnable{
         if (attack.main.autoHuntRate <= 0D && attack.main.deathState == 0) {
             attack.main.updateBattle();
         } else {
-            f_2.b(attack.main.getApplicationContext()).a("").b().a(attack.main.mobFrames[0]).a(com.b.a.d.b.e.ALL).a(attack.main.animatedBuff);
+            Glide.with(attack.main.getApplicationContext()).load("").dontAnimate().placeholder(attack.main.mobFrames[0]).diskCacheStrategy(DiskCacheStrategy.ALL).into(attack.main.animatedBuff);
             attack.main.animatedBuff.startAnimation(attack.main.battleEnterAnim);
         }
     }

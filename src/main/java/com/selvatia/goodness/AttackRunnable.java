@@ -2,7 +2,8 @@ package com.selvatia.goodness;
 
 import android.os.Handler;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.Random;
 
@@ -23,13 +24,13 @@ class AttackRunnable implements Runnable {
 			switch (battle.pickWeighted(battle.weightMapA, battle.random)) {
 				case 1:
 					if (!battle.myTurnReady) {
-						f_2.b(battle.getApplicationContext()).a("").b().a(battle.myFrames[4]).a(com.b.a.d.b.e.ALL).a(battle.myImage);
+						Glide.with(battle.getApplicationContext()).load("").dontAnimate().placeholder(battle.myFrames[4]).diskCacheStrategy(DiskCacheStrategy.ALL).into(battle.myImage);
 					}
 					new Handler().postDelayed(new DamageRunnable2(this), (long) battle.myAttackDelay);
 					return;
 				case 2:
 					if (!battle.myTurnReady) {
-						f_2.b(battle.getApplicationContext()).a("").b().a(battle.myFrames[1]).a(com.b.a.d.b.e.ALL).a(battle.myImage);
+						Glide.with(battle.getApplicationContext()).load("").dontAnimate().placeholder(battle.myFrames[1]).diskCacheStrategy(DiskCacheStrategy.ALL).into(battle.myImage);
 					}
 					new Handler().postDelayed(new MobAttackTurn(this), (long) battle.myAttackDelay);
 					return;

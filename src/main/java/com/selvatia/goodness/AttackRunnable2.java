@@ -7,7 +7,8 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.OutlineTextView;
 
 import java.util.Random;
@@ -24,12 +25,12 @@ class AttackRunnable2 implements Runnable {
 		double enemyattack;
 		if (battle.owner.myHp >= 0) {
 			if (!battle.owner.enemyDead) {
-				f_2.b(
+				Glide.with(
 						battle.owner.getApplicationContext())
-						.a("").b()
-						.a(battle.owner.enemyImageIds[2])
-						.a(com.b.a.d.b.e.ALL)
-						.a(battle.owner.enemyView);
+						.load("").dontAnimate()
+						.placeholder(battle.owner.enemyImageIds[2])
+						.diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(battle.owner.enemyView);
 				if (battle.owner.soundSetting == 0) {
 					battle.owner.swordSoundPool.play(
 							battle.owner.enemySwordSound, 1, 1, 0, 0, 1);
@@ -140,12 +141,12 @@ class AttackRunnable2 implements Runnable {
 			}
 		} else {
 			if (!battle.owner.enemyDead && battle.owner.myHp > 0) {
-				f_2.b(
+				Glide.with(
 						battle.owner.getApplicationContext())
-						.a("").b()
-						.a(battle.owner.enemyImageIds[2])
-						.a(com.b.a.d.b.e.ALL)
-						.a(battle.owner.enemyView);
+						.load("").dontAnimate()
+						.placeholder(battle.owner.enemyImageIds[2])
+						.diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(battle.owner.enemyView);
 			}
 			if (battle.owner.soundSetting == 0) {
 				battle.owner.swordSoundPool.play(battle.owner.missSound, 1,

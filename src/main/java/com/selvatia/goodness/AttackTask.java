@@ -10,7 +10,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.AnimatedImageView;
 import com.selvatia.goodness.utils.OutlineTextView;
 
@@ -40,7 +41,7 @@ class AttackTask implements Runnable{
         ((ImageView) main.findViewById(R.id.bg)).setColorFilter(553578204);
         ((RelativeLayout) main.findViewById(R.id.bgR)).startAnimation(main.battleBgShakeAnim);
         main.animatedBuff.startAnimation(main.skillShakeAnim); //공격
-        f_2.b(main.getApplicationContext()).a("").b().a(main.mobFrames[7]).a(com.b.a.d.b.e.ALL).a(main.animatedBuff); //공격 이미지
+        Glide.with(main.getApplicationContext()).load("").dontAnimate().placeholder(main.mobFrames[7]).diskCacheStrategy(DiskCacheStrategy.ALL).into(main.animatedBuff); //공격 이미지
         ((AnimatedImageView)main.findViewById(R.id.eff)).setVisibility(View.VISIBLE);
         ((AnimatedImageView)main.findViewById(R.id.eff)).startAnimation(main.skillPaAnim);
         ((RelativeLayout) main.findViewById(R.id.story_event)).setVisibility(View.GONE);
@@ -120,7 +121,7 @@ class AttackTask implements Runnable{
                 // The hit frame is shown only while the target is alive, so a death frame is not
                 // overwritten.
                 if (main.currentHp > 0) {
-                    f_2.b(main.getApplicationContext()).a("").b().a(main.myFrames[2]).a(com.b.a.d.b.e.ALL).a(main.animatedImageView);
+                    Glide.with(main.getApplicationContext()).load("").dontAnimate().placeholder(main.myFrames[2]).diskCacheStrategy(DiskCacheStrategy.ALL).into(main.animatedImageView);
                 }
                 break;
             case 1:
@@ -182,7 +183,7 @@ class AttackTask implements Runnable{
                 main.attackDamage *= (double) main.damageMultiplier2;
                 ((TextView) main.findViewById(R.id.status)).setText(new StringBuilder(String.valueOf(main.getMonsterName(main.chapterId))).append(" 필살기 작렬!\n").append(main.formatNumber(main.attackDamage)).append(" 만큼의 데미지를 줍니다.").toString());
                 if (main.enemyHp > 0) {
-                    f_2.b(main.getApplicationContext()).a("").b().a(main.myFrames[2]).a(com.b.a.d.b.e.ALL).a(main.animatedImageView);
+                    Glide.with(main.getApplicationContext()).load("").dontAnimate().placeholder(main.myFrames[2]).diskCacheStrategy(DiskCacheStrategy.ALL).into(main.animatedImageView);
                 }
                 break;
         }

@@ -5,7 +5,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.KoreanParticles;
 
 /**
@@ -32,13 +33,13 @@ class AttackTurn implements Runnable {
     	owner.main.animatedImageView.setColorFilter(0x70ac0000);
         switch (variant) {
         case 0:
-    		f_2
-                .b(owner.main.getApplicationContext())
-                .a("")
-                .b()
-                .a(owner.main.mobFrames[2])
-                .a(com.b.a.d.b.e.ALL)
-                .a(owner.main.animatedBuff);
+    		Glide
+                .with(owner.main.getApplicationContext())
+                .load("")
+                .dontAnimate()
+                .placeholder(owner.main.mobFrames[2])
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(owner.main.animatedBuff);
             // With eventId 37 the lootRarity sound plays instead of lootCountBonus; variant 1 uses
             // eventId 23 for the same switch.
             if(owner.main.eventId==37){
@@ -46,13 +47,13 @@ class AttackTurn implements Runnable {
             }else{ if(owner.main.musicOff==0){owner.main.soundPool.play(owner.main.lootCountBonus,1,1,0,0,1);}}
 	        break;
         default:
-    		f_2
-                .b(owner.main.getApplicationContext())
-                .a("")
-                .b()
-                .a(owner.main.mobFrames[5])
-                .a(com.b.a.d.b.e.ALL)
-                .a(owner.main.animatedBuff);
+    		Glide
+                .with(owner.main.getApplicationContext())
+                .load("")
+                .dontAnimate()
+                .placeholder(owner.main.mobFrames[5])
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(owner.main.animatedBuff);
             if(owner.main.eventId==23){
 			if(owner.main.musicOff==0){owner.main.soundPool.play(owner.main.lootRarity,1,1,0,0,1);}
             }else{ if(owner.main.musicOff==0){owner.main.soundPool.play(owner.main.lootCountBonus,1,1,0,0,1);}}
@@ -168,13 +169,13 @@ class AttackTurn implements Runnable {
 		        background.setColorFilter(0xff000000);
 			((TextView)owner.main.findViewById(R.id.MyHp)).setText("사망");
             ((TextView)owner.main.findViewById(R.id.status)).setText(owner.main.getMonsterName(owner.main.mainType) + KoreanParticles.chooseSubjectParticle(owner.main.getMonsterName(owner.main.mainType)) + " 사망했습니다.");
-            f_2
-            .b(owner.main.getApplicationContext())
-            .a("")
-            .b()
-            .a(owner.main.myFrames[7])
-            .a(com.b.a.d.b.e.ALL)
-            .a(owner.main.animatedImageView);
+            Glide
+            .with(owner.main.getApplicationContext())
+            .load("")
+            .dontAnimate()
+            .placeholder(owner.main.myFrames[7])
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .into(owner.main.animatedImageView);
 		    owner.main.animatedImageView.startAnimation(owner.main.defeatMeAnim);
             // Death sequence: 1600 ms, then flash on, 100 ms, flash off, 1000 ms, then
             // ReviveCheck.
@@ -271,13 +272,13 @@ class AttackTurn implements Runnable {
             	ImageView background = ((ImageView)owner.main.findViewById(R.id.bg));
 		        ((TextView)owner.main.findViewById(R.id.MyHp)).setText("사망");
                 ((TextView)owner.main.findViewById(R.id.status)).setText(owner.main.getMonsterName(owner.main.chapterId) + KoreanParticles.chooseSubjectParticle(owner.main.getMonsterName(owner.main.chapterId)) + " 사망했습니다.");
-            f_2
-            .b(owner.main.getApplicationContext())
-            .a("")
-            .b()
-            .a(owner.main.myFrames[7])
-            .a(com.b.a.d.b.e.ALL)
-            .a(owner.main.animatedImageView);
+            Glide
+            .with(owner.main.getApplicationContext())
+            .load("")
+            .dontAnimate()
+            .placeholder(owner.main.myFrames[7])
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .into(owner.main.animatedImageView);
 		        background.setColorFilter(0xff000000);
             // Starts the DefeatFlashOn chain with the same timing as slot 0.
             new Handler().postDelayed(new DefeatFlashOn(this), 1600);

@@ -3,7 +3,8 @@ package com.selvatia.goodness;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.Random;
 
@@ -17,12 +18,12 @@ class BackgroundClickListener implements View.OnClickListener {
     public void onClick(View v) {
         int colorChoice = new Random().nextInt(20);
 
-        f_2.b(main.getApplicationContext())
-                .a("")
-                .b()
-                .a(main.backgrounds[colorChoice])
-                .a(com.b.a.d.b.e.ALL)
-                .a((ImageView) main.findViewById(R.id.bg));
+        Glide.with(main.getApplicationContext())
+                .load("")
+                .dontAnimate()
+                .placeholder(main.backgrounds[colorChoice])
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into((ImageView) main.findViewById(R.id.bg));
 
     }
 

@@ -2,7 +2,8 @@ package com.selvatia.goodness;
 
 import android.os.Handler;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 class BannerRefreshTask implements Runnable {
 
@@ -17,12 +18,12 @@ class BannerRefreshTask implements Runnable {
 		// enemy attack frame
 		if (!host.parent.battle.enemyTurnReady) {
 			if (host.parent.battle.myHp > 0) {
-				f_2.b(host.parent.battle.getApplicationContext())
-						.a("")
-						.b()
-						.a(host.parent.battle.enemyFrames[6])
-						.a(com.b.a.d.b.e.ALL)
-						.a(host.parent.battle.enemyImage);
+				Glide.with(host.parent.battle.getApplicationContext())
+						.load("")
+						.dontAnimate()
+						.placeholder(host.parent.battle.enemyFrames[6])
+						.diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(host.parent.battle.enemyImage);
 			}
 		}
 

@@ -27,7 +27,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.Glide;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
@@ -298,7 +299,7 @@ public class Battle extends Activity {
 		loadBackground();
 		applyFonts();
 		
-		Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.vsvs).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.vs));
+		Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.vsvs).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.vs));
 		
 		tmgLayout = (RelativeLayout)findViewById(R.id.tmg);
 		missLayout = (RelativeLayout)findViewById(R.id.miss);
@@ -759,8 +760,8 @@ public class Battle extends Activity {
 	void loadMyImages(int imageId, int skin, int myPassive) {
 		switch (mySkin != 0 ? mySkin : skin) {
 		case 100 :
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch100).a(com.b.a.d.b.e.ALL).a(myImage);
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.ch100_l).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(imageId));
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch100).diskCacheStrategy(DiskCacheStrategy.ALL).into(myImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch100_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(imageId));
 			myFrames = new int[] { R.drawable.f_ch100, R.drawable.ch100_2, R.drawable.ch100_3, R.drawable.ch100_4, R.drawable.ch100_222, R.drawable.ch100_333, R.drawable.ch100_444, R.drawable.ch100_d1, R.drawable.ch100_d2, R.drawable.ch100_d3 };
 			
 			swordSound = swordSoundPool.load(getApplicationContext(), R.raw.s_sword_dn, 1);
@@ -772,34 +773,34 @@ public class Battle extends Activity {
 			mySfxDie = effectSoundPool.load(getApplicationContext(), R.raw.sp_dn1, 1);
 			break;
 		case 1 :
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.ch001_l).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(imageId));
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch001_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(imageId));
 				switch (myPassive) {
 				case 4 :
-					Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch116).a(com.b.a.d.b.e.ALL).a(myImage);
+					Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch116).diskCacheStrategy(DiskCacheStrategy.ALL).into(myImage);
 					myFrames = new int[] { R.drawable.f_ch116, R.drawable.ch116_2, R.drawable.ch116_3, R.drawable.ch116_4, R.drawable.ch116_222, R.drawable.ch116_333, R.drawable.ch116_444, R.drawable.ch116_d1, R.drawable.ch116_d2, R.drawable.ch001_d3 };
 					break;
 				case 5 :
-					Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch115).a(com.b.a.d.b.e.ALL).a(myImage);
+					Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch115).diskCacheStrategy(DiskCacheStrategy.ALL).into(myImage);
 					myFrames = new int[] { R.drawable.f_ch115, R.drawable.ch115_2, R.drawable.ch115_3, R.drawable.ch115_4, R.drawable.ch115_222, R.drawable.ch115_333, R.drawable.ch115_444, R.drawable.ch115_d1, R.drawable.ch115_d2, R.drawable.ch001_d3 };
 					break;
 				case 6 :
-					Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch113).a(com.b.a.d.b.e.ALL).a(myImage);
+					Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch113).diskCacheStrategy(DiskCacheStrategy.ALL).into(myImage);
 					myFrames = new int[] { R.drawable.f_ch113, R.drawable.ch113_2, R.drawable.ch113_3, R.drawable.ch113_4, R.drawable.ch113_222, R.drawable.ch113_333, R.drawable.ch113_444, R.drawable.ch113_d1, R.drawable.ch113_d2, R.drawable.ch001_d3 };
 					break;
 				case 66 :
-					Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch114).a(com.b.a.d.b.e.ALL).a(myImage);
+					Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch114).diskCacheStrategy(DiskCacheStrategy.ALL).into(myImage);
 					myFrames = new int[] { R.drawable.f_ch114, R.drawable.ch114_2, R.drawable.ch114_3, R.drawable.ch114_4, R.drawable.ch114_222, R.drawable.ch114_333, R.drawable.ch114_444, R.drawable.ch114_d1, R.drawable.ch114_d2, R.drawable.ch114_d3 };
 					break;
 				case 118 :
-					Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch118).a(com.b.a.d.b.e.ALL).a(myImage);
+					Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch118).diskCacheStrategy(DiskCacheStrategy.ALL).into(myImage);
 					myFrames = new int[] { R.drawable.f_ch118, R.drawable.ch118_2, R.drawable.ch118_3, R.drawable.ch118_4, R.drawable.ch118_222, R.drawable.ch118_333, R.drawable.ch118_444, R.drawable.ch118_d1, R.drawable.ch118_d2, R.drawable.ch001_d3 };
 					break;
 				case 119 :
-					Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch119).a(com.b.a.d.b.e.ALL).a(myImage);
+					Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch119).diskCacheStrategy(DiskCacheStrategy.ALL).into(myImage);
 					myFrames = new int[] { R.drawable.f_ch119, R.drawable.ch119_2, R.drawable.ch119_3, R.drawable.ch119_4, R.drawable.ch119_222, R.drawable.ch119_333, R.drawable.ch119_444, R.drawable.ch119_d1, R.drawable.ch119_d2, R.drawable.ch001_d3 };
 					break;
 				default :
-					Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch001).a(com.b.a.d.b.e.ALL).a(myImage);
+					Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch001).diskCacheStrategy(DiskCacheStrategy.ALL).into(myImage);
 					myFrames = new int[] { R.drawable.f_ch001, R.drawable.ch001_2, R.drawable.ch001_3, R.drawable.ch001_4, R.drawable.ch001_222, R.drawable.ch001_333, R.drawable.ch001_444, R.drawable.ch001_d1, R.drawable.ch001_d2, R.drawable.ch001_d3 };
 					break;
 				}
@@ -813,8 +814,8 @@ public class Battle extends Activity {
 			mySfxDie = effectSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1);
 			break;
 		case 2 :
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch101).a(com.b.a.d.b.e.ALL).a(myImage);
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.ch002_l).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(imageId));
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch101).diskCacheStrategy(DiskCacheStrategy.ALL).into(myImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch002_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(imageId));
 			myFrames = new int[] { R.drawable.f_ch101, R.drawable.ch101_2, R.drawable.ch101_3, R.drawable.ch101_4, R.drawable.ch101_222, R.drawable.ch101_333, R.drawable.ch101_444, R.drawable.ch101_d1, R.drawable.ch101_d2, R.drawable.ch101_d3 };
 			
 			swordSound = swordSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1);
@@ -826,8 +827,8 @@ public class Battle extends Activity {
 			mySfxDie = effectSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1);
 			break;
 		case 3 :
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch003).a(com.b.a.d.b.e.ALL).a(myImage);
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.ch003_l).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(imageId));
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch003).diskCacheStrategy(DiskCacheStrategy.ALL).into(myImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch003_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(imageId));
 			myFrames = new int[] { R.drawable.f_ch003, R.drawable.ch003_2, R.drawable.ch003_3, R.drawable.ch003_4, R.drawable.ch003_222, R.drawable.ch003_333, R.drawable.ch003_444, R.drawable.ch003_d1, R.drawable.ch003_d2, R.drawable.ch003_d3 };
 			
 			swordSound = swordSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1);
@@ -839,8 +840,8 @@ public class Battle extends Activity {
 			mySfxDie = effectSoundPool.load(getApplicationContext(), R.raw.sp_kkya_ch3, 1);
 			break;
 		case 4 :
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch004).a(com.b.a.d.b.e.ALL).a(myImage);
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.ch004_l).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(imageId));
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch004).diskCacheStrategy(DiskCacheStrategy.ALL).into(myImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch004_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(imageId));
 			myFrames = new int[] { R.drawable.f_ch004, R.drawable.ch004_2, R.drawable.ch004_3, R.drawable.ch004_4, R.drawable.ch004_222, R.drawable.ch004_333, R.drawable.ch004_444, R.drawable.ch004_d1, R.drawable.ch004_d2, R.drawable.ch004_d3 };
 			
 			swordSound = swordSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1);
@@ -852,8 +853,8 @@ public class Battle extends Activity {
 			mySfxDie = effectSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1);
 			break;
 		case 5 :
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch005).a(com.b.a.d.b.e.ALL).a(myImage);
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.ch005_l).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(imageId));
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch005).diskCacheStrategy(DiskCacheStrategy.ALL).into(myImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch005_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(imageId));
 			myFrames = new int[] { R.drawable.f_ch005, R.drawable.ch005_2, R.drawable.ch005_3, R.drawable.ch005_4, R.drawable.ch005_222, R.drawable.ch005_333, R.drawable.ch005_444, R.drawable.ch005_d1, R.drawable.ch005_d2, R.drawable.ch005_d3 };
 			
 			swordSound = swordSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1);
@@ -865,8 +866,8 @@ public class Battle extends Activity {
 			mySfxDie = effectSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1);
 			break;
 		case 6 :
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch006).a(com.b.a.d.b.e.ALL).a(myImage);
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.ch006_l).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(imageId));
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch006).diskCacheStrategy(DiskCacheStrategy.ALL).into(myImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch006_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(imageId));
 			myFrames = new int[] { R.drawable.f_ch006, R.drawable.ch006_2, R.drawable.ch006_3, R.drawable.ch006_4, R.drawable.ch006_222, R.drawable.ch006_333, R.drawable.ch006_444, R.drawable.ch006_d1, R.drawable.ch006_d2, R.drawable.ch006_d3 };
 			
 			swordSound = swordSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1);
@@ -878,8 +879,8 @@ public class Battle extends Activity {
 			mySfxDie = effectSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1);
 			break;
 		case 7 :
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch007).a(com.b.a.d.b.e.ALL).a(myImage);
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.ch007_l).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(imageId));
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch007).diskCacheStrategy(DiskCacheStrategy.ALL).into(myImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch007_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(imageId));
 			myFrames = new int[] { R.drawable.f_ch007, R.drawable.ch007_2, R.drawable.ch007_3, R.drawable.ch007_4, R.drawable.ch007_222, R.drawable.ch007_333, R.drawable.ch007_444, R.drawable.ch007_d1, R.drawable.ch007_d2, R.drawable.ch007_d3 };
 			
 			swordSound = swordSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1);
@@ -891,8 +892,8 @@ public class Battle extends Activity {
 			mySfxDie = effectSoundPool.load(getApplicationContext(), R.raw.sp_ru_die, 1);
 			break;
 		case 8 :
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch348_succ2).a(com.b.a.d.b.e.ALL).a(myImage);
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.ch321_l).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(imageId));
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch348_succ2).diskCacheStrategy(DiskCacheStrategy.ALL).into(myImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch321_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(imageId));
 			myFrames = new int[] { R.drawable.f_ch348_succ2, R.drawable.ch348_2, R.drawable.ch348_3, R.drawable.ch348_4, R.drawable.ch348_222, R.drawable.ch348_333, R.drawable.ch348_444, R.drawable.ch348_d1, R.drawable.ch348_d2, R.drawable.ch348_d3 };
 			
 			swordSound = swordSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1);
@@ -905,8 +906,8 @@ public class Battle extends Activity {
 			break;
 		case 9 :
 			myBuffBoost += 2;
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch120).a(com.b.a.d.b.e.ALL).a(myImage);
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.ch120_l).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(imageId));
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch120).diskCacheStrategy(DiskCacheStrategy.ALL).into(myImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch120_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(imageId));
 			myFrames = new int[] { R.drawable.f_ch120, R.drawable.ch120_2, R.drawable.ch120_3, R.drawable.ch120_4, R.drawable.ch120_222, R.drawable.ch120_333, R.drawable.ch120_444, R.drawable.ch120_d1, R.drawable.ch120_d2, R.drawable.ch120_d3 };
 			
 			swordSound = swordSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1);
@@ -918,8 +919,8 @@ public class Battle extends Activity {
 			mySfxDie = effectSoundPool.load(getApplicationContext(), R.raw.sp_hes_die, 1);
 			break;
 		case 10 :
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch112).a(com.b.a.d.b.e.ALL).a(myImage);
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.ch110_l).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(imageId));
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch112).diskCacheStrategy(DiskCacheStrategy.ALL).into(myImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch110_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(imageId));
 			myFrames = new int[] { R.drawable.f_ch112, R.drawable.ch112_2, R.drawable.ch112_3, R.drawable.ch112_4, R.drawable.ch112_222, R.drawable.ch112_333, R.drawable.ch112_444, R.drawable.ch112_d1, R.drawable.ch112_d2, R.drawable.ch112_d3 };
 			
 			swordSound = swordSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1);
@@ -932,8 +933,8 @@ public class Battle extends Activity {
 			break;
 		case 11 :
 			myBuffCount += 2;
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch117).a(com.b.a.d.b.e.ALL).a(myImage);
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.ch117_l).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(imageId));
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch117).diskCacheStrategy(DiskCacheStrategy.ALL).into(myImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch117_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(imageId));
 			myFrames = new int[] { R.drawable.f_ch117, R.drawable.ch117_2, R.drawable.ch117_3, R.drawable.ch117_4, R.drawable.ch117_222, R.drawable.ch117_333, R.drawable.ch117_444, R.drawable.ch117_d1, R.drawable.ch117_d2, R.drawable.ch117_d3 };
 			
 			swordSound = swordSoundPool.load(getApplicationContext(), R.raw.s_sword_dn, 1);
@@ -945,8 +946,8 @@ public class Battle extends Activity {
 			mySfxDie = effectSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1);
 			break;
 		case 12 :
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch121).a(com.b.a.d.b.e.ALL).a(myImage);
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.ch121_l).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(imageId));
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch121).diskCacheStrategy(DiskCacheStrategy.ALL).into(myImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch121_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(imageId));
 			myFrames = new int[] { R.drawable.f_ch121, R.drawable.ch121_2, R.drawable.ch121_3, R.drawable.ch121_4, R.drawable.ch121_222, R.drawable.ch121_333, R.drawable.ch121_444, R.drawable.ch121_d1, R.drawable.ch121_d2, R.drawable.ch121_d3 };
 			
 			swordSound = swordSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1);
@@ -959,8 +960,8 @@ public class Battle extends Activity {
 			break;
 		case 13 :
 			myBuffCount += 2;
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch123).a(com.b.a.d.b.e.ALL).a(myImage);
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.ch123_l).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(imageId));
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch123).diskCacheStrategy(DiskCacheStrategy.ALL).into(myImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch123_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(imageId));
 			myFrames = new int[] { R.drawable.f_ch123, R.drawable.ch123_2, R.drawable.ch123_3, R.drawable.ch123_4, R.drawable.ch123_222, R.drawable.ch123_333, R.drawable.ch123_444, R.drawable.ch123_d1, R.drawable.ch123_d2, R.drawable.ch123_d3 };
 			
 			swordSound = swordSoundPool.load(getApplicationContext(), R.raw.s_sword_dn, 1);
@@ -972,8 +973,8 @@ public class Battle extends Activity {
 			mySfxDie = effectSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1);
 			break;
 		case 14 :
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch325_park).a(com.b.a.d.b.e.ALL).a(myImage);
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.ch124_l).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(imageId));
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch325_park).diskCacheStrategy(DiskCacheStrategy.ALL).into(myImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch124_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(imageId));
 			myFrames = new int[] { R.drawable.f_ch325_park, R.drawable.ch325_2, R.drawable.ch325_3, R.drawable.ch325_4, R.drawable.ch325_2, R.drawable.ch325_3, R.drawable.ch325_4, R.drawable.ch325_d1, R.drawable.ch325_d2, R.drawable.ch325_d3 };
 			
 			swordSound = swordSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1);
@@ -985,8 +986,8 @@ public class Battle extends Activity {
 			mySfxDie = effectSoundPool.load(getApplicationContext(), R.raw.sp_ru_die, 1);
 			break;
 		case 15 :
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch125).a(com.b.a.d.b.e.ALL).a(myImage);
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.ch125_l).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(imageId));
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch125).diskCacheStrategy(DiskCacheStrategy.ALL).into(myImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch125_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(imageId));
 			myFrames = new int[] { R.drawable.f_ch125, R.drawable.ch125_2, R.drawable.ch125_3, R.drawable.ch125_4, R.drawable.ch125_222, R.drawable.ch125_333, R.drawable.ch125_444, R.drawable.ch125_d1, R.drawable.ch125_d2, R.drawable.ch125_d3 };
 			
 			swordSound = swordSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1);
@@ -999,8 +1000,8 @@ public class Battle extends Activity {
 			break;
 		case 16 :
 			myBuffCount += 3;
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch126).a(com.b.a.d.b.e.ALL).a(myImage);
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.ch126_l).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(imageId));
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch126).diskCacheStrategy(DiskCacheStrategy.ALL).into(myImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch126_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(imageId));
 			myFrames = new int[] { R.drawable.f_ch122, R.drawable.ch122_2, R.drawable.ch122_3, R.drawable.ch122_4, R.drawable.ch122_222, R.drawable.ch122_333, R.drawable.ch122_444, R.drawable.ch122_d1, R.drawable.ch122_d2, R.drawable.ch122_d3 };
 			
 			swordSound = swordSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1);
@@ -1019,7 +1020,7 @@ public class Battle extends Activity {
 		enemyImage.setScaleX(-1);
 		switch (skin) {
 		case 100 :
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch100).a(com.b.a.d.b.e.ALL).a(enemyImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch100).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyImage);
 			enemyFrames = new int[] { R.drawable.f_ch100, R.drawable.ch100_2, R.drawable.ch100_3, R.drawable.ch100_4, R.drawable.ch100_222, R.drawable.ch100_333, R.drawable.ch100_444, R.drawable.ch100_d1, R.drawable.ch100_d2, R.drawable.ch100_d3 };
 			
 			enemySwordSound = swordSoundPool.load(getApplicationContext(), R.raw.s_sword_dn, 1);
@@ -1031,34 +1032,34 @@ public class Battle extends Activity {
 			enemySfxDie = effectSoundPool.load(getApplicationContext(), R.raw.sp_dn1, 1);
 			break;
 		case 1 :
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch001).a(com.b.a.d.b.e.ALL).a(enemyImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch001).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyImage);
 				switch (myPassive) {
 				case 4 :
-					Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch116).a(com.b.a.d.b.e.ALL).a(enemyImage);
+					Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch116).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyImage);
 					enemyFrames = new int[] { R.drawable.f_ch116, R.drawable.ch116_2, R.drawable.ch116_3, R.drawable.ch116_4, R.drawable.ch116_222, R.drawable.ch116_333, R.drawable.ch116_444, R.drawable.ch116_d1, R.drawable.ch116_d2, R.drawable.ch001_d3 };
 					break;
 				case 5 :
-					Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch115).a(com.b.a.d.b.e.ALL).a(enemyImage);
+					Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch115).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyImage);
 					enemyFrames = new int[] { R.drawable.f_ch115, R.drawable.ch115_2, R.drawable.ch115_3, R.drawable.ch115_4, R.drawable.ch115_222, R.drawable.ch115_333, R.drawable.ch115_444, R.drawable.ch115_d1, R.drawable.ch115_d2, R.drawable.ch001_d3 };
 					break;
 				case 6 :
-					Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch113).a(com.b.a.d.b.e.ALL).a(enemyImage);
+					Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch113).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyImage);
 					enemyFrames = new int[] { R.drawable.f_ch113, R.drawable.ch113_2, R.drawable.ch113_3, R.drawable.ch113_4, R.drawable.ch113_222, R.drawable.ch113_333, R.drawable.ch113_444, R.drawable.ch113_d1, R.drawable.ch113_d2, R.drawable.ch001_d3 };
 					break;
 				case 66 :
-					Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch114).a(com.b.a.d.b.e.ALL).a(enemyImage);
+					Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch114).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyImage);
 					enemyFrames = new int[] { R.drawable.f_ch114, R.drawable.ch114_2, R.drawable.ch114_3, R.drawable.ch114_4, R.drawable.ch114_222, R.drawable.ch114_333, R.drawable.ch114_444, R.drawable.ch114_d1, R.drawable.ch114_d2, R.drawable.ch114_d3 };
 					break;
 				case 118 :
-					Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch118).a(com.b.a.d.b.e.ALL).a(enemyImage);
+					Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch118).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyImage);
 					enemyFrames = new int[] { R.drawable.f_ch118, R.drawable.ch118_2, R.drawable.ch118_3, R.drawable.ch118_4, R.drawable.ch118_222, R.drawable.ch118_333, R.drawable.ch118_444, R.drawable.ch118_d1, R.drawable.ch118_d2, R.drawable.ch001_d3 };
 					break;
 				case 119 :
-					Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch119).a(com.b.a.d.b.e.ALL).a(enemyImage);
+					Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch119).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyImage);
 					enemyFrames = new int[] { R.drawable.f_ch119, R.drawable.ch119_2, R.drawable.ch119_3, R.drawable.ch119_4, R.drawable.ch119_222, R.drawable.ch119_333, R.drawable.ch119_444, R.drawable.ch119_d1, R.drawable.ch119_d2, R.drawable.ch001_d3 };
 					break;
 				default :
-					Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch001).a(com.b.a.d.b.e.ALL).a(enemyImage);
+					Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch001).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyImage);
 					enemyFrames = new int[] { R.drawable.f_ch001, R.drawable.ch001_2, R.drawable.ch001_3, R.drawable.ch001_4, R.drawable.ch001_222, R.drawable.ch001_333, R.drawable.ch001_444, R.drawable.ch001_d1, R.drawable.ch001_d2, R.drawable.ch001_d3 };
 					break;
 				}
@@ -1072,7 +1073,7 @@ public class Battle extends Activity {
 			enemySfxDie = effectSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1);
 			break;
 		case 2 :
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch101).a(com.b.a.d.b.e.ALL).a(enemyImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch101).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyImage);
 			enemyFrames = new int[] { R.drawable.f_ch101, R.drawable.ch101_2, R.drawable.ch101_3, R.drawable.ch101_4, R.drawable.ch101_222, R.drawable.ch101_333, R.drawable.ch101_444, R.drawable.ch101_d1, R.drawable.ch101_d2, R.drawable.ch101_d3 };
 			
 			enemySwordSound = swordSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1);
@@ -1084,7 +1085,7 @@ public class Battle extends Activity {
 			enemySfxDie = effectSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1);
 			break;
 		case 3 :
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch003).a(com.b.a.d.b.e.ALL).a(enemyImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch003).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyImage);
 			enemyFrames = new int[] { R.drawable.f_ch003, R.drawable.ch003_2, R.drawable.ch003_3, R.drawable.ch003_4, R.drawable.ch003_222, R.drawable.ch003_333, R.drawable.ch003_444, R.drawable.ch003_d1, R.drawable.ch003_d2, R.drawable.ch003_d3 };
 			
 			enemySwordSound = swordSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1);
@@ -1093,7 +1094,7 @@ public class Battle extends Activity {
 			enemySfxDie = effectSoundPool.load(getApplicationContext(), R.raw.sp_kkya_ch3, 1);
 			break;
 		case 4 :
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch004).a(com.b.a.d.b.e.ALL).a(enemyImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch004).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyImage);
 			enemyFrames = new int[] { R.drawable.f_ch004, R.drawable.ch004_2, R.drawable.ch004_3, R.drawable.ch004_4, R.drawable.ch004_222, R.drawable.ch004_333, R.drawable.ch004_444, R.drawable.ch004_d1, R.drawable.ch004_d2, R.drawable.ch004_d3 };
 			
 			enemySwordSound = swordSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1);
@@ -1105,7 +1106,7 @@ public class Battle extends Activity {
 			enemySfxDie = effectSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1);
 			break;
 		case 5 :
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch005).a(com.b.a.d.b.e.ALL).a(enemyImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch005).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyImage);
 			enemyFrames = new int[] { R.drawable.f_ch005, R.drawable.ch005_2, R.drawable.ch005_3, R.drawable.ch005_4, R.drawable.ch005_222, R.drawable.ch005_333, R.drawable.ch005_444, R.drawable.ch005_d1, R.drawable.ch005_d2, R.drawable.ch005_d3 };
 			
 			enemySwordSound = swordSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1);
@@ -1117,7 +1118,7 @@ public class Battle extends Activity {
 			enemySfxDie = effectSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1);
 			break;
 		case 6 :
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch006).a(com.b.a.d.b.e.ALL).a(enemyImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch006).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyImage);
 			enemyFrames = new int[] { R.drawable.f_ch006, R.drawable.ch006_2, R.drawable.ch006_3, R.drawable.ch006_4, R.drawable.ch006_222, R.drawable.ch006_333, R.drawable.ch006_444, R.drawable.ch006_d1, R.drawable.ch006_d2, R.drawable.ch006_d3 };
 			
 			enemySwordSound = swordSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1);
@@ -1129,7 +1130,7 @@ public class Battle extends Activity {
 			enemySfxDie = effectSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1);
 			break;
 		case 7 :
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch007).a(com.b.a.d.b.e.ALL).a(enemyImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch007).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyImage);
 			enemyFrames = new int[] { R.drawable.f_ch007, R.drawable.ch007_2, R.drawable.ch007_3, R.drawable.ch007_4, R.drawable.ch007_222, R.drawable.ch007_333, R.drawable.ch007_444, R.drawable.ch007_d1, R.drawable.ch007_d2, R.drawable.ch007_d3 };
 			
 			enemySwordSound = swordSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1);
@@ -1141,7 +1142,7 @@ public class Battle extends Activity {
 			enemySfxDie = effectSoundPool.load(getApplicationContext(), R.raw.sp_ru_die, 1);
 			break;
 		case 8 :
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch348_succ2).a(com.b.a.d.b.e.ALL).a(enemyImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch348_succ2).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyImage);
 			enemyFrames = new int[] { R.drawable.f_ch348_succ2, R.drawable.ch348_2, R.drawable.ch348_3, R.drawable.ch348_4, R.drawable.ch348_222, R.drawable.ch348_333, R.drawable.ch348_444, R.drawable.ch348_d1, R.drawable.ch348_d2, R.drawable.ch348_d3 };
 			
 			enemySwordSound = swordSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1);
@@ -1154,7 +1155,7 @@ public class Battle extends Activity {
 			break;
 		case 9 :
 			enemyBuffBoost = (short) (enemyBuffBoost+2);
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch120).a(com.b.a.d.b.e.ALL).a(enemyImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch120).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyImage);
 			enemyFrames = new int[] { R.drawable.f_ch120, R.drawable.ch120_2, R.drawable.ch120_3, R.drawable.ch120_4, R.drawable.ch120_222, R.drawable.ch120_333, R.drawable.ch120_444, R.drawable.ch120_d1, R.drawable.ch120_d2, R.drawable.ch120_d3 };
 			
 			enemySwordSound = swordSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1);
@@ -1166,7 +1167,7 @@ public class Battle extends Activity {
 			enemySfxDie = effectSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1);
 			break;
 		case 10 :
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch112).a(com.b.a.d.b.e.ALL).a(enemyImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch112).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyImage);
 			enemyFrames = new int[] { R.drawable.f_ch112, R.drawable.ch112_2, R.drawable.ch112_3, R.drawable.ch112_4, R.drawable.ch112_2, R.drawable.ch112_3, R.drawable.ch112_4, R.drawable.ch112_d1, R.drawable.ch112_d2, R.drawable.ch112_d3 };
 			
 			enemySwordSound = swordSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1);
@@ -1179,7 +1180,7 @@ public class Battle extends Activity {
 			break;
 		case 11 :
 			enemyBuffCount = (short) (enemyBuffCount+2);
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch117).a(com.b.a.d.b.e.ALL).a(enemyImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch117).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyImage);
 			enemyFrames = new int[] { R.drawable.f_ch117, R.drawable.ch117_2, R.drawable.ch117_3, R.drawable.ch117_4, R.drawable.ch117_2, R.drawable.ch117_3, R.drawable.ch117_4, R.drawable.ch117_d1, R.drawable.ch117_d2, R.drawable.ch117_d3 };
 			
 			enemySwordSound = swordSoundPool.load(getApplicationContext(), R.raw.s_sword_dn, 1);
@@ -1191,7 +1192,7 @@ public class Battle extends Activity {
 			enemySfxDie = effectSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1);
 			break;
 		case 12 :
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch121).a(com.b.a.d.b.e.ALL).a(enemyImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch121).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyImage);
 			enemyFrames = new int[] { R.drawable.f_ch121, R.drawable.ch121_2, R.drawable.ch121_3, R.drawable.ch121_4, R.drawable.ch121_222, R.drawable.ch121_333, R.drawable.ch121_444, R.drawable.ch121_d1, R.drawable.ch121_d2, R.drawable.ch121_d3 };
 			
 			enemySwordSound = swordSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1);
@@ -1204,7 +1205,7 @@ public class Battle extends Activity {
 			break;
 		case 13 :
 			enemyBuffCount = (short) (enemyBuffCount+2);
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch123).a(com.b.a.d.b.e.ALL).a(enemyImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch123).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyImage);
 			enemyFrames = new int[] { R.drawable.f_ch123, R.drawable.ch123_2, R.drawable.ch123_3, R.drawable.ch123_4, R.drawable.ch123_222, R.drawable.ch123_333, R.drawable.ch123_444, R.drawable.ch123_d1, R.drawable.ch123_d2, R.drawable.ch123_d3 };
 			
 			enemySwordSound = swordSoundPool.load(getApplicationContext(), R.raw.s_magic, 1);
@@ -1216,7 +1217,7 @@ public class Battle extends Activity {
 			enemySfxDie = effectSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1);
 			break;
 		case 14 :
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch325_park).a(com.b.a.d.b.e.ALL).a(enemyImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch325_park).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyImage);
 			enemyFrames = new int[] { R.drawable.f_ch325_park, R.drawable.ch325_2, R.drawable.ch325_3, R.drawable.ch325_4, R.drawable.ch325_2, R.drawable.ch325_3, R.drawable.ch325_4, R.drawable.ch325_d1, R.drawable.ch325_d2, R.drawable.ch325_d3 };
 			
 			enemySwordSound = swordSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1);
@@ -1228,7 +1229,7 @@ public class Battle extends Activity {
 			enemySfxDie = effectSoundPool.load(getApplicationContext(), R.raw.sp_ru_die, 1);
 			break;
 		case 15 :
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch125).a(com.b.a.d.b.e.ALL).a(enemyImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch125).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyImage);
 			enemyFrames = new int[] { R.drawable.f_ch125, R.drawable.ch125_2, R.drawable.ch125_3, R.drawable.ch125_4, R.drawable.ch125_2, R.drawable.ch125_3, R.drawable.ch125_4, R.drawable.ch125_d1, R.drawable.ch125_d2, R.drawable.ch125_d3 };
 			
 			enemySwordSound = swordSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1);
@@ -1241,7 +1242,7 @@ public class Battle extends Activity {
 			break;
 		case 16 :
 			enemyBuffCount = (short) (enemyBuffCount+3);
-			Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.f_ch126).a(com.b.a.d.b.e.ALL).a(enemyImage);
+			Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch126).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyImage);
 			enemyFrames = new int[] { R.drawable.f_ch122, R.drawable.ch122_2, R.drawable.ch122_3, R.drawable.ch122_4, R.drawable.ch122_222, R.drawable.ch122_333, R.drawable.ch122_444, R.drawable.ch122_d1, R.drawable.ch122_d2, R.drawable.ch122_d3 };
 			
 			enemySwordSound = swordSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1);
@@ -2117,7 +2118,7 @@ public class Battle extends Activity {
 		((TextView)findViewById(R.id.status)).setText(enemyNick+"의 "+getCharacterName(((Settings2) enemyTeam.get(enemyIndex)).getType())+" 사망!");
 		((ImageView)findViewById(R.id.bg)).setColorFilter(Color.BLACK);
 		
-		Glide.b(getApplicationContext()).a("").b().a(enemyFrames[7]).a(com.b.a.d.b.e.ALL).a(enemyImage);
+		Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(enemyFrames[7]).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyImage);
 		
 		enemyImage.startAnimation(defeatYouBattleAnim);
 		new Handler().postDelayed(new PreloadImageRunnable(this), 1600);
@@ -2211,7 +2212,7 @@ public class Battle extends Activity {
 	
 	
 	void loadBackground() {
-		Glide.b(this.getApplicationContext()).a("").b().a(R.drawable.bg_battle1).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bg));
+		Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_battle1).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bg));
 	}
 	
 	void applyFonts() {

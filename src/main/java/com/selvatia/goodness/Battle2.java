@@ -27,8 +27,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.d.b.e;
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
@@ -250,7 +250,7 @@ public class Battle2 extends Activity {
 
 		loadBackground();
 		applyFonts();
-		f_2.b(getApplicationContext()).a("").b().a(R.drawable.vsvs).a(e.ALL).a((ImageView) findViewById(R.id.vs));
+		Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.vsvs).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.vs));
 
 		tmgLayout = (RelativeLayout) findViewById(R.id.tmg);
 		missLayout = (RelativeLayout) findViewById(R.id.miss);
@@ -649,10 +649,10 @@ public class Battle2 extends Activity {
 		
 		switch(charId) {
 		case 1:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch001_l).a(e.ALL).a((ImageView) findViewById(posId));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch001_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(posId));
 			switch(position) {
 			case 4:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch116).a(e.ALL).a(myCharView);
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch116).diskCacheStrategy(DiskCacheStrategy.ALL).into(myCharView);
 				
 				myImageIds = new int[] {R.drawable.f_ch116, R.drawable.ch116_2, R.drawable.ch116_3,
 										R.drawable.ch116_4, R.drawable.ch116_222, R.drawable.ch116_333,
@@ -660,7 +660,7 @@ public class Battle2 extends Activity {
 				
 				break;
 			case 5:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch115).a(e.ALL).a(myCharView);
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch115).diskCacheStrategy(DiskCacheStrategy.ALL).into(myCharView);
 				
 				myImageIds = new int[] {R.drawable.f_ch115, R.drawable.ch115_2, R.drawable.ch115_3,
 										R.drawable.ch115_4, R.drawable.ch115_222, R.drawable.ch115_333,
@@ -668,7 +668,7 @@ public class Battle2 extends Activity {
 				
 				break;
 			case 6:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch113).a(e.ALL).a(myCharView);
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch113).diskCacheStrategy(DiskCacheStrategy.ALL).into(myCharView);
 				
 				myImageIds = new int[] {R.drawable.f_ch113, R.drawable.ch113_2, R.drawable.ch113_3,
 										R.drawable.ch113_4, R.drawable.ch113_222, R.drawable.ch113_333,
@@ -676,7 +676,7 @@ public class Battle2 extends Activity {
 				
 				break;
 			case 66:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch114).a(e.ALL).a(myCharView);
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch114).diskCacheStrategy(DiskCacheStrategy.ALL).into(myCharView);
 				
 				myImageIds = new int[] {R.drawable.f_ch114, R.drawable.ch114_2, R.drawable.ch114_3,
 										R.drawable.ch114_4, R.drawable.ch114_222, R.drawable.ch114_333,
@@ -684,7 +684,7 @@ public class Battle2 extends Activity {
 				
 				break;
 			case 118:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch118).a(e.ALL).a(myCharView);
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch118).diskCacheStrategy(DiskCacheStrategy.ALL).into(myCharView);
 				
 				myImageIds = new int[] {R.drawable.f_ch118, R.drawable.ch118_2, R.drawable.ch118_3,
 										R.drawable.ch118_4, R.drawable.ch118_222, R.drawable.ch118_333,
@@ -692,7 +692,7 @@ public class Battle2 extends Activity {
 				
 				break;
 			case 119:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch119).a(e.ALL).a(myCharView);
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch119).diskCacheStrategy(DiskCacheStrategy.ALL).into(myCharView);
 				
 				myImageIds = new int[] {R.drawable.f_ch119, R.drawable.ch119_2, R.drawable.ch119_3,
 										R.drawable.ch119_4, R.drawable.ch119_222, R.drawable.ch119_333,
@@ -700,7 +700,7 @@ public class Battle2 extends Activity {
 				
 				break;
 			default:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch001).a(e.ALL).a(myCharView);
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch001).diskCacheStrategy(DiskCacheStrategy.ALL).into(myCharView);
 				
 				myImageIds = new int[] {R.drawable.f_ch001, R.drawable.ch001_2, R.drawable.ch001_3,
 										R.drawable.ch001_4, R.drawable.ch001_222, R.drawable.ch001_333,
@@ -717,8 +717,8 @@ public class Battle2 extends Activity {
 			mySoundDie = skillSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1); 
 			break;
 		case 2:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch101).a(e.ALL).a(myCharView);
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch002_l).a(e.ALL).a((ImageView) findViewById(posId));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch101).diskCacheStrategy(DiskCacheStrategy.ALL).into(myCharView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch002_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(posId));
 			
 			myImageIds = new int[] {R.drawable.f_ch101, R.drawable.ch101_2, R.drawable.ch101_3,
 									R.drawable.ch101_4, R.drawable.ch101_222, R.drawable.ch101_333,
@@ -733,8 +733,8 @@ public class Battle2 extends Activity {
 			mySoundDie = skillSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1);
 			break;
 		case 3:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch003).a(e.ALL).a(myCharView);
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch003_l).a(e.ALL).a((ImageView) findViewById(posId));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch003).diskCacheStrategy(DiskCacheStrategy.ALL).into(myCharView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch003_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(posId));
 			
 			myImageIds = new int[] {R.drawable.f_ch003, R.drawable.ch003_2, R.drawable.ch003_3,
 									R.drawable.ch003_4, R.drawable.ch003_222, R.drawable.ch003_333,
@@ -749,8 +749,8 @@ public class Battle2 extends Activity {
 			mySoundDie = skillSoundPool.load(getApplicationContext(), R.raw.sp_kkya_ch3, 1);
 			break;
 		case 4:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch004).a(e.ALL).a(myCharView);
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch004_l).a(e.ALL).a((ImageView) findViewById(posId));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch004).diskCacheStrategy(DiskCacheStrategy.ALL).into(myCharView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch004_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(posId));
 			
 			myImageIds = new int[] {R.drawable.f_ch004, R.drawable.ch004_2, R.drawable.ch004_3,
 									R.drawable.ch004_4, R.drawable.ch004_222, R.drawable.ch004_333,
@@ -765,8 +765,8 @@ public class Battle2 extends Activity {
 			mySoundDie = skillSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1);
 			break;
 		case 5:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch005).a(e.ALL).a(myCharView);
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch005_l).a(e.ALL).a((ImageView) findViewById(posId));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch005).diskCacheStrategy(DiskCacheStrategy.ALL).into(myCharView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch005_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(posId));
 			
 			myImageIds = new int[] {R.drawable.f_ch005, R.drawable.ch005_2, R.drawable.ch005_3,
 									R.drawable.ch005_4, R.drawable.ch005_222, R.drawable.ch005_333,
@@ -781,8 +781,8 @@ public class Battle2 extends Activity {
 			mySoundDie = skillSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1);
 			break;
 		case 6:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch006).a(e.ALL).a(myCharView);
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch006_l).a(e.ALL).a((ImageView) findViewById(posId));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch006).diskCacheStrategy(DiskCacheStrategy.ALL).into(myCharView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch006_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(posId));
 			
 			myImageIds = new int[] {R.drawable.f_ch006, R.drawable.ch006_2, R.drawable.ch006_3,
 									R.drawable.ch006_4, R.drawable.ch006_222, R.drawable.ch006_333,
@@ -798,8 +798,8 @@ public class Battle2 extends Activity {
 			mySoundDie = skillSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1);
 			break;
 		case 7:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch007).a(e.ALL).a(myCharView);
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch007_l).a(e.ALL).a((ImageView) findViewById(posId));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch007).diskCacheStrategy(DiskCacheStrategy.ALL).into(myCharView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch007_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(posId));
 			
 			myImageIds = new int[] {R.drawable.f_ch007, R.drawable.ch007_2, R.drawable.ch007_3,
 									R.drawable.ch007_4, R.drawable.ch007_222, R.drawable.ch007_333,
@@ -815,8 +815,8 @@ public class Battle2 extends Activity {
 			mySoundDie = skillSoundPool.load(getApplicationContext(), R.raw.sp_ru_die, 1);
 			break;
 		case 8:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch348_succ2).a(e.ALL).a(myCharView);
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch321_l).a(e.ALL).a((ImageView) findViewById(posId));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch348_succ2).diskCacheStrategy(DiskCacheStrategy.ALL).into(myCharView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch321_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(posId));
 			
 			myImageIds = new int[] {R.drawable.f_ch348_succ2, R.drawable.ch348_2, R.drawable.ch348_3,
 									R.drawable.ch348_4, R.drawable.ch348_222, R.drawable.ch348_333,
@@ -833,8 +833,8 @@ public class Battle2 extends Activity {
 			break;
 		case 9:
 			myElement = 2;
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch120).a(e.ALL).a(myCharView);
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch120_l).a(e.ALL).a((ImageView) findViewById(posId));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch120).diskCacheStrategy(DiskCacheStrategy.ALL).into(myCharView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch120_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(posId));
 			
 			myImageIds = new int[] {R.drawable.f_ch120, R.drawable.ch120_2, R.drawable.ch120_3,
 									R.drawable.ch120_4, R.drawable.ch120_222, R.drawable.ch120_333,
@@ -850,8 +850,8 @@ public class Battle2 extends Activity {
 			mySoundDie = skillSoundPool.load(getApplicationContext(), R.raw.sp_hes_die, 1);
 			break;
 		case 10:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch112).a(e.ALL).a(myCharView);
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch110_l).a(e.ALL).a((ImageView) findViewById(posId));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch112).diskCacheStrategy(DiskCacheStrategy.ALL).into(myCharView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch110_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(posId));
 			
 			myImageIds = new int[] {R.drawable.f_ch112, R.drawable.ch112_2, R.drawable.ch112_3,
 									R.drawable.ch112_4, R.drawable.ch112_222, R.drawable.ch112_333,
@@ -867,8 +867,8 @@ public class Battle2 extends Activity {
 			mySoundDie = skillSoundPool.load(getApplicationContext(), R.raw.sp_nem_die, 1);
 			break;
 		case 11:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch117).a(e.ALL).a(myCharView);
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch117_l).a(e.ALL).a((ImageView) findViewById(posId));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch117).diskCacheStrategy(DiskCacheStrategy.ALL).into(myCharView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch117_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(posId));
 			
 			myImageIds = new int[] {R.drawable.f_ch117, R.drawable.ch117_2, R.drawable.ch117_3,
 									R.drawable.ch117_4, R.drawable.ch117_222, R.drawable.ch117_333,
@@ -884,8 +884,8 @@ public class Battle2 extends Activity {
 			mySoundDie = skillSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1);
 			break;
 		case 12:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch121).a(e.ALL).a(myCharView);
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch121_l).a(e.ALL).a((ImageView) findViewById(posId));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch121).diskCacheStrategy(DiskCacheStrategy.ALL).into(myCharView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch121_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(posId));
 			
 			myImageIds = new int[] {R.drawable.f_ch121, R.drawable.ch121_2, R.drawable.ch121_3,
 									R.drawable.ch121_4, R.drawable.ch121_222, R.drawable.ch121_333,
@@ -901,8 +901,8 @@ public class Battle2 extends Activity {
 			mySoundDie = skillSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1);
 			break;
 		case 13:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch123).a(e.ALL).a(myCharView);
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch123_l).a(e.ALL).a((ImageView) findViewById(posId));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch123).diskCacheStrategy(DiskCacheStrategy.ALL).into(myCharView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch123_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(posId));
 			
 			myImageIds = new int[] {R.drawable.f_ch123, R.drawable.ch123_2, R.drawable.ch123_3,
 									R.drawable.ch123_4, R.drawable.ch123_222, R.drawable.ch123_333,
@@ -918,8 +918,8 @@ public class Battle2 extends Activity {
 			mySoundDie = skillSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1);
 			break;
 		case 14:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch325_park).a(e.ALL).a(myCharView);
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch124_l).a(e.ALL).a((ImageView) findViewById(posId));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch325_park).diskCacheStrategy(DiskCacheStrategy.ALL).into(myCharView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch124_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(posId));
 			
 			myImageIds = new int[] {R.drawable.f_ch325_park, R.drawable.ch325_2, R.drawable.ch325_3,
 									R.drawable.ch325_4, R.drawable.ch325_2, R.drawable.ch325_3,
@@ -935,8 +935,8 @@ public class Battle2 extends Activity {
 			mySoundDie = skillSoundPool.load(getApplicationContext(), R.raw.sp_ru_die, 1);
 			break;
 		case 15:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch125).a(e.ALL).a(myCharView);
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch125_l).a(e.ALL).a((ImageView) findViewById(posId));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch125).diskCacheStrategy(DiskCacheStrategy.ALL).into(myCharView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch125_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(posId));
 			
 			myImageIds = new int[] {R.drawable.f_ch125, R.drawable.ch125_2, R.drawable.ch125_3,
 									R.drawable.ch125_4, R.drawable.ch125_2, R.drawable.ch125_3,
@@ -952,8 +952,8 @@ public class Battle2 extends Activity {
 			mySoundDie = skillSoundPool.load(getApplicationContext(), R.raw.sp_bibi_die, 1);
 			break;
 		case 16:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch126).a(e.ALL).a(myCharView);
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch126_l).a(e.ALL).a((ImageView) findViewById(posId));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch126).diskCacheStrategy(DiskCacheStrategy.ALL).into(myCharView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch126_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(posId));
 			
 			myImageIds = new int[] {R.drawable.f_ch122, R.drawable.ch122_2, R.drawable.ch122_3,
 									R.drawable.ch122_4, R.drawable.ch122_222, R.drawable.ch122_333,
@@ -970,8 +970,8 @@ public class Battle2 extends Activity {
 			break;
 			
 		case 100:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch100).a(e.ALL).a(myCharView);
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch100_l).a(e.ALL).a((ImageView) findViewById(posId));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch100).diskCacheStrategy(DiskCacheStrategy.ALL).into(myCharView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch100_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(posId));
 			
 			myImageIds = new int[] {R.drawable.f_ch100, R.drawable.ch100_2, R.drawable.ch100_3,
 									R.drawable.ch100_4, R.drawable.ch100_222, R.drawable.ch100_333,
@@ -996,10 +996,10 @@ public class Battle2 extends Activity {
 		
 		switch(charId) {
 		case 1:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch001).a(e.ALL).a(enemyView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch001).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyView);
 			switch(position) {
 			case 4:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch116).a(e.ALL).a(enemyView);
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch116).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyView);
 				
 				enemyImageIds = new int[] {R.drawable.f_ch116, R.drawable.ch116_2, R.drawable.ch116_3,
 										R.drawable.ch116_4, R.drawable.ch116_222, R.drawable.ch116_333,
@@ -1007,7 +1007,7 @@ public class Battle2 extends Activity {
 				
 				break;
 			case 5:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch115).a(e.ALL).a(enemyView);
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch115).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyView);
 				
 				enemyImageIds = new int[] {R.drawable.f_ch115, R.drawable.ch115_2, R.drawable.ch115_3,
 										R.drawable.ch115_4, R.drawable.ch115_222, R.drawable.ch115_333,
@@ -1015,7 +1015,7 @@ public class Battle2 extends Activity {
 				
 				break;
 			case 6:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch113).a(e.ALL).a(enemyView);
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch113).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyView);
 				
 				enemyImageIds = new int[] {R.drawable.f_ch113, R.drawable.ch113_2, R.drawable.ch113_3,
 										R.drawable.ch113_4, R.drawable.ch113_222, R.drawable.ch113_333,
@@ -1023,7 +1023,7 @@ public class Battle2 extends Activity {
 				
 				break;
 			case 66:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch114).a(e.ALL).a(enemyView);
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch114).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyView);
 				
 				enemyImageIds = new int[] {R.drawable.f_ch114, R.drawable.ch114_2, R.drawable.ch114_3,
 										R.drawable.ch114_4, R.drawable.ch114_222, R.drawable.ch114_333,
@@ -1031,7 +1031,7 @@ public class Battle2 extends Activity {
 				
 				break;
 			case 118:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch118).a(e.ALL).a(enemyView);
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch118).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyView);
 				
 				enemyImageIds = new int[] {R.drawable.f_ch118, R.drawable.ch118_2, R.drawable.ch118_3,
 										R.drawable.ch118_4, R.drawable.ch118_222, R.drawable.ch118_333,
@@ -1039,7 +1039,7 @@ public class Battle2 extends Activity {
 				
 				break;
 			case 119:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch119).a(e.ALL).a(enemyView);
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch119).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyView);
 				
 				enemyImageIds = new int[] {R.drawable.f_ch119, R.drawable.ch119_2, R.drawable.ch119_3,
 										R.drawable.ch119_4, R.drawable.ch119_222, R.drawable.ch119_333,
@@ -1047,7 +1047,7 @@ public class Battle2 extends Activity {
 				
 				break;
 			default:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch001).a(e.ALL).a(enemyView);
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch001).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyView);
 				
 				enemyImageIds = new int[] {R.drawable.f_ch001, R.drawable.ch001_2, R.drawable.ch001_3,
 										R.drawable.ch001_4, R.drawable.ch001_222, R.drawable.ch001_333,
@@ -1063,7 +1063,7 @@ public class Battle2 extends Activity {
 			enemySoundDie = skillSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1); 
 			break;
 		case 2:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch101).a(e.ALL).a(enemyView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch101).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyView);
 			
 			enemyImageIds = new int[] {R.drawable.f_ch101, R.drawable.ch101_2, R.drawable.ch101_3,
 									R.drawable.ch101_4, R.drawable.ch101_222, R.drawable.ch101_333,
@@ -1078,7 +1078,7 @@ public class Battle2 extends Activity {
 			enemySoundDie = skillSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1); 
 			break;
 		case 3:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch003).a(e.ALL).a(enemyView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch003).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyView);
 			
 			enemyImageIds = new int[] {R.drawable.f_ch003, R.drawable.ch003_2, R.drawable.ch003_3,
 									R.drawable.ch003_4, R.drawable.ch003_222, R.drawable.ch003_333,
@@ -1091,7 +1091,7 @@ public class Battle2 extends Activity {
 			enemySoundDie = skillSoundPool.load(getApplicationContext(), R.raw.sp_kkya_ch3, 1);
 			break;
 		case 4:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch004).a(e.ALL).a(enemyView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch004).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyView);
 			
 			enemyImageIds = new int[] {R.drawable.f_ch004, R.drawable.ch004_2, R.drawable.ch004_3,
 										R.drawable.ch004_4, R.drawable.ch004_222, R.drawable.ch004_333,
@@ -1106,7 +1106,7 @@ public class Battle2 extends Activity {
 			enemySoundDie = skillSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1);
 			break;
 		case 5:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch005).a(e.ALL).a(enemyView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch005).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyView);
 			
 			enemyImageIds = new int[] {R.drawable.f_ch005, R.drawable.ch005_2, R.drawable.ch005_3,
 										R.drawable.ch005_4, R.drawable.ch005_222, R.drawable.ch005_333,
@@ -1121,7 +1121,7 @@ public class Battle2 extends Activity {
 			enemySoundDie = skillSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1);
 			break;
 		case 6:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch006).a(e.ALL).a(enemyView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch006).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyView);
 			
 			enemyImageIds = new int[] {R.drawable.f_ch006, R.drawable.ch006_2, R.drawable.ch006_3,
 										R.drawable.ch006_4, R.drawable.ch006_222, R.drawable.ch006_333,
@@ -1136,7 +1136,7 @@ public class Battle2 extends Activity {
 			enemySoundDie = skillSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1);
 			break;
 		case 7:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch007).a(e.ALL).a(enemyView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch007).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyView);
 			
 			enemyImageIds = new int[] {R.drawable.f_ch007, R.drawable.ch007_2, R.drawable.ch007_3,
 										R.drawable.ch007_4, R.drawable.ch007_222, R.drawable.ch007_333,
@@ -1151,7 +1151,7 @@ public class Battle2 extends Activity {
 			enemySoundDie = skillSoundPool.load(getApplicationContext(), R.raw.sp_ru_die, 1);
 			break;
 		case 8:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch348_succ2).a(e.ALL).a(enemyView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch348_succ2).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyView);
 			
 			enemyImageIds = new int[] {R.drawable.f_ch348_succ2, R.drawable.ch348_2, R.drawable.ch348_3,
 										R.drawable.ch348_4, R.drawable.ch348_222, R.drawable.ch348_333,
@@ -1168,7 +1168,7 @@ public class Battle2 extends Activity {
 			break;
 		case 9:
 			enemyElement =2;
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch120).a(e.ALL).a(enemyView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch120).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyView);
 			
 			enemyImageIds = new int[] {R.drawable.f_ch120, R.drawable.ch120_2, R.drawable.ch120_3,
 										R.drawable.ch120_4, R.drawable.ch120_222, R.drawable.ch120_333,
@@ -1184,7 +1184,7 @@ public class Battle2 extends Activity {
 			enemySoundDie = skillSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1);
 			break;
 		case 10:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch112).a(e.ALL).a(enemyView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch112).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyView);
 			
 			enemyImageIds = new int[] {R.drawable.f_ch112, R.drawable.ch112_2, R.drawable.ch112_3,
 										R.drawable.ch112_4, R.drawable.ch112_2, R.drawable.ch112_3,
@@ -1200,7 +1200,7 @@ public class Battle2 extends Activity {
 			enemySoundDie = skillSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1);
 			break;
 		case 11:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch117).a(e.ALL).a(enemyView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch117).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyView);
 			
 			enemyImageIds = new int[] {R.drawable.f_ch117, R.drawable.ch117_2, R.drawable.ch117_3,
 										R.drawable.ch117_4, R.drawable.ch117_2, R.drawable.ch117_3,
@@ -1216,7 +1216,7 @@ public class Battle2 extends Activity {
 			enemySoundDie = skillSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1);
 			break;
 		case 12:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch121).a(e.ALL).a(enemyView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch121).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyView);
 			
 			enemyImageIds = new int[] {R.drawable.f_ch121, R.drawable.ch121_2, R.drawable.ch121_3,
 										R.drawable.ch121_4, R.drawable.ch121_222, R.drawable.ch121_333,
@@ -1232,7 +1232,7 @@ public class Battle2 extends Activity {
 			enemySoundDie = skillSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1);
 			break;
 		case 13:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch123).a(e.ALL).a(enemyView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch123).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyView);
 			
 			enemyImageIds = new int[] {R.drawable.f_ch123, R.drawable.ch123_2, R.drawable.ch123_3,
 										R.drawable.ch123_4, R.drawable.ch123_222, R.drawable.ch123_333,
@@ -1248,7 +1248,7 @@ public class Battle2 extends Activity {
 			enemySoundDie = skillSoundPool.load(getApplicationContext(), R.raw.sp_pr_die, 1);
 			break;
 		case 14:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch325_park).a(e.ALL).a(enemyView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch325_park).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyView);
 			
 			enemyImageIds = new int[] {R.drawable.f_ch325_park, R.drawable.ch325_2, R.drawable.ch325_3,
 										R.drawable.ch325_4, R.drawable.ch325_2, R.drawable.ch325_3,
@@ -1264,7 +1264,7 @@ public class Battle2 extends Activity {
 			enemySoundDie = skillSoundPool.load(getApplicationContext(), R.raw.sp_ru_die, 1);
 			break;
 		case 15:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch125).a(e.ALL).a(enemyView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch125).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyView);
 			
 			enemyImageIds = new int[] {R.drawable.f_ch125, R.drawable.ch125_2, R.drawable.ch125_3,
 										R.drawable.ch125_4, R.drawable.ch125_2, R.drawable.ch125_3,
@@ -1280,7 +1280,7 @@ public class Battle2 extends Activity {
 			enemySoundDie = skillSoundPool.load(getApplicationContext(), R.raw.sp_bibi_die, 1);
 			break;
 		case 16:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch126).a(e.ALL).a(enemyView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch126).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyView);
 			
 			enemyImageIds = new int[] {R.drawable.f_ch122, R.drawable.ch122_2, R.drawable.ch122_3,
 										R.drawable.ch122_4, R.drawable.ch122_222, R.drawable.ch122_333,
@@ -1296,7 +1296,7 @@ public class Battle2 extends Activity {
 			enemySoundDie = skillSoundPool.load(getApplicationContext(), R.raw.sp_cro_d, 1);
 			break;
 		case 100:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch100).a(e.ALL).a(enemyView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch100).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyView);
 			
 			enemyImageIds = new int[] {R.drawable.f_ch100, R.drawable.ch100_2, R.drawable.ch100_3,
 										R.drawable.ch100_4, R.drawable.ch100_222, R.drawable.ch100_333,
@@ -1908,7 +1908,7 @@ public class Battle2 extends Activity {
 			
 			((ImageView) findViewById(R.id.bg)).setColorFilter(Color.BLACK);
 
-			f_2.b(getApplicationContext()).a("").b().a(enemyImageIds[7]).a(e.ALL).a(enemyView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(enemyImageIds[7]).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyView);
 			enemyView.startAnimation(enemyDefeatBattleAnim);
 		
 			Handler handler = new Handler();
@@ -1922,7 +1922,7 @@ public class Battle2 extends Activity {
 			
 			((ImageView) findViewById(R.id.bg)).setColorFilter(Color.BLACK);
 			
-			f_2.b(getApplicationContext()).a("").b().a(enemyImageIds[7]).a(e.ALL).a(enemyView);
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(enemyImageIds[7]).diskCacheStrategy(DiskCacheStrategy.ALL).into(enemyView);
 			enemyView.startAnimation(enemyDefeatBattleAnim);
 			
 			Handler handler = new Handler();
@@ -2036,7 +2036,7 @@ public class Battle2 extends Activity {
 
 	@SuppressWarnings("deprecation")
 	void loadBackground() {
-		f_2.b(getApplicationContext()).a("").b().a(R.drawable.bg_battle2).a(e.ALL).a((ImageView) findViewById(R.id.bg));
+		Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_battle2).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bg));
 	}
 
 	void applyFonts() {

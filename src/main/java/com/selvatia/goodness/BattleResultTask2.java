@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.d.b.e;
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.model.Settings2;
 
 import java.io.PrintWriter;
@@ -2279,8 +2279,8 @@ class BattleResultTask2 extends AsyncTask<String, Void, String> {
 						.setTextColor(0xffcebb95);
 				((TextView) this.battle.findViewById(R.id.ring_txt))
 						.setBackgroundResource(R.drawable.circle_brown);
-				f_2.b(this.battle.getApplicationContext()).a("").b().a(R.drawable.gold_ring)
-						.a(e.ALL).a(
+				Glide.with(this.battle.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.gold_ring)
+						.diskCacheStrategy(DiskCacheStrategy.ALL).into(
 								(ImageView) this.battle.findViewById(R.id.ring));
 				((ImageView) this.battle.findViewById(R.id.ring))
 						.startAnimation(this.battle.rotateAnim);

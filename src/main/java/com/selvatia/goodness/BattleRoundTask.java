@@ -2,7 +2,8 @@ package com.selvatia.goodness;
 
 import android.os.Handler;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.Random;
 
@@ -26,14 +27,14 @@ class BattleRoundTask implements Runnable {
             switch (battle.pickWeighted(battle.weightMapC, battle.rng)) {
                 case 1:
                     if (!battle.enemyTurnReady) {
-                        f_2.b(battle.getApplicationContext()).a("").b().a(battle.enemyFrames[4]).a(com.b.a.d.b.e.ALL).a(battle.enemyImage);
+                        Glide.with(battle.getApplicationContext()).load("").dontAnimate().placeholder(battle.enemyFrames[4]).diskCacheStrategy(DiskCacheStrategy.ALL).into(battle.enemyImage);
                     }
 
                     new Handler().postDelayed(new BattleTickRunnable(this), battle.enemyAttackDelay);
                     break;
                 case 2:
                     if (!battle.enemyTurnReady) {
-                        f_2.b(battle.getApplicationContext()).a("").b().a(battle.enemyFrames[1]).a(com.b.a.d.b.e.ALL).a(battle.enemyImage);
+                        Glide.with(battle.getApplicationContext()).load("").dontAnimate().placeholder(battle.enemyFrames[1]).diskCacheStrategy(DiskCacheStrategy.ALL).into(battle.enemyImage);
                     }
 
                     new Handler().postDelayed(new DamageTickRunnable(this), battle.enemyAttackDelay);

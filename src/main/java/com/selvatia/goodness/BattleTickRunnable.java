@@ -7,7 +7,8 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.model.Settings2;
 import com.selvatia.goodness.utils.OutlineTextView;
 
@@ -24,7 +25,7 @@ class BattleTickRunnable implements Runnable {
         {
             if (!this.parent.battle.enemyTurnReady) {
                 this.parent.battle.enemyImage.startAnimation(this.parent.battle.meCriAnim);
-                f_2.b(this.parent.battle.getApplicationContext()).a("").b().a(this.parent.battle.enemyFrames[5]).a(com.b.a.d.b.e.ALL).a(this.parent.battle.enemyImage);
+                Glide.with(this.parent.battle.getApplicationContext()).load("").dontAnimate().placeholder(this.parent.battle.enemyFrames[5]).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.parent.battle.enemyImage);
                 if ((this.parent.battle.soundOff == 0) && (this.parent.battle.soundOff == 0))
                     this.parent.battle.swordSoundPool.play(this.parent.battle.enemyCriticalSound, 1.0F, 1.0F, 0, 0, 1.0F);
                 if (this.parent.battle.soundOff == 0)
@@ -121,7 +122,7 @@ class BattleTickRunnable implements Runnable {
             }
         }
         else if ((!this.parent.battle.enemyTurnReady) && (this.parent.battle.myHp > 0)) {
-            f_2.b(this.parent.battle.getApplicationContext()).a("").b().a(this.parent.battle.enemyFrames[5]).a(com.b.a.d.b.e.ALL).a(this.parent.battle.enemyImage);
+            Glide.with(this.parent.battle.getApplicationContext()).load("").dontAnimate().placeholder(this.parent.battle.enemyFrames[5]).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.parent.battle.enemyImage);
             if (this.parent.battle.soundOff == 0) {
                 this.parent.battle.swordSoundPool.play(this.parent.battle.missSound, 1.0F, 1.0F, 0, 0, 1.0F);
             }

@@ -3,7 +3,8 @@ package com.selvatia.goodness;
 import android.os.Handler;
 import android.widget.ImageView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
   /**
    * Clears the red tint, plays the recover effect and sound, then waits 1000 ms before
@@ -21,13 +22,13 @@ import com.b.a.f_2;
     {
     	ImageView background = ((ImageView)owner.owner.owner.main.findViewById(R.id.bg));
 	background.setColorFilter(0x00000000);
-    f_2
-    .b(owner.owner.owner.main.getApplicationContext())
-    .a("")
-    .b()
-    .a(owner.owner.owner.main.myFrames[9])
-    .a(com.b.a.d.b.e.ALL)
-    .a(owner.owner.owner.main.animatedImageView);
+    Glide
+    .with(owner.owner.owner.main.getApplicationContext())
+    .load("")
+    .dontAnimate()
+    .placeholder(owner.owner.owner.main.myFrames[9])
+    .diskCacheStrategy(DiskCacheStrategy.ALL)
+    .into(owner.owner.owner.main.animatedImageView);
     owner.owner.owner.main.animatedImageView.startAnimation(owner.owner.owner.main.meAppearAnim);
     if(owner.owner.owner.main.musicOff==0){owner.owner.owner.main.attackSoundPool.play(owner.owner.owner.main.flashSoundId,1,1,0,0,1);}
     new Handler().postDelayed(new ReviveCheck(this), 1000);

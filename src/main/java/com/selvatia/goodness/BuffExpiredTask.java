@@ -4,7 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.AnimatedImageView;
 
 /**
@@ -48,7 +49,7 @@ class BuffExpiredTask implements Runnable {
                 // Reverses the +500 added at buff start, so it must run exactly once per buff.
                 buff.main.attackPower2 -= 500;
                 buff.main.pendingMyPenalty = 0;
-                f_2.b(buff.main.getApplicationContext()).a("").b().a(R.drawable.f_ch325_park).a(com.b.a.d.b.e.ALL).a(buff.main.animatedImageView);
+                Glide.with(buff.main.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch325_park).diskCacheStrategy(DiskCacheStrategy.ALL).into(buff.main.animatedImageView);
                 // Restores the image set that existed before the swap; the frame order must match
                 // the apopis set.
                 buff.main.myFrames = new int[]{R.drawable.f_ch325_park, R.drawable.ch325_2, R.drawable.ch325_3, R.drawable.ch325_4, R.drawable.ch325_2, R.drawable.ch325_3, R.drawable.ch325_4, R.drawable.ch325_d1, R.drawable.ch325_d2, R.drawable.ch325_d3};
@@ -67,7 +68,7 @@ class BuffExpiredTask implements Runnable {
                 }
                 buff.main.myAtkBase -= 500;
                 buff.main.pendingOpponentPenalty = 0;
-                f_2.b(buff.main.getApplicationContext()).a("").b().a(R.drawable.f_ch325_park).a(com.b.a.d.b.e.ALL).a(buff.main.animatedImageView);
+                Glide.with(buff.main.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch325_park).diskCacheStrategy(DiskCacheStrategy.ALL).into(buff.main.animatedImageView);
                 buff.main.myFrames = new int[]{R.drawable.f_ch325_park, R.drawable.ch325_2, R.drawable.ch325_3, R.drawable.ch325_4, R.drawable.ch325_2, R.drawable.ch325_3, R.drawable.ch325_4, R.drawable.ch325_d1, R.drawable.ch325_d2, R.drawable.ch325_d3};
                 break;
         }

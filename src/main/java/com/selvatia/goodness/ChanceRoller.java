@@ -2,7 +2,8 @@ package com.selvatia.goodness;
 
 import android.os.Handler;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.Random;
 
@@ -46,21 +47,21 @@ class ChanceRoller implements Runnable {
                                     switch (main.randomPick) {
 
                                         case 0:
-                                            f_2.b(main.getApplicationContext())
-                                                    .a("")
-                                                    .b()
-                                                    .a(main.myFrames[1])
-                                                    .a(com.b.a.d.b.e.ALL)
-                                                    .a(main.animatedImageView);
+                                            Glide.with(main.getApplicationContext())
+                                                    .load("")
+                                                    .dontAnimate()
+                                                    .placeholder(main.myFrames[1])
+                                                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                                    .into(main.animatedImageView);
                                             break;
 
                                         default:
-                                            f_2.b(main.getApplicationContext())
-                                                    .a("")
-                                                    .b()
-                                                    .a(main.myFrames[4])
-                                                    .a(com.b.a.d.b.e.ALL)
-                                                    .a(main.animatedImageView);
+                                            Glide.with(main.getApplicationContext())
+                                                    .load("")
+                                                    .dontAnimate()
+                                                    .placeholder(main.myFrames[4])
+                                                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                                    .into(main.animatedImageView);
                                             break;
 
                                     }
@@ -74,21 +75,21 @@ class ChanceRoller implements Runnable {
                                     switch (main.randomPick) {
 
                                         case 0:
-                                            f_2.b(main.getApplicationContext())
-                                                    .a("")
-                                                    .b()
-                                                    .a(main.myFrames[1])
-                                                    .a(com.b.a.d.b.e.ALL)
-                                                    .a(main.animatedImageView);
+                                            Glide.with(main.getApplicationContext())
+                                                    .load("")
+                                                    .dontAnimate()
+                                                    .placeholder(main.myFrames[1])
+                                                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                                    .into(main.animatedImageView);
                                             break;
 
                                         default:
-                                            f_2.b(main.getApplicationContext())
-                                                    .a("")
-                                                    .b()
-                                                    .a(main.myFrames[4])
-                                                    .a(com.b.a.d.b.e.ALL)
-                                                    .a(main.animatedImageView);
+                                            Glide.with(main.getApplicationContext())
+                                                    .load("")
+                                                    .dontAnimate()
+                                                    .placeholder(main.myFrames[4])
+                                                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                                    .into(main.animatedImageView);
                                             break;
 
                                     }
@@ -110,12 +111,12 @@ class ChanceRoller implements Runnable {
                     main.enabled = true;
 
                     if (!main.actionLock) {
-                        f_2.b(main.getApplicationContext())
-                                .a("")
-                                .b()
-                                .a(main.myFrames[1])
-                                .a(com.b.a.d.b.e.ALL)
-                                .a(main.animatedImageView);
+                        Glide.with(main.getApplicationContext())
+                                .load("")
+                                .dontAnimate()
+                                .placeholder(main.myFrames[1])
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .into(main.animatedImageView);
                     }
 
                     new Handler().postDelayed(new IdleSoundTask(this), main.attackPower);

@@ -15,7 +15,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.AnimatedImageView;
 import com.selvatia.goodness.utils.FormatUtils;
 
@@ -296,37 +297,37 @@ class CharacterLoadTask extends AsyncTask<String, String, String> {
                 }
                 if (activity.rankPoint <= 0) {
                     ((TextView)activity.findViewById(R.id.buff)).setText("대전 능력치 버프 없음");
-                    f_2.b(activity.getApplicationContext()).a("").b().a(R.drawable.ic_rank_skul1).a(com.b.a.d.b.e.ALL).a((ImageView)activity.findViewById(R.id.ch1v));
+                    Glide.with(activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_skul1).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)activity.findViewById(R.id.ch1v));
                 } else if (activity.rankPoint >= 1 && activity.rankPoint <= 500) {
                     ((TextView)activity.findViewById(R.id.buff)).setText("공격력, 방어력+100");
-                    f_2.b(activity.getApplicationContext()).a("").b().a(R.drawable.ic_rank_silver2).a(com.b.a.d.b.e.ALL).a((ImageView)activity.findViewById(R.id.ch1v));
+                    Glide.with(activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_silver2).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)activity.findViewById(R.id.ch1v));
                 } else if (activity.rankPoint > 500 && activity.rankPoint <= 1000) {
                     ((TextView)activity.findViewById(R.id.buff)).setText("공격력, 방어력+300");
-                    f_2.b(activity.getApplicationContext()).a("").b().a(R.drawable.ic_rank_gold3).a(com.b.a.d.b.e.ALL).a((ImageView)activity.findViewById(R.id.ch1v));
+                    Glide.with(activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_gold3).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)activity.findViewById(R.id.ch1v));
                 } else if (activity.rankPoint > 1000 && activity.rankPoint <= 3000) {
                     ((TextView)activity.findViewById(R.id.buff)).setText("공격력, 방어력+400");
-                    f_2.b(activity.getApplicationContext()).a("").b().a(R.drawable.ic_rank_eme4).a(com.b.a.d.b.e.ALL).a((ImageView)activity.findViewById(R.id.ch1v));
+                    Glide.with(activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_eme4).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)activity.findViewById(R.id.ch1v));
                 } else if (activity.rankPoint > 3000 && activity.rankPoint <= 5000) {
                     ((TextView)activity.findViewById(R.id.buff)).setText("공격력, 방어력+500");
-                    f_2.b(activity.getApplicationContext()).a("").b().a(R.drawable.ic_rank_ja5).a(com.b.a.d.b.e.ALL).a((ImageView)activity.findViewById(R.id.ch1v));
+                    Glide.with(activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_ja5).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)activity.findViewById(R.id.ch1v));
                 } else if (activity.rankPoint > 5000 && activity.rankPoint <= 7000) {
                     ((TextView)activity.findViewById(R.id.buff)).setText("공격력, 방어력+600");
-                    f_2.b(activity.getApplicationContext()).a("").b().a(R.drawable.ic_rank_sa6).a(com.b.a.d.b.e.ALL).a((ImageView)activity.findViewById(R.id.ch1v));
+                    Glide.with(activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_sa6).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)activity.findViewById(R.id.ch1v));
                 } else if (activity.rankPoint > 7000 && activity.rankPoint <= 9000) {
                     ((TextView)activity.findViewById(R.id.buff)).setText("공격력, 방어력+700");
-                    f_2.b(activity.getApplicationContext()).a("").b().a(R.drawable.ic_rank_ru7).a(com.b.a.d.b.e.ALL).a((ImageView)activity.findViewById(R.id.ch1v));
+                    Glide.with(activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_ru7).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)activity.findViewById(R.id.ch1v));
                 } else if (activity.rankPoint > 9000 && activity.rankPoint <= 15000) {
                     ((TextView)activity.findViewById(R.id.buff)).setText("공격력, 방어력+800");
-                    f_2.b(activity.getApplicationContext()).a("").b().a(R.drawable.ic_rank_to8).a(com.b.a.d.b.e.ALL).a((ImageView)activity.findViewById(R.id.ch1v));
+                    Glide.with(activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_to8).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)activity.findViewById(R.id.ch1v));
                 } else if (activity.rankPoint > 15000 && activity.rankPoint <= 20000) {
                     ((TextView)activity.findViewById(R.id.buff)).setText("공격력, 방어력+1000");
-                    f_2.b(activity.getApplicationContext()).a("").b().a(R.drawable.ic_rank_da9).a(com.b.a.d.b.e.ALL).a((ImageView)activity.findViewById(R.id.ch1v));
+                    Glide.with(activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_da9).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)activity.findViewById(R.id.ch1v));
                 } else if (activity.rankPoint > 20000 && activity.rankPoint <= 30000) {
                     ((TextView)activity.findViewById(R.id.buff)).setText("공격력, 방어력+1100");
-                    f_2.b(activity.getApplicationContext()).a("").b().a(R.drawable.ic_rank_hero10).a(com.b.a.d.b.e.ALL).a((ImageView)activity.findViewById(R.id.ch1v));
+                    Glide.with(activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_hero10).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)activity.findViewById(R.id.ch1v));
                 } else if (activity.rankPoint > 30000) {
                     ((TextView)activity.findViewById(R.id.buff)).setText("공격력, 방어력+1500");
-                    f_2.b(activity.getApplicationContext()).a("").b().a(R.drawable.ic_rank_regend11).a(com.b.a.d.b.e.ALL).a((ImageView)activity.findViewById(R.id.ch1v));
+                    Glide.with(activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_regend11).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)activity.findViewById(R.id.ch1v));
                 }
                 if (activity.stageLevel >= 5) {
                     if (activity.stageLevel >= 5 && activity.stageLevel < 50) {

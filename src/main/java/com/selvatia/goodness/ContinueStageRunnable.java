@@ -1,6 +1,7 @@
 package com.selvatia.goodness;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 class ContinueStageRunnable implements Runnable {
     final LoadNextImageRunnable loader;
@@ -14,7 +15,7 @@ class ContinueStageRunnable implements Runnable {
 
 		if(loader.loader.activity.defeatFlag==1){
 			loader.loader.activity.defeatFlag = 0;
-			f_2.b(loader.loader.activity.getApplicationContext()).a("").b().a(loader.loader.activity.myFrames[0]).a(com.b.a.d.b.e.ALL).a(loader.loader.activity.animatedImageView);		                					
+			Glide.with(loader.loader.activity.getApplicationContext()).load("").dontAnimate().placeholder(loader.loader.activity.myFrames[0]).diskCacheStrategy(DiskCacheStrategy.ALL).into(loader.loader.activity.animatedImageView);		                					
 		}
 
 		loader.loader.activity.onMobDefeated();

@@ -9,7 +9,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.OutlineTextView;
 
 class DamageRunnable2 implements Runnable {
@@ -24,7 +25,7 @@ class DamageRunnable2 implements Runnable {
 			parent.battle.enemyImage.setColorFilter(1890320384);
 			if (!parent.battle.myTurnReady) {
 				parent.battle.myImage.startAnimation(parent.battle.meCriAnim);
-				f_2.b(parent.battle.getApplicationContext()).a("").b().a(parent.battle.myFrames[5]).a(com.b.a.d.b.e.ALL).a(parent.battle.myImage);
+				Glide.with(parent.battle.getApplicationContext()).load("").dontAnimate().placeholder(parent.battle.myFrames[5]).diskCacheStrategy(DiskCacheStrategy.ALL).into(parent.battle.myImage);
 				((ImageView) parent.battle.findViewById(R.id.bg)).startAnimation(parent.battle.shakeBgAnim);
 				if (parent.battle.soundOff == 0) {
 					parent.battle.swordSoundPool.play(parent.battle.criticalSound, 1.0f, 1.0f, 0, 0, 1.0f);
@@ -100,7 +101,7 @@ class DamageRunnable2 implements Runnable {
 				parent.battle.enemyImage.startAnimation(parent.battle.shakeAnim);
 			}
 		} else if (!parent.battle.myTurnReady && parent.battle.enemyHp > 0) {
-			f_2.b(parent.battle.getApplicationContext()).a("").b().a(parent.battle.myFrames[5]).a(com.b.a.d.b.e.ALL).a(parent.battle.myImage);
+			Glide.with(parent.battle.getApplicationContext()).load("").dontAnimate().placeholder(parent.battle.myFrames[5]).diskCacheStrategy(DiskCacheStrategy.ALL).into(parent.battle.myImage);
 			if (parent.battle.soundOff == 0) {
 				parent.battle.swordSoundPool.play(parent.battle.missSound, 1.0f, 1.0f, 0, 0, 1.0f);
 			}

@@ -9,7 +9,8 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.OutlineTextView;
 
 import java.util.Random;
@@ -25,7 +26,7 @@ class DamageTickRunnable implements Runnable {
         if (container.battle.myHp >= 0) {
 
             if (!container.battle.enemyTurnReady) {
-                f_2.b(container.battle.getApplicationContext()).a("").b().a(container.battle.enemyFrames[2]).a(com.b.a.d.b.e.ALL).a(container.battle.enemyImage);
+                Glide.with(container.battle.getApplicationContext()).load("").dontAnimate().placeholder(container.battle.enemyFrames[2]).diskCacheStrategy(DiskCacheStrategy.ALL).into(container.battle.enemyImage);
                 if (container.battle.soundOff == 0) {
                     container.battle.swordSoundPool.play(container.battle.enemySwordSound, 1, 1, 0, 0, 1);
                 }
@@ -115,7 +116,7 @@ class DamageTickRunnable implements Runnable {
         } else {
             if (!container.battle.enemyTurnReady) {
                 if (container.battle.myHp > 0) {
-                    f_2.b(container.battle.getApplicationContext()).a("").b().a(container.battle.enemyFrames[2]).a(com.b.a.d.b.e.ALL).a(container.battle.enemyImage);
+                    Glide.with(container.battle.getApplicationContext()).load("").dontAnimate().placeholder(container.battle.enemyFrames[2]).diskCacheStrategy(DiskCacheStrategy.ALL).into(container.battle.enemyImage);
                 }
             }
             if (container.battle.soundOff == 0) {

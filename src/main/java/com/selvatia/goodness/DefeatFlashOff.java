@@ -3,7 +3,8 @@ package com.selvatia.goodness;
 import android.os.Handler;
 import android.widget.ImageView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
   /**
    * Default slot counterpart of BgFlashOff: clears the tint, plays recover, and waits 1000 ms
@@ -19,13 +20,13 @@ import com.b.a.f_2;
 	@Override
 	public void run()
     {
-    f_2
-    .b(owner.owner.owner.main.getApplicationContext())
-    .a("")
-    .b()
-    .a(owner.owner.owner.main.myFrames[9])
-    .a(com.b.a.d.b.e.ALL)
-    .a(owner.owner.owner.main.animatedImageView);
+    Glide
+    .with(owner.owner.owner.main.getApplicationContext())
+    .load("")
+    .dontAnimate()
+    .placeholder(owner.owner.owner.main.myFrames[9])
+    .diskCacheStrategy(DiskCacheStrategy.ALL)
+    .into(owner.owner.owner.main.animatedImageView);
     ImageView background = ((ImageView)owner.owner.owner.main.findViewById(R.id.bg));
 	background.setColorFilter(0x00000000);
     owner.owner.owner.main.animatedImageView.startAnimation(owner.owner.owner.main.meAppearAnim);

@@ -1,6 +1,7 @@
 package com.selvatia.goodness;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.AnimatedImageView;
 
 class DotFrameStepFinalRunnable implements Runnable {
@@ -13,7 +14,7 @@ class DotFrameStepFinalRunnable implements Runnable {
     public void run()
     {
         this.parent.parent.parent.member.animState = 0;
-        f_2.b(this.parent.parent.parent.member.getApplicationContext()).a("").b().a(this.parent.parent.parent.member
-                .characterImages[0]).a(com.b.a.d.b.e.ALL).a((AnimatedImageView)this.parent.parent.parent.member.findViewById(R.id.mem_dot));
+        Glide.with(this.parent.parent.parent.member.getApplicationContext()).load("").dontAnimate().placeholder(this.parent.parent.parent.member
+                .characterImages[0]).diskCacheStrategy(DiskCacheStrategy.ALL).into((AnimatedImageView)this.parent.parent.parent.member.findViewById(R.id.mem_dot));
     }
 }

@@ -2,7 +2,8 @@ package com.selvatia.goodness;
 
 import android.os.Handler;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.AnimatedImageView;
 
 class DotFrameStepOneRunnable implements Runnable {
@@ -17,14 +18,14 @@ class DotFrameStepOneRunnable implements Runnable {
     public void run() {
         switch (this.frame) {
             case 0:
-                f_2.b(member.getApplicationContext()).a("").b().a(member
-                        .characterImages[1]).a(com.b.a.d.b.e.ALL)
-                        .a((AnimatedImageView) member.findViewById(R.id.mem_dot));
+                Glide.with(member.getApplicationContext()).load("").dontAnimate().placeholder(member
+                        .characterImages[1]).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((AnimatedImageView) member.findViewById(R.id.mem_dot));
                 break;
             default:
-                f_2.b(member.getApplicationContext()).a("").b().a(member
-                        .characterImages[4]).a(com.b.a.d.b.e.ALL)
-                        .a((AnimatedImageView) member.findViewById(R.id.mem_dot));
+                Glide.with(member.getApplicationContext()).load("").dontAnimate().placeholder(member
+                        .characterImages[4]).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((AnimatedImageView) member.findViewById(R.id.mem_dot));
         }
         new Handler().postDelayed(new DotFrameStepTwoRunnable(this, this.frame), 100L);
         }

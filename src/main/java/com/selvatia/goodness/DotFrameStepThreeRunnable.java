@@ -2,7 +2,8 @@ package com.selvatia.goodness;
 
 import android.os.Handler;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.AnimatedImageView;
 
 class DotFrameStepThreeRunnable implements Runnable {
@@ -18,14 +19,14 @@ class DotFrameStepThreeRunnable implements Runnable {
     public void run() {
         switch (this.frame) {
             case 0:
-                f_2.b(parent.parent.member.getApplicationContext()).a("").b().a(parent.parent.member
-                        .characterImages[3]).a(com.b.a.d.b.e.ALL)
-                        .a((AnimatedImageView) parent.parent.member.findViewById(R.id.mem_dot));
+                Glide.with(parent.parent.member.getApplicationContext()).load("").dontAnimate().placeholder(parent.parent.member
+                        .characterImages[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((AnimatedImageView) parent.parent.member.findViewById(R.id.mem_dot));
                 break;
             default:
-                f_2.b(parent.parent.member.getApplicationContext()).a("").b().a(parent.parent.member
-                        .characterImages[6]).a(com.b.a.d.b.e.ALL)
-                        .a((AnimatedImageView) parent.parent.member.findViewById(R.id.mem_dot));
+                Glide.with(parent.parent.member.getApplicationContext()).load("").dontAnimate().placeholder(parent.parent.member
+                        .characterImages[6]).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((AnimatedImageView) parent.parent.member.findViewById(R.id.mem_dot));
         }
         new Handler().postDelayed(new DotFrameStepFinalRunnable(this), 100L);
     }

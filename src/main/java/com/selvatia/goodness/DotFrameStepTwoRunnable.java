@@ -2,7 +2,8 @@ package com.selvatia.goodness;
 
 import android.os.Handler;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.AnimatedImageView;
 
 class DotFrameStepTwoRunnable implements Runnable {
@@ -16,14 +17,14 @@ class DotFrameStepTwoRunnable implements Runnable {
     public void run() {
         switch (this.frame) {
             case 0:
-                f_2.b(parent.member.getApplicationContext()).a("").b().a(parent.member
-                        .characterImages[2]).a(com.b.a.d.b.e.ALL)
-                        .a((AnimatedImageView) parent.member.findViewById(R.id.mem_dot));
+                Glide.with(parent.member.getApplicationContext()).load("").dontAnimate().placeholder(parent.member
+                        .characterImages[2]).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((AnimatedImageView) parent.member.findViewById(R.id.mem_dot));
                 break;
             default:
-                f_2.b(parent.member.getApplicationContext()).a("").b().a(parent.member
-                        .characterImages[5]).a(com.b.a.d.b.e.ALL)
-                        .a((AnimatedImageView) parent.member.findViewById(R.id.mem_dot));
+                Glide.with(parent.member.getApplicationContext()).load("").dontAnimate().placeholder(parent.member
+                        .characterImages[5]).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((AnimatedImageView) parent.member.findViewById(R.id.mem_dot));
         }
         new Handler().postDelayed(new DotFrameStepThreeRunnable(this, this.frame), 100L);
         }

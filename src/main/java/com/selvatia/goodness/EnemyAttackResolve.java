@@ -2,7 +2,8 @@ package com.selvatia.goodness;
 
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.KoreanParticles;
 
 class EnemyAttackResolve implements Runnable {
@@ -44,12 +45,12 @@ class EnemyAttackResolve implements Runnable {
             battle.myHpBar.setProgress((int) hpRatio);
 
             battle.myDead = false;
-            f_2.b(battle.getApplicationContext())
-                    .a("")
-                    .b()
-                    .a(battle.myImageIds[0])
-                    .a(com.b.a.d.b.e.ALL)
-                    .a(battle.myCharView);
+            Glide.with(battle.getApplicationContext())
+                    .load("")
+                    .dontAnimate()
+                    .placeholder(battle.myImageIds[0])
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(battle.myCharView);
             return;
         }
 

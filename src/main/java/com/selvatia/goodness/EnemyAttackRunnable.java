@@ -8,7 +8,8 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.OutlineTextView;
 
 class EnemyAttackRunnable implements Runnable {
@@ -22,9 +23,9 @@ class EnemyAttackRunnable implements Runnable {
         if (owner.owner.myHp >= 0) {
             if (!owner.owner.enemyDead) {
                 owner.owner.enemyView.startAnimation(owner.owner.criAnim);
-                f_2.b(owner.owner.getApplicationContext()).a("").b()
-                        .a(owner.owner.enemyImageIds[5]).a(com.b.a.d.b.e.ALL)
-                        .a(owner.owner.enemyView);
+                Glide.with(owner.owner.getApplicationContext()).load("").dontAnimate()
+                        .placeholder(owner.owner.enemyImageIds[5]).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(owner.owner.enemyView);
                 if (owner.owner.soundSetting == 0 && owner.owner.soundSetting == 0) {
                     owner.owner.swordSoundPool.play(owner.owner.enemySwordCritSound, 1f, 1f, 0, 0, 1f);
                 }
@@ -119,9 +120,9 @@ class EnemyAttackRunnable implements Runnable {
             }
         } else {
             if (!owner.owner.enemyDead && owner.owner.myHp > 0) {
-                f_2.b(owner.owner.getApplicationContext()).a("").b()
-                        .a(owner.owner.enemyImageIds[5]).a(com.b.a.d.b.e.ALL)
-                        .a(owner.owner.enemyView);
+                Glide.with(owner.owner.getApplicationContext()).load("").dontAnimate()
+                        .placeholder(owner.owner.enemyImageIds[5]).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(owner.owner.enemyView);
                 if (owner.owner.soundSetting == 0) {
                     owner.owner.swordSoundPool.play(owner.owner.missSound, 1f, 1f, 0, 0, 1f);
                 }

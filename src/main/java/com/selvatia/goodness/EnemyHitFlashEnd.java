@@ -4,7 +4,8 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.widget.ImageView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 class EnemyHitFlashEnd implements Runnable {
     final EnemyHitFlashStart owner;
@@ -18,12 +19,12 @@ class EnemyHitFlashEnd implements Runnable {
         owner.battle.myCharView.setImageResource(owner.battle.myImageIds[9]);
 
         if (owner.battle.enemyHp > 0) {
-            f_2.b(owner.battle.getApplicationContext())
-                    .a("")
-                    .b()
-                    .a(owner.battle.enemyImageIds[0])
-                    .a(com.b.a.d.b.e.ALL)
-                    .a(owner.battle.enemyView);
+            Glide.with(owner.battle.getApplicationContext())
+                    .load("")
+                    .dontAnimate()
+                    .placeholder(owner.battle.enemyImageIds[0])
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(owner.battle.enemyView);
         }
         owner.battle.myCharView.startAnimation(owner.battle.shakeAnim);
         if (owner.battle.soundSetting == 0) {

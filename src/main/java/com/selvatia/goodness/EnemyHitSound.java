@@ -2,7 +2,8 @@ package com.selvatia.goodness;
 
 import android.os.Handler;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
   /**
    * Second frame of the attack, run spawnY ms after AttackTurn: shows image 3 or 6 and clears the
@@ -22,22 +23,22 @@ import com.b.a.f_2;
     {
         switch (variant) {
         case 0:
-    		if(owner.owner.main.autoHuntRate>0) f_2
-                .b(owner.owner.main.getApplicationContext())
-                .a("")
-                .b()
-                .a(owner.owner.main.mobFrames[3])
-                .a(com.b.a.d.b.e.ALL)
-                .a(owner.owner.main.animatedBuff);
+    		if(owner.owner.main.autoHuntRate>0) Glide
+                .with(owner.owner.main.getApplicationContext())
+                .load("")
+                .dontAnimate()
+                .placeholder(owner.owner.main.mobFrames[3])
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(owner.owner.main.animatedBuff);
             break;
         default:
-    		if(owner.owner.main.autoHuntRate>0) f_2
-                .b(owner.owner.main.getApplicationContext())
-                .a("")
-                .b()
-                .a(owner.owner.main.mobFrames[6])
-                .a(com.b.a.d.b.e.ALL)
-                .a(owner.owner.main.animatedBuff);
+    		if(owner.owner.main.autoHuntRate>0) Glide
+                .with(owner.owner.main.getApplicationContext())
+                .load("")
+                .dontAnimate()
+                .placeholder(owner.owner.main.mobFrames[6])
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(owner.owner.main.animatedBuff);
             break;
 	        }
     	// Cleared even when autoHuntRate is not positive, so the tint never stays on.

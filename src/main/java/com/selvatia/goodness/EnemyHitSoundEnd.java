@@ -1,6 +1,7 @@
 package com.selvatia.goodness;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
   /**
    * Last frame: after another spawnY ms the buff view goes back to image 0 while autoHuntRate is
@@ -16,13 +17,13 @@ import com.b.a.f_2;
 	@Override
 	public void run()
     {
-    	if(owner.owner.owner.main.autoHuntRate>0) f_2
-        .b(owner.owner.owner.main.getApplicationContext())
-        .a("")
-        .b()
-        .a(owner.owner.owner.main.mobFrames[0])
-        .a(com.b.a.d.b.e.ALL)
-        .a(owner.owner.owner.main.animatedBuff);
+    	if(owner.owner.owner.main.autoHuntRate>0) Glide
+        .with(owner.owner.owner.main.getApplicationContext())
+        .load("")
+        .dontAnimate()
+        .placeholder(owner.owner.owner.main.mobFrames[0])
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
+        .into(owner.owner.owner.main.animatedBuff);
 	        
     }
 }

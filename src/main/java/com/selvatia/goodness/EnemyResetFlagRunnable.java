@@ -1,6 +1,7 @@
 package com.selvatia.goodness;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 class EnemyResetFlagRunnable implements Runnable {
     final EnemySoundRunnable owner;
@@ -11,9 +12,9 @@ class EnemyResetFlagRunnable implements Runnable {
 
     public void run() {
         if (!this.owner.owner.owner.owner.enemyDead && this.owner.owner.owner.owner.myHp > 0) {
-            f_2.b(owner.owner.owner.owner.getApplicationContext()).a("").b()
-                    .a(owner.owner.owner.owner.enemyImageIds[0]).a(com.b.a.d.b.e.ALL)
-                    .a(owner.owner.owner.owner.enemyView);
+            Glide.with(owner.owner.owner.owner.getApplicationContext()).load("").dontAnimate()
+                    .placeholder(owner.owner.owner.owner.enemyImageIds[0]).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(owner.owner.owner.owner.enemyView);
         }
         owner.owner.owner.owner.enemyTurn = false;
     }

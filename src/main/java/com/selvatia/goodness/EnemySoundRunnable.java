@@ -2,7 +2,8 @@ package com.selvatia.goodness;
 
 import android.os.Handler;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 class EnemySoundRunnable implements Runnable {
     final EnemyAttackRunnable owner;
@@ -13,9 +14,9 @@ class EnemySoundRunnable implements Runnable {
 
     public void run() {
         if (!this.owner.owner.owner.enemyDead && this.owner.owner.owner.myHp > 0) {
-            f_2.b(owner.owner.owner.getApplicationContext()).a("").b()
-                    .a(owner.owner.owner.enemyImageIds[6]).a(com.b.a.d.b.e.ALL)
-                    .a(owner.owner.owner.enemyView);
+            Glide.with(owner.owner.owner.getApplicationContext()).load("").dontAnimate()
+                    .placeholder(owner.owner.owner.enemyImageIds[6]).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(owner.owner.owner.enemyView);
         }
         Handler handler = new Handler();
         handler.postDelayed(new EnemyResetFlagRunnable(this), owner.owner.owner.enemyAttackInterval);

@@ -2,7 +2,8 @@ package com.selvatia.goodness;
 
 import android.os.Handler;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.Random;
 
@@ -25,24 +26,24 @@ class EnemySpawnTask implements Runnable {
         switch (this.battle.pickWeightedKey(this.battle.skillWeightsA, this.battle.rnd)) {
             case 1:
                 if (!this.battle.myDead) {
-                    f_2.b(this.battle.getApplicationContext())
-                            .a("")
-                            .b()
-                            .a(this.battle.myImageIds[4])
-                            .a(com.b.a.d.b.e.ALL)
-                            .a(this.battle.myCharView);
+                    Glide.with(this.battle.getApplicationContext())
+                            .load("")
+                            .dontAnimate()
+                            .placeholder(this.battle.myImageIds[4])
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into(this.battle.myCharView);
                 }
                 new Handler().postDelayed(new PlayerAttackRunnable(this), this.battle.myAttackInterval);
                 break;
 
             case 2:
                 if (!this.battle.myDead) {
-                    f_2.b(this.battle.getApplicationContext())
-                            .a("")
-                            .b()
-                            .a(this.battle.myImageIds[1])
-                            .a(com.b.a.d.b.e.ALL)
-                            .a(this.battle.myCharView);
+                    Glide.with(this.battle.getApplicationContext())
+                            .load("")
+                            .dontAnimate()
+                            .placeholder(this.battle.myImageIds[1])
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into(this.battle.myCharView);
                 }
                 new Handler().postDelayed(new PlayerRandomAttackRunnable(this), this.battle.myAttackInterval);
                 break;

@@ -2,7 +2,8 @@ package com.selvatia.goodness;
 
 import android.os.Handler;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.Random;
 
@@ -24,9 +25,9 @@ class EnemyTurnRunnable implements Runnable {
             switch (skillRoll) {
                 case 1: {
                     if (!this.owner.enemyDead) {
-                        f_2.b(this.owner.getApplicationContext()).a("").b()
-                                .a(this.owner.enemyImageIds[4]).a(com.b.a.d.b.e.ALL)
-                                .a(this.owner.enemyView);
+                        Glide.with(this.owner.getApplicationContext()).load("").dontAnimate()
+                                .placeholder(this.owner.enemyImageIds[4]).diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .into(this.owner.enemyView);
                     }
                     Handler handler3 = new Handler();
                     handler3.postDelayed(new EnemyAttackRunnable(this), this.owner.enemyAttackInterval);
@@ -34,9 +35,9 @@ class EnemyTurnRunnable implements Runnable {
                 }
                 case 2: {
                     if (!this.owner.enemyDead) {
-                        f_2.b(this.owner.getApplicationContext()).a("").b()
-                                .a(this.owner.enemyImageIds[1]).a(com.b.a.d.b.e.ALL)
-                                .a(this.owner.enemyView);
+                        Glide.with(this.owner.getApplicationContext()).load("").dontAnimate()
+                                .placeholder(this.owner.enemyImageIds[1]).diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .into(this.owner.enemyView);
                     }
                     Handler handler2 = new Handler();
                     handler2.postDelayed(new AttackRunnable2(this), this.owner.enemyAttackInterval);

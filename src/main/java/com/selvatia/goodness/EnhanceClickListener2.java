@@ -7,7 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.AutoScaleTextView;
 import com.selvatia.goodness.utils.FormatUtils;
 
@@ -257,12 +258,12 @@ class EnhanceClickListener2 implements View.OnClickListener {
 						.setTextColor(0xffb1d248);
 				this.inven.itemLevel = 2000;
 				this.inven.ccLevel = 10;
-				f_2.b(this.inven.getApplicationContext())
-						.a("")
-						.b()
-						.a(R.drawable.rank_2)
-						.a(com.b.a.d.b.e.ALL)
-						.a((ImageView) this.inven.findViewById(R.id.rank_e));
+				Glide.with(this.inven.getApplicationContext())
+						.load("")
+						.dontAnimate()
+						.placeholder(R.drawable.rank_2)
+						.diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into((ImageView) this.inven.findViewById(R.id.rank_e));
 				break;
 			case 3:
 				((AutoScaleTextView) this.inven.findViewById(R.id.item_name))
@@ -270,12 +271,12 @@ class EnhanceClickListener2 implements View.OnClickListener {
 				this.inven.ccLevel = 15;
 				this.inven.itemLevel = 3000;
 
-				f_2.b(this.inven.getApplicationContext())
-						.a("")
-						.b()
-						.a(R.drawable.rank_3)
-						.a(com.b.a.d.b.e.ALL)
-						.a((ImageView) this.inven.findViewById(R.id.rank_e));
+				Glide.with(this.inven.getApplicationContext())
+						.load("")
+						.dontAnimate()
+						.placeholder(R.drawable.rank_3)
+						.diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into((ImageView) this.inven.findViewById(R.id.rank_e));
 				break;
 			case 4:
 				((AutoScaleTextView) this.inven.findViewById(R.id.item_name))
@@ -283,12 +284,12 @@ class EnhanceClickListener2 implements View.OnClickListener {
 				this.inven.ccLevel = 50;
 				this.inven.itemLevel = 8000;
 
-				f_2.b(this.inven.getApplicationContext())
-						.a("")
-						.b()
-						.a(R.drawable.rank_4)
-						.a(com.b.a.d.b.e.ALL)
-						.a((ImageView) this.inven.findViewById(R.id.rank_e));
+				Glide.with(this.inven.getApplicationContext())
+						.load("")
+						.dontAnimate()
+						.placeholder(R.drawable.rank_4)
+						.diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into((ImageView) this.inven.findViewById(R.id.rank_e));
 				break;
 			case 5:
 				((AutoScaleTextView) this.inven.findViewById(R.id.item_name))
@@ -296,12 +297,12 @@ class EnhanceClickListener2 implements View.OnClickListener {
 				this.inven.ccLevel = 200;
 				this.inven.itemLevel = 10000;
 
-				f_2.b(this.inven.getApplicationContext())
-						.a("")
-						.b()
-						.a(R.drawable.rank_5)
-						.a(com.b.a.d.b.e.ALL)
-						.a((ImageView) this.inven.findViewById(R.id.rank_e));
+				Glide.with(this.inven.getApplicationContext())
+						.load("")
+						.dontAnimate()
+						.placeholder(R.drawable.rank_5)
+						.diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into((ImageView) this.inven.findViewById(R.id.rank_e));
 				break;
 			case 6:
 				((AutoScaleTextView) this.inven.findViewById(R.id.item_name))
@@ -309,12 +310,12 @@ class EnhanceClickListener2 implements View.OnClickListener {
 				this.inven.ccLevel = 500;
 				this.inven.itemLevel = 20000;
 
-				f_2.b(this.inven.getApplicationContext())
-						.a("")
-						.b()
-						.a(R.drawable.rank_6)
-						.a(com.b.a.d.b.e.ALL)
-						.a((ImageView) this.inven.findViewById(R.id.rank_e));
+				Glide.with(this.inven.getApplicationContext())
+						.load("")
+						.dontAnimate()
+						.placeholder(R.drawable.rank_6)
+						.diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into((ImageView) this.inven.findViewById(R.id.rank_e));
 				break;
 			default:
 				((AutoScaleTextView) this.inven.findViewById(R.id.item_name))
@@ -322,12 +323,12 @@ class EnhanceClickListener2 implements View.OnClickListener {
 				this.inven.itemLevel = 1000;
 				this.inven.ccLevel = 5;
 
-				f_2.b(this.inven.getApplicationContext())
-						.a("")
-						.b()
-						.a(R.drawable.rank_1)
-						.a(com.b.a.d.b.e.ALL)
-						.a((ImageView) this.inven.findViewById(R.id.rank_e));
+				Glide.with(this.inven.getApplicationContext())
+						.load("")
+						.dontAnimate()
+						.placeholder(R.drawable.rank_1)
+						.diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into((ImageView) this.inven.findViewById(R.id.rank_e));
 				break;
 			}
 

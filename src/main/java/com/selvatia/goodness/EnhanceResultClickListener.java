@@ -10,7 +10,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 class EnhanceResultClickListener implements View.OnClickListener
 {
@@ -165,22 +166,22 @@ class EnhanceResultClickListener implements View.OnClickListener
     switch (grade)
     {
     case 6:
-      f_2.b(holder.owner.task.request.activity.getApplicationContext()).a("").b().a(R.drawable.rank_6).a(com.b.a.d.b.e.ALL).a((ImageView)dialog.findViewById(R.id.grade));
+      Glide.with(holder.owner.task.request.activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_6).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)dialog.findViewById(R.id.grade));
       break;
     case 5:
-      f_2.b(holder.owner.task.request.activity.getApplicationContext()).a("").b().a(R.drawable.rank_5_p).a(com.b.a.d.b.e.ALL).a((ImageView)dialog.findViewById(R.id.grade));
+      Glide.with(holder.owner.task.request.activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_5_p).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)dialog.findViewById(R.id.grade));
       break;
     case 4:
-      f_2.b(holder.owner.task.request.activity.getApplicationContext()).a("").b().a(R.drawable.rank_4_p).a(com.b.a.d.b.e.ALL).a((ImageView)dialog.findViewById(R.id.grade));
+      Glide.with(holder.owner.task.request.activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_4_p).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)dialog.findViewById(R.id.grade));
       break;
     case 3:
-      f_2.b(holder.owner.task.request.activity.getApplicationContext()).a("").b().a(R.drawable.rank_3_p).a(com.b.a.d.b.e.ALL).a((ImageView)dialog.findViewById(R.id.grade));
+      Glide.with(holder.owner.task.request.activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_3_p).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)dialog.findViewById(R.id.grade));
       break;
     case 2:
-      f_2.b(holder.owner.task.request.activity.getApplicationContext()).a("").b().a(R.drawable.rank_2_p).a(com.b.a.d.b.e.ALL).a((ImageView)dialog.findViewById(R.id.grade));
+      Glide.with(holder.owner.task.request.activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_2_p).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)dialog.findViewById(R.id.grade));
       break;
     case 1:
-      f_2.b(holder.owner.task.request.activity.getApplicationContext()).a("").b().a(R.drawable.rank_1_p).a(com.b.a.d.b.e.ALL).a((ImageView)dialog.findViewById(R.id.grade));
+      Glide.with(holder.owner.task.request.activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_1_p).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)dialog.findViewById(R.id.grade));
     }
 
     ((TextView)dialog.findViewById(R.id.name)).setText(itemName);

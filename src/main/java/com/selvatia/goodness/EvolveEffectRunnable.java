@@ -6,7 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 class EvolveEffectRunnable implements Runnable {
 
@@ -30,8 +31,8 @@ class EvolveEffectRunnable implements Runnable {
 		((ImageView) task.parent.parent.parent.member.findViewById(R.id.img_evo)).setColorFilter(0x70FFFFFF);
 		task.parent.parent.parent.member.effRotateAnim.setAnimationListener(new RecruitEffectEndListener(this));
 
-		f_2.b(task.parent.parent.parent.member.getApplicationContext()).a("").b().a(R.drawable.rank_1).a(com.b.a.d.b.e.ALL)
-				.a((ImageView) task.parent.parent.parent.member.findViewById(R.id.rank_evo));
+		Glide.with(task.parent.parent.parent.member.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_1).diskCacheStrategy(DiskCacheStrategy.ALL)
+				.into((ImageView) task.parent.parent.parent.member.findViewById(R.id.rank_evo));
 		((TextView) task.parent.parent.parent.member.findViewById(R.id.name_evo)).setTextColor(Color.WHITE);
 		((TextView) task.parent.parent.parent.member.findViewById(R.id.title_evo)).setTextColor(Color.WHITE);
 		task.parent.parent.parent.member.scaleAnim.setAnimationListener(new EvolveResultAnimListener(this));

@@ -5,7 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 class EvolveFinishRunnable implements Runnable {
 
@@ -35,37 +36,37 @@ class EvolveFinishRunnable implements Runnable {
         switch (level + 1) {
 
             case 2:
-                f_2.b(owner.owner.parent.owner.member.getApplicationContext()).a("").b().a(R.drawable.rank_2).a(com.b.a.d.b.e.ALL).a((ImageView) owner.owner.parent.owner.member.findViewById(R.id.rank_evo));
+                Glide.with(owner.owner.parent.owner.member.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_2).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) owner.owner.parent.owner.member.findViewById(R.id.rank_evo));
                 ((TextView) owner.owner.parent.owner.member.findViewById(R.id.name_evo)).setTextColor(0xffB1D248);
                 ((TextView) owner.owner.parent.owner.member.findViewById(R.id.title_evo)).setTextColor(0xffB1D248);
                 break;
 
             case 3:
-                f_2.b(owner.owner.parent.owner.member.getApplicationContext()).a("").b().a(R.drawable.rank_3).a(com.b.a.d.b.e.ALL).a((ImageView) owner.owner.parent.owner.member.findViewById(R.id.rank_evo));
+                Glide.with(owner.owner.parent.owner.member.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_3).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) owner.owner.parent.owner.member.findViewById(R.id.rank_evo));
                 ((TextView) owner.owner.parent.owner.member.findViewById(R.id.name_evo)).setTextColor(0xff3685FC);
                 ((TextView) owner.owner.parent.owner.member.findViewById(R.id.title_evo)).setTextColor(0xff3685FC);
                 break;
 
             case 4:
-                f_2.b(owner.owner.parent.owner.member.getApplicationContext()).a("").b().a(R.drawable.rank_4).a(com.b.a.d.b.e.ALL).a((ImageView) owner.owner.parent.owner.member.findViewById(R.id.rank_evo));
+                Glide.with(owner.owner.parent.owner.member.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_4).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) owner.owner.parent.owner.member.findViewById(R.id.rank_evo));
                 ((TextView) owner.owner.parent.owner.member.findViewById(R.id.name_evo)).setTextColor(0xffFA8910);
                 ((TextView) owner.owner.parent.owner.member.findViewById(R.id.title_evo)).setTextColor(0xffFA8910);
                 break;
 
             case 5:
-                f_2.b(owner.owner.parent.owner.member.getApplicationContext()).a("").b().a(R.drawable.rank_5).a(com.b.a.d.b.e.ALL).a((ImageView) owner.owner.parent.owner.member.findViewById(R.id.rank_evo));
+                Glide.with(owner.owner.parent.owner.member.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_5).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) owner.owner.parent.owner.member.findViewById(R.id.rank_evo));
                 ((TextView) owner.owner.parent.owner.member.findViewById(R.id.name_evo)).setTextColor(0xffE23132);
                 ((TextView) owner.owner.parent.owner.member.findViewById(R.id.title_evo)).setTextColor(0xffE23132);
                 break;
 
             case 6:
-                f_2.b(owner.owner.parent.owner.member.getApplicationContext()).a("").b().a(R.drawable.rank_6).a(com.b.a.d.b.e.ALL).a((ImageView) owner.owner.parent.owner.member.findViewById(R.id.rank_evo));
+                Glide.with(owner.owner.parent.owner.member.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_6).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) owner.owner.parent.owner.member.findViewById(R.id.rank_evo));
                 ((TextView) owner.owner.parent.owner.member.findViewById(R.id.name_evo)).setTextColor(0xffC649B9);
                 ((TextView) owner.owner.parent.owner.member.findViewById(R.id.title_evo)).setTextColor(0xffC649B9);
                 break;
 
             case 7:
-                f_2.b(owner.owner.parent.owner.member.getApplicationContext()).a("").b().a(R.drawable.rank_7).a(com.b.a.d.b.e.ALL).a((ImageView) owner.owner.parent.owner.member.findViewById(R.id.rank_evo));
+                Glide.with(owner.owner.parent.owner.member.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_7).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) owner.owner.parent.owner.member.findViewById(R.id.rank_evo));
                 ((TextView) owner.owner.parent.owner.member.findViewById(R.id.name_evo)).setTextColor(0xffffd740);
                 ((TextView) owner.owner.parent.owner.member.findViewById(R.id.title_evo)).setTextColor(0xffffd740);
                 break;

@@ -11,7 +11,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.OutlineTextView;
 
 /**
@@ -80,17 +81,17 @@ class FastAttackTask implements Runnable {
 				// randomPick 0 uses frame 2; every other type uses frame 5.
 				switch (battle.main.randomPick) {
 				case 0:
-					f_2.b(battle.main.getApplicationContext())
-							.a("").b()
-							.a(battle.main.myFrames[2]).a(com.b.a.d.b.e.ALL)
-							.a(battle.main.animatedImageView);
+					Glide.with(battle.main.getApplicationContext())
+							.load("").dontAnimate()
+							.placeholder(battle.main.myFrames[2]).diskCacheStrategy(DiskCacheStrategy.ALL)
+							.into(battle.main.animatedImageView);
 					
 					break;
 				default:
-					f_2.b(battle.main.getApplicationContext())
-							.a("").b()
-							.a(battle.main.myFrames[5]).a(com.b.a.d.b.e.ALL)
-							.a(battle.main.animatedImageView);
+					Glide.with(battle.main.getApplicationContext())
+							.load("").dontAnimate()
+							.placeholder(battle.main.myFrames[5]).diskCacheStrategy(DiskCacheStrategy.ALL)
+							.into(battle.main.animatedImageView);
 					
 					break;
 				}
@@ -273,19 +274,19 @@ class FastAttackTask implements Runnable {
 				if (battle.main.motionState == 0) {
 					switch (battle.main.randomPick) {
 					case 0:
-						f_2.b(battle.main.getApplicationContext())
-								.a("").b()
-								.a(battle.main.myFrames[2]).a(com.b.a.d.b.e.ALL)
-								.a(battle.main.animatedImageView);
+						Glide.with(battle.main.getApplicationContext())
+								.load("").dontAnimate()
+								.placeholder(battle.main.myFrames[2]).diskCacheStrategy(DiskCacheStrategy.ALL)
+								.into(battle.main.animatedImageView);
 						if(battle.main.musicOff == 0){
 							battle.main.effectSoundPool.play(battle.main.swordMissSoundId, 1, 1, 0, 0, 1);
 						}
 						break;
 					default:
-						f_2.b(battle.main.getApplicationContext())
-								.a("").b()
-								.a(battle.main.myFrames[5]).a(com.b.a.d.b.e.ALL)
-								.a(battle.main.animatedImageView);
+						Glide.with(battle.main.getApplicationContext())
+								.load("").dontAnimate()
+								.placeholder(battle.main.myFrames[5]).diskCacheStrategy(DiskCacheStrategy.ALL)
+								.into(battle.main.animatedImageView);
 						if(battle.main.musicOff == 0){
 							battle.main.effectSoundPool.play(battle.main.swordMissSoundId, 1, 1, 0, 0, 1);
 						}

@@ -1,6 +1,7 @@
 package com.selvatia.goodness;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Final step: restores frame 0, clears enabled so a new attack may start, and removes the red
@@ -18,10 +19,10 @@ class FastResetFilterTask implements Runnable {
 
 			if (hitSoundTask.attackTask.battle.main.motionState == 0) {
 
-				f_2.b(hitSoundTask.attackTask.battle.main.getApplicationContext())
-						.a("").b()
-						.a(hitSoundTask.attackTask.battle.main.myFrames[0]).a(com.b.a.d.b.e.ALL)
-						.a(hitSoundTask.attackTask.battle.main.animatedImageView);
+				Glide.with(hitSoundTask.attackTask.battle.main.getApplicationContext())
+						.load("").dontAnimate()
+						.placeholder(hitSoundTask.attackTask.battle.main.myFrames[0]).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(hitSoundTask.attackTask.battle.main.animatedImageView);
 			}
 		}
 

@@ -1,6 +1,7 @@
 package com.selvatia.goodness;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 class FinalHitRunnable implements Runnable {
 	final HitSoundRunnable task;
@@ -13,13 +14,13 @@ class FinalHitRunnable implements Runnable {
 	public void run() {
 		if (!task.task.battle.owner.enemyDead
 				&& task.task.battle.owner.myHp > 0) {
-			f_2.b(
+			Glide.with(
 					task.task.battle.owner
 							.getApplicationContext())
-					.a("").b()
-					.a(task.task.battle.owner.enemyImageIds[0])
-					.a(com.b.a.d.b.e.ALL)
-					.a(task.task.battle.owner.enemyView);
+					.load("").dontAnimate()
+					.placeholder(task.task.battle.owner.enemyImageIds[0])
+					.diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into(task.task.battle.owner.enemyView);
 		}
 		task.task.battle.owner.enemyTurn = false;
 

@@ -10,7 +10,8 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 class GrowClickListener implements OnClickListener {
 	final Robi owner;
@@ -35,7 +36,7 @@ class GrowClickListener implements OnClickListener {
 			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			dialog.setContentView(R.layout.d_grow);
 
-			f_2.b(owner.getApplicationContext()).a("").b().a(R.drawable.pack_grow).a(com.b.a.d.b.e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+			Glide.with(owner.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.pack_grow).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 
 			((Button) dialog.findViewById(R.id.cancel)).setTypeface(owner.typeface);
 			((Button) dialog.findViewById(R.id.ok)).setTypeface(owner.typeface);

@@ -4,7 +4,8 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.AnimatedImageView;
 
 /**
@@ -27,7 +28,7 @@ class HealClickListener implements View.OnClickListener {
         if (!tuto.muted) {
             tuto.VOICE_POOL.play(tuto.s_potion, 1.0f, 1.0f, 0, 0, 1.0f);
         }
-        f_2.b(tuto.getApplicationContext()).a("").b().a(R.drawable.f_eff_redp).a(com.b.a.d.b.e.ALL).a((AnimatedImageView) tuto.findViewById(R.id.eff_mussang));
+        Glide.with(tuto.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_eff_redp).diskCacheStrategy(DiskCacheStrategy.ALL).into((AnimatedImageView) tuto.findViewById(R.id.eff_mussang));
         ((AnimatedImageView) tuto.findViewById(R.id.eff_mussang)).setVisibility(View.VISIBLE);
         new Handler().postDelayed(new HideEffectRunnable(this), 300);
         tuto.myHp += 1000;

@@ -2,7 +2,8 @@ package com.selvatia.goodness;
 
 import android.os.Handler;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 class HitSoundRunnable implements Runnable {
 	final AttackRunnable2 task;
@@ -14,11 +15,11 @@ class HitSoundRunnable implements Runnable {
 	@Override
 	public void run() {
 		if (!task.battle.owner.enemyDead && task.battle.owner.myHp > 0) {
-			f_2.b(task.battle.owner.getApplicationContext())
-					.a("").b()
-					.a(task.battle.owner.enemyImageIds[3])
-					.a(com.b.a.d.b.e.ALL)
-					.a(task.battle.owner.enemyView);
+			Glide.with(task.battle.owner.getApplicationContext())
+					.load("").dontAnimate()
+					.placeholder(task.battle.owner.enemyImageIds[3])
+					.diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into(task.battle.owner.enemyView);
 		}
 		new Handler().postDelayed(new FinalHitRunnable(this),
 				task.battle.owner.enemyAttackInterval);

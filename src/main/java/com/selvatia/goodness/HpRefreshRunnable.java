@@ -3,8 +3,8 @@ package com.selvatia.goodness;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.b.a.d.b.e;
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.KoreanParticles;
 
 class HpRefreshRunnable implements Runnable
@@ -46,12 +46,12 @@ class HpRefreshRunnable implements Runnable
 			
 			owner.holder.battle.enemyTurnReady = false;
 			
-			f_2.b(owner.holder.battle.getApplicationContext())
-			.a("")
-			.b()
-			.a(owner.holder.battle.enemyFrames[0])
-			.a(e.ALL)
-			.a(owner.holder.battle.enemyImage);
+			Glide.with(owner.holder.battle.getApplicationContext())
+			.load("")
+			.dontAnimate()
+			.placeholder(owner.holder.battle.enemyFrames[0])
+			.diskCacheStrategy(DiskCacheStrategy.ALL)
+			.into(owner.holder.battle.enemyImage);
 		}
 		else
 		{

@@ -2,7 +2,8 @@ package com.selvatia.goodness;
 
 import android.os.Handler;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Swing that deals no damage: plays frame 2 and the swing sound, then shows miss text after
@@ -17,10 +18,10 @@ class IdleSoundTask implements Runnable {
 	public void run() {
 		// 공격 모션 보여주기
 		if (!battle.main.actionLock) {
-			f_2.b(battle.main.getApplicationContext())
-			.a("").b()
-			.a(battle.main.myFrames[2]).a(com.b.a.d.b.e.ALL)
-			.a(battle.main.animatedImageView);
+			Glide.with(battle.main.getApplicationContext())
+			.load("").dontAnimate()
+			.placeholder(battle.main.myFrames[2]).diskCacheStrategy(DiskCacheStrategy.ALL)
+			.into(battle.main.animatedImageView);
 			
 			// The sound needs both effects on and musicOff 0.
 			if(battle.main.musicOff == 0){

@@ -6,7 +6,8 @@ import android.util.TypedValue;
 import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.OutlineTextView;
 
 /**
@@ -51,10 +52,10 @@ class IdleTextTask implements Runnable {
 		// The frame changes only with effects on, and unlike the attack tasks it does not check
 		// motionState.
 		if (!soundTask.battle.main.actionLock) {
-			f_2.b(soundTask.battle.main.getApplicationContext())
-					.a("").b()
-					.a(soundTask.battle.main.myFrames[3]).a(com.b.a.d.b.e.ALL)
-					.a(soundTask.battle.main.animatedImageView);
+			Glide.with(soundTask.battle.main.getApplicationContext())
+					.load("").dontAnimate()
+					.placeholder(soundTask.battle.main.myFrames[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into(soundTask.battle.main.animatedImageView);
 		}
 
 		// Scheduled whether or not the text was shown, so the chain always continues.

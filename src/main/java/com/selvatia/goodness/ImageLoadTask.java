@@ -1,6 +1,7 @@
 package com.selvatia.goodness;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 class ImageLoadTask implements Runnable {
 	final IdleTextTask owner;
@@ -15,9 +16,9 @@ class ImageLoadTask implements Runnable {
 		// cleared.
 		if(!owner.soundTask.battle.main.actionLock)
 		{
-			f_2.b(owner.soundTask.battle.main.getApplicationContext()).a("").b()
-				.a(owner.soundTask.battle.main.myFrames[0])
-				.a(com.b.a.d.b.e.ALL).a(owner.soundTask.battle.main.animatedImageView);
+			Glide.with(owner.soundTask.battle.main.getApplicationContext()).load("").dontAnimate()
+				.placeholder(owner.soundTask.battle.main.myFrames[0])
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(owner.soundTask.battle.main.animatedImageView);
 		}
 		// Cleared on every run so later actions are not blocked, whether or not the image was
 		// loaded.

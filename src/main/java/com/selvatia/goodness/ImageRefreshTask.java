@@ -2,7 +2,8 @@ package com.selvatia.goodness;
 
 import android.os.Handler;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 class ImageRefreshTask implements Runnable {
     final DamageTickRunnable owner;
@@ -13,7 +14,7 @@ class ImageRefreshTask implements Runnable {
 
     public void run() {
         if (!owner.container.battle.enemyTurnReady && owner.container.battle.myHp > 0)
-            f_2.b(owner.container.battle.getApplicationContext()).a("").b().a(owner.container.battle.enemyFrames[3]).a(com.b.a.d.b.e.ALL).a(owner.container.battle.enemyImage);
+            Glide.with(owner.container.battle.getApplicationContext()).load("").dontAnimate().placeholder(owner.container.battle.enemyFrames[3]).diskCacheStrategy(DiskCacheStrategy.ALL).into(owner.container.battle.enemyImage);
         (new Handler()).postDelayed(new PreviewImageLoaderRunnable(this), owner.container.battle.enemyAttackDelay);
     }
 }

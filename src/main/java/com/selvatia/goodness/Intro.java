@@ -26,7 +26,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.games.Games;
 import com.selvatia.goodness.alarm.AalService;
 import com.selvatia.goodness.alarm.AlarmHelper;
@@ -151,9 +152,9 @@ public class Intro extends ApiBaseActivity {
 
         // 7월 16일~8월 31일
         if (Integer.parseInt(monthDay) > 715 && Integer.parseInt(monthDay) < 901) {
-            f_2.b(getApplicationContext()).a("").a().a(R.drawable.intro4).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bg));
+            Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.intro4).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bg));
         } else {
-            f_2.b(getApplicationContext()).a("").a().a(R.drawable.intro3).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bg));
+            Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.intro3).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bg));
         }
 
         initSoundPool();

@@ -10,8 +10,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.f_2;
-import com.b.a.d.b.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.model.CharacterStats;
 
 class InventoryItemClickListener implements AdapterView.OnItemClickListener {
@@ -42,39 +42,39 @@ class InventoryItemClickListener implements AdapterView.OnItemClickListener {
 		// layout sets.
 		switch (item.getStr()) {
 		case 1:
-			f_2.b(screen.activity.getApplicationContext()).a("").b()
-					.a(R.drawable.rank_1_p).a(e.ALL)
-					.a((ImageView) dialog.findViewById(R.id.grade));
+			Glide.with(screen.activity.getApplicationContext()).load("").dontAnimate()
+					.placeholder(R.drawable.rank_1_p).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) dialog.findViewById(R.id.grade));
 			break;
 		case 2:
-			f_2.b(screen.activity.getApplicationContext()).a("").b()
-					.a(R.drawable.rank_2_p).a(e.ALL)
-					.a((ImageView) dialog.findViewById(R.id.grade));
+			Glide.with(screen.activity.getApplicationContext()).load("").dontAnimate()
+					.placeholder(R.drawable.rank_2_p).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) dialog.findViewById(R.id.grade));
 			break;
 		case 3:
-			f_2.b(screen.activity.getApplicationContext()).a("").b()
-					.a(R.drawable.rank_3_p).a(e.ALL)
-					.a((ImageView) dialog.findViewById(R.id.grade));
+			Glide.with(screen.activity.getApplicationContext()).load("").dontAnimate()
+					.placeholder(R.drawable.rank_3_p).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) dialog.findViewById(R.id.grade));
 			break;
 		case 4:
-			f_2.b(screen.activity.getApplicationContext()).a("").b()
-					.a(R.drawable.rank_4_p).a(e.ALL)
-					.a((ImageView) dialog.findViewById(R.id.grade));
+			Glide.with(screen.activity.getApplicationContext()).load("").dontAnimate()
+					.placeholder(R.drawable.rank_4_p).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) dialog.findViewById(R.id.grade));
 			break;
 		case 5:
-			f_2.b(screen.activity.getApplicationContext()).a("").b()
-					.a(R.drawable.rank_5_p).a(e.ALL)
-					.a((ImageView) dialog.findViewById(R.id.grade));
+			Glide.with(screen.activity.getApplicationContext()).load("").dontAnimate()
+					.placeholder(R.drawable.rank_5_p).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) dialog.findViewById(R.id.grade));
 			break;
 		case 6:
-			f_2.b(screen.activity.getApplicationContext()).a("").b()
-					.a(R.drawable.rank_6).a(e.ALL)
-					.a((ImageView) dialog.findViewById(R.id.grade));
+			Glide.with(screen.activity.getApplicationContext()).load("").dontAnimate()
+					.placeholder(R.drawable.rank_6).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) dialog.findViewById(R.id.grade));
 			break;
 		case 7:
-			f_2.b(screen.activity.getApplicationContext()).a("").b()
-					.a(R.drawable.rank_7).a(e.ALL)
-					.a((ImageView) dialog.findViewById(R.id.grade));
+			Glide.with(screen.activity.getApplicationContext()).load("").dontAnimate()
+					.placeholder(R.drawable.rank_7).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) dialog.findViewById(R.id.grade));
 			break;
 		}
 
@@ -87,9 +87,9 @@ class InventoryItemClickListener implements AdapterView.OnItemClickListener {
 			((Button) dialog.findViewById(R.id.ok)).setVisibility(8);
 			((TextView) dialog.findViewById(R.id.name)).setText("원석");
 			
-			f_2.b(screen.activity.getApplicationContext()).a("").b()
-			.a(R.drawable.juel_1).a(e.ALL)
-			.a((ImageView) dialog.findViewById(R.id.img));
+			Glide.with(screen.activity.getApplicationContext()).load("").dontAnimate()
+			.placeholder(R.drawable.juel_1).diskCacheStrategy(DiskCacheStrategy.ALL)
+			.into((ImageView) dialog.findViewById(R.id.img));
 			
 			((TextView) dialog.findViewById(R.id.text)).setText(Html.fromHtml("무기나 갑옷, 악세서리를 만드는 데 필요한 재료.<br><br>캐릭터의 진화에도 사용된다.<br><br>얻은 개수 : <font color=#e89802>" + item.getAgi() + "개</font>"));
 			break;
@@ -97,9 +97,9 @@ class InventoryItemClickListener implements AdapterView.OnItemClickListener {
 			((Button) dialog.findViewById(R.id.ok)).setVisibility(8);
 			((TextView) dialog.findViewById(R.id.name)).setText("영혼석");
 
-			f_2.b(screen.activity.getApplicationContext()).a("").b()
-			.a(R.drawable.juel_2).a(e.ALL)
-			.a((ImageView) dialog.findViewById(R.id.img));
+			Glide.with(screen.activity.getApplicationContext()).load("").dontAnimate()
+			.placeholder(R.drawable.juel_2).diskCacheStrategy(DiskCacheStrategy.ALL)
+			.into((ImageView) dialog.findViewById(R.id.img));
 
 			((TextView) dialog.findViewById(R.id.text)).setText(Html.fromHtml("마물의 영혼을 갈아넣어 만든 보석.<br><br>보물 소환에서 5성 장비로 교환이 가능하다.<br><br>얻은 개수 : <font color=#e89802>" + item.getAgi() + "개</font>"));
 			break;
@@ -107,9 +107,9 @@ class InventoryItemClickListener implements AdapterView.OnItemClickListener {
 			((Button) dialog.findViewById(R.id.ok)).setVisibility(8);
 			((TextView) dialog.findViewById(R.id.name)).setText("여신석");
 
-			f_2.b(screen.activity.getApplicationContext()).a("").b()
-			.a(R.drawable.juel_3).a(e.ALL)
-			.a((ImageView) dialog.findViewById(R.id.img));
+			Glide.with(screen.activity.getApplicationContext()).load("").dontAnimate()
+			.placeholder(R.drawable.juel_3).diskCacheStrategy(DiskCacheStrategy.ALL)
+			.into((ImageView) dialog.findViewById(R.id.img));
 
 			((TextView) dialog.findViewById(R.id.text)).setText(Html.fromHtml("여신의 눈물로 만들어진 보석.<br><br>보물 소환에서 6성 장비로 교환이 가능하다.<br><br>얻은 개수 : <font color=#e89802>" + item.getAgi() + "개</font>"));
 			break;
@@ -117,9 +117,9 @@ class InventoryItemClickListener implements AdapterView.OnItemClickListener {
 			((Button) dialog.findViewById(R.id.ok)).setVisibility(8);
 			((TextView) dialog.findViewById(R.id.name)).setText("강화의 룬");
 
-			f_2.b(screen.activity.getApplicationContext()).a("").b()
-			.a(R.drawable.mar_1).a(e.ALL)
-			.a((ImageView) dialog.findViewById(R.id.img));
+			Glide.with(screen.activity.getApplicationContext()).load("").dontAnimate()
+			.placeholder(R.drawable.mar_1).diskCacheStrategy(DiskCacheStrategy.ALL)
+			.into((ImageView) dialog.findViewById(R.id.img));
 
 			((TextView) dialog.findViewById(R.id.text)).setText(Html.fromHtml("아이템 강화나 캐릭터의 진화를 하는데 사용되는 마법의 룬.<br><br>아이템 분해를 통해 얻을 수 있다.<br><br>얻은 개수 : <font color=#e89802>" + item.getAgi() + "개</font>"));
 			break;
@@ -127,9 +127,9 @@ class InventoryItemClickListener implements AdapterView.OnItemClickListener {
 			((Button) dialog.findViewById(R.id.ok)).setVisibility(8);
 			((TextView) dialog.findViewById(R.id.name)).setText("룬스톤");
 
-			f_2.b(screen.activity.getApplicationContext()).a("").b()
-			.a(R.drawable.rune_1005).a(e.ALL)
-			.a((ImageView) dialog.findViewById(R.id.img));
+			Glide.with(screen.activity.getApplicationContext()).load("").dontAnimate()
+			.placeholder(R.drawable.rune_1005).diskCacheStrategy(DiskCacheStrategy.ALL)
+			.into((ImageView) dialog.findViewById(R.id.img));
 
 			((TextView) dialog.findViewById(R.id.text)).setText(Html.fromHtml("캐릭터의 레벨을 1로 돌리는 마법이 새겨진 스톤.<br><br>레벨이 100일 때 사용할 수 있으며 레벨이 1로 돌아갈 때 지금까지 올린 레벨의 스탯을 그대로 가지고 1레벨이 된다.<br><br>멤버관리의 진화탭에서 환생버튼을 눌러 사용할 수 있다. 캐릭터의 만렙은 100.<br><br>얻은 개수 : <font color=#e89802>" + item.getAgi() + "개</font>"));
 			break;
@@ -137,9 +137,9 @@ class InventoryItemClickListener implements AdapterView.OnItemClickListener {
 			((Button) dialog.findViewById(R.id.ok)).setVisibility(8);
 			((TextView) dialog.findViewById(R.id.name)).setText("문스톤");
 
-			f_2.b(screen.activity.getApplicationContext()).a("").b()
-			.a(R.drawable.moon_1006).a(e.ALL)
-			.a((ImageView) dialog.findViewById(R.id.img));
+			Glide.with(screen.activity.getApplicationContext()).load("").dontAnimate()
+			.placeholder(R.drawable.moon_1006).diskCacheStrategy(DiskCacheStrategy.ALL)
+			.into((ImageView) dialog.findViewById(R.id.img));
 
 			((TextView) dialog.findViewById(R.id.text)).setText(Html.fromHtml("캐릭터의 누적 레벨만큼 룬스톤을 추출합니다.<br><br>문스톤을 사용하면 캐릭터의 누적레벨 100당 1개의 룬스톤이 생성되며 100만큼 캐릭터의 누적레벨이 내려갑니다.<br><br>캐릭터의 누적 레벨이 120인 경우 룬스톤이 1개만 추출되고 누적레벨은 20이 됩니다.<br><br>얻은 개수 : <font color=#e89802>" + item.getAgi() + "개</font>"));
 			break;
@@ -147,9 +147,9 @@ class InventoryItemClickListener implements AdapterView.OnItemClickListener {
 			((Button) dialog.findViewById(R.id.ok)).setVisibility(8);
 			((TextView) dialog.findViewById(R.id.name)).setText("루비");
 
-			f_2.b(screen.activity.getApplicationContext()).a("").b()
-			.a(R.drawable.ruby_icon).a(e.ALL)
-			.a((ImageView) dialog.findViewById(R.id.img));
+			Glide.with(screen.activity.getApplicationContext()).load("").dontAnimate()
+			.placeholder(R.drawable.ruby_icon).diskCacheStrategy(DiskCacheStrategy.ALL)
+			.into((ImageView) dialog.findViewById(R.id.img));
 
 			((TextView) dialog.findViewById(R.id.text)).setText(Html.fromHtml("캐릭터를 영입하거나 장비를 소환하는데 사용하는 최고의 재화.<br><br>얻은 개수 : <font color=#e89802>" + item.getAgi() + "개</font>"));
 			break;
@@ -157,9 +157,9 @@ class InventoryItemClickListener implements AdapterView.OnItemClickListener {
 			((Button) dialog.findViewById(R.id.ok)).setVisibility(8);
 			((TextView) dialog.findViewById(R.id.name)).setText("마신석");
 
-			f_2.b(screen.activity.getApplicationContext()).a("").b()
-			.a(R.drawable.juel_4).a(e.ALL)
-			.a((ImageView) dialog.findViewById(R.id.img));
+			Glide.with(screen.activity.getApplicationContext()).load("").dontAnimate()
+			.placeholder(R.drawable.juel_4).diskCacheStrategy(DiskCacheStrategy.ALL)
+			.into((ImageView) dialog.findViewById(R.id.img));
 
 			((TextView) dialog.findViewById(R.id.text)).setText(Html.fromHtml("태초의 혼돈이 담긴 보석.<br><br>캐릭터 7성 각성, 즉시 강화 등에 쓰인다.<br><br>얻은 개수 : <font color=#e89802>" + item.getAgi() + "개</font>"));
 			break;

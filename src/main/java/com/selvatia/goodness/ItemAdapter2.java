@@ -9,7 +9,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.model.Article;
 
 import java.util.List;
@@ -88,15 +89,15 @@ public class ItemAdapter2 extends BaseAdapter {
 		viewHolder.countText.setTypeface(typeface);
 		viewHolder.priceText.setTypeface(typeface);
 		viewHolder.subText.setText("루비 "+vo.getUrl()+"개");
-		f_2.b(context).a(vo.getIsbn()).b()
-		.a(com.b.a.d.b.e.SOURCE).a(viewHolder.arrow);
+		Glide.with(context).load(vo.getIsbn()).dontAnimate()
+		.diskCacheStrategy(DiskCacheStrategy.SOURCE).into(viewHolder.arrow);
 
 		// 결정 처리
 
 		if (vo.isFavorite()) {
 			viewHolder.priceText.setText("완료");
-			f_2.b(context).a("").b()
-			.a(R.drawable.ic_market_c).a(com.b.a.d.b.e.ALL).a(viewHolder.icon);
+			Glide.with(context).load("").dontAnimate()
+			.placeholder(R.drawable.ic_market_c).diskCacheStrategy(DiskCacheStrategy.ALL).into(viewHolder.icon);
 		} else if (vo.getCount() == 0) {
 			viewHolder.priceText.setText("참여 가능");
 		} else {
@@ -120,8 +121,8 @@ public class ItemAdapter2 extends BaseAdapter {
 		
 		if (vo.getPageNo() == 1) {
 			viewHolder.countText.setText("5.0★");
-			f_2.b(context).a("").b()
-        	.a(R.drawable.ic_market_f).a(com.b.a.d.b.e.ALL).a(viewHolder.badge);
+			Glide.with(context).load("").dontAnimate()
+        	.placeholder(R.drawable.ic_market_f).diskCacheStrategy(DiskCacheStrategy.ALL).into(viewHolder.badge);
 			viewHolder.subText.setTextColor(0xFF45B6C7);
 		} else {
 			viewHolder.subText.setTextColor(0xFF636363);

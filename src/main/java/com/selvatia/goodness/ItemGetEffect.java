@@ -4,7 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.AutoScaleTextView;
 
 class ItemGetEffect
@@ -47,27 +48,27 @@ class ItemGetEffect
     switch (rank)
     {
     case 1:
-      f_2.b(task.request.activity.getApplicationContext()).a("").b().a(R.drawable.rank_1).a(com.b.a.d.b.e.ALL).a((ImageView)task.request.activity.findViewById(R.id.rank_app));
+      Glide.with(task.request.activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_1).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)task.request.activity.findViewById(R.id.rank_app));
       ((AutoScaleTextView)task.request.activity.findViewById(R.id.item_name_app)).setTextColor(-1);
       break;
     case 2:
-      f_2.b(task.request.activity.getApplicationContext()).a("").b().a(R.drawable.rank_2).a(com.b.a.d.b.e.ALL).a((ImageView)task.request.activity.findViewById(R.id.rank_app));
+      Glide.with(task.request.activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_2).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)task.request.activity.findViewById(R.id.rank_app));
       ((AutoScaleTextView)task.request.activity.findViewById(R.id.item_name_app)).setTextColor(-5123512);
       break;
     case 3:
-      f_2.b(task.request.activity.getApplicationContext()).a("").b().a(R.drawable.rank_3).a(com.b.a.d.b.e.ALL).a((ImageView)task.request.activity.findViewById(R.id.rank_app));
+      Glide.with(task.request.activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_3).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)task.request.activity.findViewById(R.id.rank_app));
       ((AutoScaleTextView)task.request.activity.findViewById(R.id.item_name_app)).setTextColor(-13203972);
       break;
     case 4:
-      f_2.b(task.request.activity.getApplicationContext()).a("").b().a(R.drawable.rank_4).a(com.b.a.d.b.e.ALL).a((ImageView)task.request.activity.findViewById(R.id.rank_app));
+      Glide.with(task.request.activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_4).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)task.request.activity.findViewById(R.id.rank_app));
       ((AutoScaleTextView)task.request.activity.findViewById(R.id.item_name_app)).setTextColor(-358128);
       break;
     case 5:
-      f_2.b(task.request.activity.getApplicationContext()).a("").b().a(R.drawable.rank_5).a(com.b.a.d.b.e.ALL).a((ImageView)task.request.activity.findViewById(R.id.rank_app));
+      Glide.with(task.request.activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_5).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)task.request.activity.findViewById(R.id.rank_app));
       ((AutoScaleTextView)task.request.activity.findViewById(R.id.item_name_app)).setTextColor(-1953486);
       break;
     case 6:
-      f_2.b(task.request.activity.getApplicationContext()).a("").b().a(R.drawable.rank_6).a(com.b.a.d.b.e.ALL).a((ImageView)task.request.activity.findViewById(R.id.rank_app));
+      Glide.with(task.request.activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_6).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)task.request.activity.findViewById(R.id.rank_app));
       ((AutoScaleTextView)task.request.activity.findViewById(R.id.item_name_app)).setTextColor(-3782215);
     }
 

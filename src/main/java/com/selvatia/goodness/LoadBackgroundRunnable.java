@@ -2,7 +2,8 @@ package com.selvatia.goodness;
 
 import android.os.Handler;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 class LoadBackgroundRunnable implements Runnable {
     final Main activity;
@@ -13,7 +14,7 @@ class LoadBackgroundRunnable implements Runnable {
 
     @Override
     public void run() {
-        f_2.b(activity.getApplicationContext()).a("").b().a(activity.mobFrames[8]).a(com.b.a.d.b.e.ALL).a(activity.animatedBuff);
+        Glide.with(activity.getApplicationContext()).load("").dontAnimate().placeholder(activity.mobFrames[8]).diskCacheStrategy(DiskCacheStrategy.ALL).into(activity.animatedBuff);
         new Handler().postDelayed(new LoadNextImageRunnable(this), 100);
     }
 }

@@ -15,8 +15,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.d.b.e;
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.model.Settings2;
 import com.selvatia.goodness.utils.AnimatedImageView;
 import com.selvatia.goodness.utils.FormatUtils;
@@ -115,14 +115,14 @@ class LoadDataTask extends AsyncTask<Object, Object, Object> {
                     Button okPack = (Button) dialogPack.findViewById(R.id.ok);
                     okPack.setTypeface(activity.typeface);
                     if(!can) {
-                        f_2.b(activity.getApplicationContext()).a("").a().a(R.drawable.pack_arthur).a(e.ALL).a((ImageView) dialogPack.findViewById(R.id.pack));
+                        Glide.with(activity.getApplicationContext()).load("").crossFade().placeholder(R.drawable.pack_arthur).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialogPack.findViewById(R.id.pack));
                         ((ImageView) dialogPack.findViewById(R.id.pack)).setOnClickListener(new PackOneClickListener(this, dialogPack));
                     } else {
                         ((ImageView) dialogPack.findViewById(R.id.pack)).setVisibility(View.GONE);
                     }
 					if(activity.rubyMonthState == 0) {
-						f_2.b(activity.getApplicationContext()).a("").a().a(R.drawable.ruby_month15).a(e.ALL).a((ImageView) dialogPack.findViewById(R.id.pack2));
-						f_2.b(activity.getApplicationContext()).a("").a().a(R.drawable.ruby_month30).a(e.ALL).a((ImageView) dialogPack.findViewById(R.id.pack3));
+						Glide.with(activity.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ruby_month15).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialogPack.findViewById(R.id.pack2));
+						Glide.with(activity.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ruby_month30).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialogPack.findViewById(R.id.pack3));
 						((ImageView) dialogPack.findViewById(R.id.pack2)).setOnClickListener(new PackTwoClickListener(this, dialogPack));
 						((ImageView) dialogPack.findViewById(R.id.pack3)).setOnClickListener(new PackThreeClickListener(this, dialogPack));
 					} else {
@@ -130,7 +130,7 @@ class LoadDataTask extends AsyncTask<Object, Object, Object> {
 						((ImageView) dialogPack.findViewById(R.id.pack3)).setVisibility(View.GONE);
 					}
 					if(!grand) {
-                        f_2.b(activity.getApplicationContext()).a("").a().a(R.drawable.pack_cronos).a(e.ALL).a((ImageView) dialogPack.findViewById(R.id.pack_cro));
+                        Glide.with(activity.getApplicationContext()).load("").crossFade().placeholder(R.drawable.pack_cronos).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialogPack.findViewById(R.id.pack_cro));
                         ((ImageView) dialogPack.findViewById(R.id.pack_cro)).setOnClickListener(new CronosClickListener(this, dialogPack));
                     } else {
                         ((ImageView) dialogPack.findViewById(R.id.pack_cro)).setVisibility(View.GONE);
@@ -138,7 +138,7 @@ class LoadDataTask extends AsyncTask<Object, Object, Object> {
 					((ImageView) dialogPack.findViewById(R.id.pack_an)).setVisibility(View.GONE);
 					((ImageView) dialogPack.findViewById(R.id.pack_hes)).setVisibility(View.GONE);
 					((ImageView) dialogPack.findViewById(R.id.pack4)).setVisibility(View.GONE);
-                    f_2.b(activity.getApplicationContext()).a("").a().a(R.drawable.pack_str).a(e.ALL).a((ImageView) dialogPack.findViewById(R.id.pack5));
+                    Glide.with(activity.getApplicationContext()).load("").crossFade().placeholder(R.drawable.pack_str).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialogPack.findViewById(R.id.pack5));
                     ((ImageView) dialogPack.findViewById(R.id.pack5)).setOnClickListener(new StrClickListener(this, dialogPack));
                     ((Button) dialogPack.findViewById(R.id.ok)).setOnClickListener(new PurchaseClickListener2(this, dialogPack));
 					((Button) dialogPack.findViewById(R.id.cancel)).setOnClickListener(new DismissClickListener3(this, dialogPack));

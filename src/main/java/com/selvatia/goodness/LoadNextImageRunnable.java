@@ -3,7 +3,8 @@ package com.selvatia.goodness;
 import android.os.Handler;
 import android.widget.ImageView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 class LoadNextImageRunnable implements Runnable {
     final LoadBackgroundRunnable loader;
@@ -15,7 +16,7 @@ class LoadNextImageRunnable implements Runnable {
     @Override
     public void run() {
     	((ImageView)loader.activity.findViewById(R.id.bg)).setColorFilter(0);
-        f_2.b(loader.activity.getApplicationContext()).a("").b().a(loader.activity.mobFrames[9]).a(com.b.a.d.b.e.ALL).a(loader.activity.animatedBuff);                    					
+        Glide.with(loader.activity.getApplicationContext()).load("").dontAnimate().placeholder(loader.activity.mobFrames[9]).diskCacheStrategy(DiskCacheStrategy.ALL).into(loader.activity.animatedBuff);                    					
         loader.activity.animatedBuff.startAnimation(loader.activity.defeatEnemyAnim);
         
         if(loader.activity.musicOff == 0){

@@ -17,8 +17,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.f_2;
-import com.b.a.d.b.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.selvatia.goodness.utils.AnimatedImageView;
@@ -411,17 +411,17 @@ public class Main extends Activity {
 		}else{
 			
 			if(busy == 1){
-				f_2.b(getApplicationContext())
-				.a("")
-				.b()  
-				.a(R.drawable.f_ic_stop_selector)
-				.a(e.ALL).a((ImageButton) findViewById(R.id.btn_re)); // 1이면 멈춤으로
+				Glide.with(getApplicationContext())
+				.load("")
+				.dontAnimate()  
+				.placeholder(R.drawable.f_ic_stop_selector)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageButton) findViewById(R.id.btn_re)); // 1이면 멈춤으로
 			}else{
-				f_2.b(getApplicationContext())
-				.a("")
-				.b()  
-				.a(R.drawable.f_ic_replay_selector)
-				.a(e.ALL).a((ImageButton) findViewById(R.id.btn_re));// 아니면 반복으로 
+				Glide.with(getApplicationContext())
+				.load("")
+				.dontAnimate()  
+				.placeholder(R.drawable.f_ic_replay_selector)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageButton) findViewById(R.id.btn_re));// 아니면 반복으로 
 			}
 			
 			/** 버튼 막기 */
@@ -513,14 +513,14 @@ public class Main extends Activity {
 			storyBgAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.cut_bg);
 			
 			
-			f_2.b(getApplicationContext()).a("").b()  .a(R.drawable.x_btn).a(e.ALL).a((ImageView) findViewById(R.id.exit));
-			f_2.b(getApplicationContext()).a("").b()  .a(R.drawable.ic_potion_green).a(e.ALL).a((ImageView) findViewById(R.id.potion_green));
-			f_2.b(getApplicationContext()).a("").b()  .a(R.drawable.ic_potion_red).a(e.ALL).a((ImageView) findViewById(R.id.potion_red));
-			f_2.b(getApplicationContext()).a("").b()  .a(R.drawable.ic_skill).a(e.ALL).a((ImageView) findViewById(R.id.potion_power));
-			f_2.b(getApplicationContext()).a("").b()  .a(R.drawable.ic_skill2).a(e.ALL).a((ImageView) findViewById(R.id.cc));
-			f_2.b(getApplicationContext()).a("").b()  .a(R.drawable.coins1).a(e.ALL).a((ImageView) findViewById(R.id.coins));
+			Glide.with(getApplicationContext()).load("").dontAnimate()  .placeholder(R.drawable.x_btn).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.exit));
+			Glide.with(getApplicationContext()).load("").dontAnimate()  .placeholder(R.drawable.ic_potion_green).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.potion_green));
+			Glide.with(getApplicationContext()).load("").dontAnimate()  .placeholder(R.drawable.ic_potion_red).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.potion_red));
+			Glide.with(getApplicationContext()).load("").dontAnimate()  .placeholder(R.drawable.ic_skill).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.potion_power));
+			Glide.with(getApplicationContext()).load("").dontAnimate()  .placeholder(R.drawable.ic_skill2).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.cc));
+			Glide.with(getApplicationContext()).load("").dontAnimate()  .placeholder(R.drawable.coins1).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.coins));
 			
-			f_2.b(getApplicationContext()).a("").b()  .a(R.drawable.items).a(e.ALL).a((ImageView) findViewById(R.id.items));
+			Glide.with(getApplicationContext()).load("").dontAnimate()  .placeholder(R.drawable.items).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.items));
 			
 			
 			calcAttack();calculateDefense(); calcHealth(0);
@@ -583,11 +583,11 @@ public class Main extends Activity {
 				initMobHp();
 			}
 			
-			f_2.b(getApplicationContext())
-			.a("")
-			.b()  
-			.a(mobFrames[0])
-			.a(e.ALL).a(animatedBuff);
+			Glide.with(getApplicationContext())
+			.load("")
+			.dontAnimate()  
+			.placeholder(mobFrames[0])
+			.diskCacheStrategy(DiskCacheStrategy.ALL).into(animatedBuff);
 			
 			animatedBuff.setScaleX(-1);
 			
@@ -1352,24 +1352,24 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
     	 // case uses its own name (baseUrl1, baseUrl2 and so on). Reusing a name in a later case
     	 // will not compile.
     	 String baseUrl = "";
-    	 f_2.b(getApplicationContext())
-         .a(baseUrl)
-         .b()
-         .a(R.drawable.ch001_l) // 1장 로딩 화면
-         .a(com.b.a.d.b.e.ALL)
-         .a((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
+    	 Glide.with(getApplicationContext())
+         .load(baseUrl)
+         .dontAnimate()
+         .placeholder(R.drawable.ch001_l) // 1장 로딩 화면
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
         
     	 // In chapter 1 the player sprite and frames depend on stageNum. Values 4, 5, 6, 66, 118
     	 // and 119 select their own sets, and any other stage falls to default. The loading screen
     	 // is bound above for every stage.
     	 switch(stageNum) {
         	case 4:
-        		f_2.b(getApplicationContext())
-                .a(baseUrl)
-                .b()
-                .a(R.drawable.f_ch116) // 실제 캐릭터
-                .a(com.b.a.d.b.e.ALL)
-                .a(animatedImageView); // 객체 설정
+        		Glide.with(getApplicationContext())
+                .load(baseUrl)
+                .dontAnimate()
+                .placeholder(R.drawable.f_ch116) // 실제 캐릭터
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(animatedImageView); // 객체 설정
 
         		// Each frames array holds ten drawables in a fixed order: a base frame, then the
         		// _2.._4, _222.._444 and _d1.._d3 groups. Whatever reads animFrames relies on this
@@ -1388,12 +1388,12 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
         		}; // 애니메이션 프레임 설정  
         		break;
         	case 5:
-        		f_2.b(getApplicationContext())
-                .a(baseUrl)
-                .b()
-                .a(R.drawable.f_ch115) // 실제 캐릭터
-                .a(com.b.a.d.b.e.ALL)
-                .a(animatedImageView); // 객체 설정
+        		Glide.with(getApplicationContext())
+                .load(baseUrl)
+                .dontAnimate()
+                .placeholder(R.drawable.f_ch115) // 실제 캐릭터
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(animatedImageView); // 객체 설정
 
         		myFrames = new int[] {
         		R.drawable.f_ch115,
@@ -1409,12 +1409,12 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
         		}; // 애니메이션 프레임 설정  
         		break;
         	case 6:
-        		f_2.b(getApplicationContext())
-                .a(baseUrl)
-                .b()
-                .a(R.drawable.f_ch113) // 실제 캐릭터
-                .a(com.b.a.d.b.e.ALL)
-                .a(animatedImageView); // 객체 설정
+        		Glide.with(getApplicationContext())
+                .load(baseUrl)
+                .dontAnimate()
+                .placeholder(R.drawable.f_ch113) // 실제 캐릭터
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(animatedImageView); // 객체 설정
 
         		myFrames = new int[] {
         		R.drawable.f_ch113,
@@ -1431,12 +1431,12 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
         		break;
         		
         	case 66:
-        		f_2.b(getApplicationContext())
-                .a(baseUrl)
-                .b()
-                .a(R.drawable.f_ch114) // 실제 캐릭터
-                .a(com.b.a.d.b.e.ALL)
-                .a(animatedImageView); // 객체 설정
+        		Glide.with(getApplicationContext())
+                .load(baseUrl)
+                .dontAnimate()
+                .placeholder(R.drawable.f_ch114) // 실제 캐릭터
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(animatedImageView); // 객체 설정
 
         		myFrames = new int[] {
         		R.drawable.f_ch114,
@@ -1454,12 +1454,12 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
         		break;
         	
         	case 118:
-        		f_2.b(getApplicationContext())
-                .a(baseUrl)
-                .b()
-                .a(R.drawable.f_ch118) // 실제 캐릭터
-                .a(com.b.a.d.b.e.ALL)
-                .a(animatedImageView); // 객체 설정
+        		Glide.with(getApplicationContext())
+                .load(baseUrl)
+                .dontAnimate()
+                .placeholder(R.drawable.f_ch118) // 실제 캐릭터
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(animatedImageView); // 객체 설정
 
         		myFrames = new int[] {
         		R.drawable.f_ch118,
@@ -1475,12 +1475,12 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
         		}; // 애니메이션 프레임 설정  
         		break;
         	case 119:
-        		f_2.b(getApplicationContext())
-                .a(baseUrl)
-                .b()
-                .a(R.drawable.f_ch119) // 실제 캐릭터
-                .a(com.b.a.d.b.e.ALL)
-                .a(animatedImageView); // 객체 설정
+        		Glide.with(getApplicationContext())
+                .load(baseUrl)
+                .dontAnimate()
+                .placeholder(R.drawable.f_ch119) // 실제 캐릭터
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(animatedImageView); // 객체 설정
 
         		myFrames = new int[] {
         		R.drawable.f_ch119,
@@ -1496,12 +1496,12 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
         		}; // 애니메이션 프레임 설정  
         		break;
         	default:
-        		f_2.b(getApplicationContext())
-                .a(baseUrl)
-                .b()
-                .a(R.drawable.f_ch001) // 실제 캐릭터
-                .a(com.b.a.d.b.e.ALL)
-                .a(animatedImageView); // 객체 설정
+        		Glide.with(getApplicationContext())
+                .load(baseUrl)
+                .dontAnimate()
+                .placeholder(R.drawable.f_ch001) // 실제 캐릭터
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(animatedImageView); // 객체 설정
 
         		myFrames = new int[] {
         		R.drawable.f_ch001,
@@ -1519,19 +1519,19 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
         		
         // The effect, intro cut and sounds after the inner switch are shared by every chapter 1
         // stage. Only the sprite and frames vary with stageNum.
-        f_2.b(getApplicationContext())
-        .a(baseUrl)
-        .b()
-        .a(R.drawable.f_eff_sword)
-        .a(com.b.a.d.b.e.ALL)
-        .a((AnimatedImageView) findViewById(R.id.eff));
+        Glide.with(getApplicationContext())
+        .load(baseUrl)
+        .dontAnimate()
+        .placeholder(R.drawable.f_eff_sword)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
+        .into((AnimatedImageView) findViewById(R.id.eff));
  
-	 	 f_2.b(getApplicationContext())
-         .a("")
-         .a()
-         .a(R.drawable.cut_ch01)
-         .a(com.b.a.d.b.e.ALL)
-         .a((ImageView) findViewById(R.id.story_ch));
+	 	 Glide.with(getApplicationContext())
+         .load("")
+         .crossFade()
+         .placeholder(R.drawable.cut_ch01)
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into((ImageView) findViewById(R.id.story_ch));
  
           // 효과음 로드
           swordSoundId = effectSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1); 
@@ -1556,18 +1556,18 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
          baseUrl1 = "";
          // Unlike chapter 1, this case binds the player sprite before the loading screen, and the
          // sprite does not depend on stageNum.
-         f_2.b(getApplicationContext())
-         .a(baseUrl1)
-         .b()
-         .a(R.drawable.f_ch101) // 실제 캐릭터
-         .a(com.b.a.d.b.e.ALL)
-         .a(animatedImageView); // 객체 설정
-         f_2.b(getApplicationContext())
-         .a(baseUrl1)
-         .b()
-         .a(R.drawable.ch002_l) // 2장 로딩 화면
-         .a(com.b.a.d.b.e.ALL)
-         .a((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
+         Glide.with(getApplicationContext())
+         .load(baseUrl1)
+         .dontAnimate()
+         .placeholder(R.drawable.f_ch101) // 실제 캐릭터
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into(animatedImageView); // 객체 설정
+         Glide.with(getApplicationContext())
+         .load(baseUrl1)
+         .dontAnimate()
+         .placeholder(R.drawable.ch002_l) // 2장 로딩 화면
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
 
          myFrames = new int[] {
         		R.drawable.f_ch101,
@@ -1584,19 +1584,19 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
 
 
          // 공격 이펙트 설정
-         f_2.b(getApplicationContext())
-                 .a(baseUrl1)
-                 .b()
-                 .a(R.drawable.f_eff_red)
-                 .a(com.b.a.d.b.e.ALL)
-                 .a((AnimatedImageView) findViewById(R.id.eff));
+         Glide.with(getApplicationContext())
+                 .load(baseUrl1)
+                 .dontAnimate()
+                 .placeholder(R.drawable.f_eff_red)
+                 .diskCacheStrategy(DiskCacheStrategy.ALL)
+                 .into((AnimatedImageView) findViewById(R.id.eff));
          // 소개 화면 설정
-         f_2.b(getApplicationContext())
-          .a("")
-          .a()
-          .a(R.drawable.cut_ch02)
-          .a(com.b.a.d.b.e.ALL)
-          .a((ImageView) findViewById(R.id.story_ch));  
+         Glide.with(getApplicationContext())
+          .load("")
+          .crossFade()
+          .placeholder(R.drawable.cut_ch02)
+          .diskCacheStrategy(DiskCacheStrategy.ALL)
+          .into((ImageView) findViewById(R.id.story_ch));  
           // 효과음 로드
         
          swordSoundId = effectSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1); 
@@ -1610,18 +1610,18 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
          // 실제 캐릭터를 각 챕터에 맞춰 변경
     	 String 
          baseUrl2 = "";
-         f_2.b(getApplicationContext())
-         .a(baseUrl2)
-         .b()
-         .a(R.drawable.f_ch003) // 실제 캐릭터
-         .a(com.b.a.d.b.e.ALL)
-         .a(animatedImageView); // 객체 설정
-         f_2.b(getApplicationContext())
-         .a(baseUrl2)
-         .b()
-         .a(R.drawable.ch003_l) // 3장 로딩 화면
-         .a(com.b.a.d.b.e.ALL)
-         .a((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
+         Glide.with(getApplicationContext())
+         .load(baseUrl2)
+         .dontAnimate()
+         .placeholder(R.drawable.f_ch003) // 실제 캐릭터
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into(animatedImageView); // 객체 설정
+         Glide.with(getApplicationContext())
+         .load(baseUrl2)
+         .dontAnimate()
+         .placeholder(R.drawable.ch003_l) // 3장 로딩 화면
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
 
          myFrames = new int[] {
         		R.drawable.f_ch003,
@@ -1637,19 +1637,19 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
          }; // 애니메이션 프레임 설정
 
          // 공격 이펙트 설정
-         f_2.b(getApplicationContext())
-                 .a(baseUrl2)
-                 .b()
-                 .a(R.drawable.f_eff_ice)
-                 .a(com.b.a.d.b.e.ALL)
-                 .a((AnimatedImageView) findViewById(R.id.eff));
+         Glide.with(getApplicationContext())
+                 .load(baseUrl2)
+                 .dontAnimate()
+                 .placeholder(R.drawable.f_eff_ice)
+                 .diskCacheStrategy(DiskCacheStrategy.ALL)
+                 .into((AnimatedImageView) findViewById(R.id.eff));
          // 소개 화면 설정
-         f_2.b(getApplicationContext())
-          .a("")
-          .a()
-          .a(R.drawable.cut_ch03)
-          .a(com.b.a.d.b.e.ALL)
-          .a((ImageView) findViewById(R.id.story_ch));  
+         Glide.with(getApplicationContext())
+          .load("")
+          .crossFade()
+          .placeholder(R.drawable.cut_ch03)
+          .diskCacheStrategy(DiskCacheStrategy.ALL)
+          .into((ImageView) findViewById(R.id.story_ch));  
           // 효과음 로드
           
           swordSoundId = effectSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1); 
@@ -1664,18 +1664,18 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
          // 실제 캐릭터를 각 챕터에 맞춰 변경
     	 String 
          baseUrl3 = "";
-         f_2.b(getApplicationContext())
-         .a(baseUrl3)
-         .b()
-         .a(R.drawable.f_ch004) // 실제 캐릭터
-         .a(com.b.a.d.b.e.ALL)
-         .a(animatedImageView); // 객체 설정
-         f_2.b(getApplicationContext())
-         .a(baseUrl3)
-         .b()
-         .a(R.drawable.ch004_l) // 4장 로딩 화면
-         .a(com.b.a.d.b.e.ALL)
-         .a((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
+         Glide.with(getApplicationContext())
+         .load(baseUrl3)
+         .dontAnimate()
+         .placeholder(R.drawable.f_ch004) // 실제 캐릭터
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into(animatedImageView); // 객체 설정
+         Glide.with(getApplicationContext())
+         .load(baseUrl3)
+         .dontAnimate()
+         .placeholder(R.drawable.ch004_l) // 4장 로딩 화면
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
 
          myFrames = new int[] {
          		R.drawable.f_ch004,
@@ -1691,19 +1691,19 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
          }; // 애니메이션 프레임 설정
 
          // 공격 이펙트 설정
-         f_2.b(getApplicationContext())
-                 .a(baseUrl3)
-                 .b()
-                 .a(R.drawable.f_eff_al)
-                 .a(com.b.a.d.b.e.ALL)
-                 .a((AnimatedImageView) findViewById(R.id.eff));
+         Glide.with(getApplicationContext())
+                 .load(baseUrl3)
+                 .dontAnimate()
+                 .placeholder(R.drawable.f_eff_al)
+                 .diskCacheStrategy(DiskCacheStrategy.ALL)
+                 .into((AnimatedImageView) findViewById(R.id.eff));
          // 소개 화면 설정
-         f_2.b(getApplicationContext())
-          .a("")
-          .a()
-          .a(R.drawable.cut_ch04)
-          .a(com.b.a.d.b.e.ALL)
-          .a((ImageView) findViewById(R.id.story_ch));  
+         Glide.with(getApplicationContext())
+          .load("")
+          .crossFade()
+          .placeholder(R.drawable.cut_ch04)
+          .diskCacheStrategy(DiskCacheStrategy.ALL)
+          .into((ImageView) findViewById(R.id.story_ch));  
           // 효과음 로드
 
           swordSoundId = effectSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1); 
@@ -1718,18 +1718,18 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
          // 실제 캐릭터를 각 챕터에 맞춰 변경
     	 String 
          baseUrl4 = "";
-         f_2.b(getApplicationContext())
-         .a(baseUrl4)
-         .b()
-         .a(R.drawable.f_ch005) // 실제 캐릭터
-         .a(com.b.a.d.b.e.ALL)
-         .a(animatedImageView); // 객체 설정
-         f_2.b(getApplicationContext())
-         .a(baseUrl4)
-         .b()
-         .a(R.drawable.ch005_l) // 5장 로딩 화면
-         .a(com.b.a.d.b.e.ALL)
-         .a((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
+         Glide.with(getApplicationContext())
+         .load(baseUrl4)
+         .dontAnimate()
+         .placeholder(R.drawable.f_ch005) // 실제 캐릭터
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into(animatedImageView); // 객체 설정
+         Glide.with(getApplicationContext())
+         .load(baseUrl4)
+         .dontAnimate()
+         .placeholder(R.drawable.ch005_l) // 5장 로딩 화면
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
 
          myFrames = new int[] {
         		R.drawable.f_ch005,
@@ -1745,19 +1745,19 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
          }; // 애니메이션 프레임 설정
 
          // 공격 이펙트 설정
-         f_2.b(getApplicationContext())
-                 .a(baseUrl4)
-                 .b()
-                 .a(R.drawable.f_eff_buff)
-                 .a(com.b.a.d.b.e.ALL)
-                 .a((AnimatedImageView) findViewById(R.id.eff));
+         Glide.with(getApplicationContext())
+                 .load(baseUrl4)
+                 .dontAnimate()
+                 .placeholder(R.drawable.f_eff_buff)
+                 .diskCacheStrategy(DiskCacheStrategy.ALL)
+                 .into((AnimatedImageView) findViewById(R.id.eff));
          // 소개 화면 설정
-         f_2.b(getApplicationContext())
-          .a("")
-          .a()
-          .a(R.drawable.cut_ch05)
-          .a(com.b.a.d.b.e.ALL)
-          .a((ImageView) findViewById(R.id.story_ch));  
+         Glide.with(getApplicationContext())
+          .load("")
+          .crossFade()
+          .placeholder(R.drawable.cut_ch05)
+          .diskCacheStrategy(DiskCacheStrategy.ALL)
+          .into((ImageView) findViewById(R.id.story_ch));  
           // 효과음 로드
           
           swordSoundId = effectSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1); 
@@ -1772,18 +1772,18 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
          // 실제 캐릭터를 각 챕터에 맞춰 변경
     	 String 
          baseUrl5 = "";
-         f_2.b(getApplicationContext())
-         .a(baseUrl5)
-         .b()
-         .a(R.drawable.f_ch006) // 실제 캐릭터
-         .a(com.b.a.d.b.e.ALL)
-         .a(animatedImageView); // 객체 설정
-         f_2.b(getApplicationContext())
-         .a(baseUrl5)
-         .b()
-         .a(R.drawable.ch006_l) // 6장 로딩 화면
-         .a(com.b.a.d.b.e.ALL)
-         .a((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
+         Glide.with(getApplicationContext())
+         .load(baseUrl5)
+         .dontAnimate()
+         .placeholder(R.drawable.f_ch006) // 실제 캐릭터
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into(animatedImageView); // 객체 설정
+         Glide.with(getApplicationContext())
+         .load(baseUrl5)
+         .dontAnimate()
+         .placeholder(R.drawable.ch006_l) // 6장 로딩 화면
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
 
          myFrames = new int[] {
          		R.drawable.f_ch006,
@@ -1799,19 +1799,19 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
          }; // 애니메이션 프레임 설정
 
          // 공격 이펙트 설정
-         f_2.b(getApplicationContext())
-                 .a(baseUrl5)
-                 .b()
-                 .a(R.drawable.f_eff_dark)
-                 .a(com.b.a.d.b.e.ALL)
-                 .a((AnimatedImageView) findViewById(R.id.eff));
+         Glide.with(getApplicationContext())
+                 .load(baseUrl5)
+                 .dontAnimate()
+                 .placeholder(R.drawable.f_eff_dark)
+                 .diskCacheStrategy(DiskCacheStrategy.ALL)
+                 .into((AnimatedImageView) findViewById(R.id.eff));
          // 소개 화면 설정
-         f_2.b(getApplicationContext())
-          .a("")
-          .a()
-          .a(R.drawable.cut_ch06)
-          .a(com.b.a.d.b.e.ALL)
-          .a((ImageView) findViewById(R.id.story_ch));  
+         Glide.with(getApplicationContext())
+          .load("")
+          .crossFade()
+          .placeholder(R.drawable.cut_ch06)
+          .diskCacheStrategy(DiskCacheStrategy.ALL)
+          .into((ImageView) findViewById(R.id.story_ch));  
           // 효과음 로드
 
           swordSoundId = effectSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1); 
@@ -1826,18 +1826,18 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
          // 실제 캐릭터를 각 챕터에 맞춰 변경
     	 String 
          baseUrl6 = "";
-         f_2.b(getApplicationContext())
-         .a(baseUrl6)
-         .b()
-         .a(R.drawable.f_ch007) // 실제 캐릭터
-         .a(com.b.a.d.b.e.ALL)
-         .a(animatedImageView); // 객체 설정
-         f_2.b(getApplicationContext())
-         .a(baseUrl6)
-         .b()
-         .a(R.drawable.ch007_l) // 7장 로딩 화면
-         .a(com.b.a.d.b.e.ALL)
-         .a((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
+         Glide.with(getApplicationContext())
+         .load(baseUrl6)
+         .dontAnimate()
+         .placeholder(R.drawable.f_ch007) // 실제 캐릭터
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into(animatedImageView); // 객체 설정
+         Glide.with(getApplicationContext())
+         .load(baseUrl6)
+         .dontAnimate()
+         .placeholder(R.drawable.ch007_l) // 7장 로딩 화면
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
 
          myFrames = new int[] {
         		R.drawable.f_ch007,
@@ -1853,19 +1853,19 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
          }; // 애니메이션 프레임 설정
 
          // 공격 이펙트 설정
-         f_2.b(getApplicationContext())
-                 .a(baseUrl6)
-                 .b()
-                 .a(R.drawable.f_eff_tornado)
-                 .a(com.b.a.d.b.e.ALL)
-                 .a((AnimatedImageView) findViewById(R.id.eff));
+         Glide.with(getApplicationContext())
+                 .load(baseUrl6)
+                 .dontAnimate()
+                 .placeholder(R.drawable.f_eff_tornado)
+                 .diskCacheStrategy(DiskCacheStrategy.ALL)
+                 .into((AnimatedImageView) findViewById(R.id.eff));
          // 소개 화면 설정
-         f_2.b(getApplicationContext())
-          .a("")
-          .a()
-          .a(R.drawable.cut_ch07)
-          .a(com.b.a.d.b.e.ALL)
-          .a((ImageView) findViewById(R.id.story_ch));  
+         Glide.with(getApplicationContext())
+          .load("")
+          .crossFade()
+          .placeholder(R.drawable.cut_ch07)
+          .diskCacheStrategy(DiskCacheStrategy.ALL)
+          .into((ImageView) findViewById(R.id.story_ch));  
           // 효과음 로드
 
           swordSoundId = effectSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1); 
@@ -1880,18 +1880,18 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
          // 실제 캐릭터를 각 챕터에 맞춰 변경
     	 String 
          baseUrl7 = "";
-         f_2.b(getApplicationContext())
-         .a(baseUrl7)
-         .b()
-         .a(R.drawable.f_ch321_succ) // 실제 캐릭터
-         .a(com.b.a.d.b.e.ALL)
-         .a(animatedImageView); // 객체 설정
-         f_2.b(getApplicationContext())
-         .a(baseUrl7)
-         .b()
-         .a(R.drawable.ch321_l) // 8장 로딩 화면
-         .a(com.b.a.d.b.e.ALL)
-         .a((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
+         Glide.with(getApplicationContext())
+         .load(baseUrl7)
+         .dontAnimate()
+         .placeholder(R.drawable.f_ch321_succ) // 실제 캐릭터
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into(animatedImageView); // 객체 설정
+         Glide.with(getApplicationContext())
+         .load(baseUrl7)
+         .dontAnimate()
+         .placeholder(R.drawable.ch321_l) // 8장 로딩 화면
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
 
          // The player image here is f_ch321_succ, but the frames come from the ch348 set. The
          // first frame therefore differs from the sprite that is bound first.
@@ -1909,19 +1909,19 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
          }; // 애니메이션 프레임 설정
 
          // 공격 이펙트 설정
-         f_2.b(getApplicationContext())
-                 .a(baseUrl7)
-                 .b()
-                 .a(R.drawable.f_eff_sword)
-                 .a(com.b.a.d.b.e.ALL)
-                 .a((AnimatedImageView) findViewById(R.id.eff));
+         Glide.with(getApplicationContext())
+                 .load(baseUrl7)
+                 .dontAnimate()
+                 .placeholder(R.drawable.f_eff_sword)
+                 .diskCacheStrategy(DiskCacheStrategy.ALL)
+                 .into((AnimatedImageView) findViewById(R.id.eff));
          // 소개 화면 설정
-         f_2.b(getApplicationContext())
-          .a("")
-          .a()
-          .a(R.drawable.cut_ch8)
-          .a(com.b.a.d.b.e.ALL)
-          .a((ImageView) findViewById(R.id.story_ch));  
+         Glide.with(getApplicationContext())
+          .load("")
+          .crossFade()
+          .placeholder(R.drawable.cut_ch8)
+          .diskCacheStrategy(DiskCacheStrategy.ALL)
+          .into((ImageView) findViewById(R.id.story_ch));  
           // 효과음 로드
 
           swordSoundId = effectSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1); 
@@ -1936,18 +1936,18 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
          String 
          baseUrl8 = "";
 
-         f_2.b(getApplicationContext())
-         .a(baseUrl8)
-         .b()
-         .a(R.drawable.f_ch120) // 실제 캐릭터
-         .a(com.b.a.d.b.e.ALL)
-         .a(animatedImageView); // 객체 설정
-         f_2.b(getApplicationContext())
-         .a(baseUrl8)
-         .b()
-         .a(R.drawable.ch120_l) // 로딩 화면
-         .a(com.b.a.d.b.e.ALL)
-         .a((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
+         Glide.with(getApplicationContext())
+         .load(baseUrl8)
+         .dontAnimate()
+         .placeholder(R.drawable.f_ch120) // 실제 캐릭터
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into(animatedImageView); // 객체 설정
+         Glide.with(getApplicationContext())
+         .load(baseUrl8)
+         .dontAnimate()
+         .placeholder(R.drawable.ch120_l) // 로딩 화면
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
 
          myFrames = new int[] {
          		R.drawable.f_ch120,
@@ -1963,19 +1963,19 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
          }; // 애니메이션 프레임 설정
 
          // 공격 이펙트 설정
-         f_2.b(getApplicationContext())
-                 .a(baseUrl8)
-                 .b()
-                 .a(R.drawable.f_eff_hes)
-                 .a(com.b.a.d.b.e.ALL)
-                 .a((AnimatedImageView) findViewById(R.id.eff));
+         Glide.with(getApplicationContext())
+                 .load(baseUrl8)
+                 .dontAnimate()
+                 .placeholder(R.drawable.f_eff_hes)
+                 .diskCacheStrategy(DiskCacheStrategy.ALL)
+                 .into((AnimatedImageView) findViewById(R.id.eff));
          // 소개 화면 설정
-         f_2.b(getApplicationContext())
-          .a("")
-          .a()
-          .a(R.drawable.cut_ch9)
-          .a(com.b.a.d.b.e.ALL)
-          .a((ImageView) findViewById(R.id.story_ch));  
+         Glide.with(getApplicationContext())
+          .load("")
+          .crossFade()
+          .placeholder(R.drawable.cut_ch9)
+          .diskCacheStrategy(DiskCacheStrategy.ALL)
+          .into((ImageView) findViewById(R.id.story_ch));  
           // 효과음 로드
 
          swordSoundId = effectSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1); 
@@ -1990,18 +1990,18 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
          String 
          baseUrl9 = "";
 
-         f_2.b(getApplicationContext())
-         .a(baseUrl9)
-         .b()
-         .a(R.drawable.f_ch112) // 실제 캐릭터
-         .a(com.b.a.d.b.e.ALL)
-         .a(animatedImageView); // 객체 설정
-         f_2.b(getApplicationContext())
-         .a(baseUrl9)
-         .b()
-         .a(R.drawable.ch110_l) // 로딩 화면
-         .a(com.b.a.d.b.e.ALL)
-         .a((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
+         Glide.with(getApplicationContext())
+         .load(baseUrl9)
+         .dontAnimate()
+         .placeholder(R.drawable.f_ch112) // 실제 캐릭터
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into(animatedImageView); // 객체 설정
+         Glide.with(getApplicationContext())
+         .load(baseUrl9)
+         .dontAnimate()
+         .placeholder(R.drawable.ch110_l) // 로딩 화면
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
 
          myFrames = new int[] {
          		R.drawable.f_ch112,
@@ -2017,19 +2017,19 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
          }; // 애니메이션 프레임 설정
 
          // 공격 이펙트 설정
-         f_2.b(getApplicationContext())
-                 .a(baseUrl9)
-                 .b()
-                 .a(R.drawable.f_eff_nem)
-                 .a(com.b.a.d.b.e.ALL)
-                 .a((AnimatedImageView) findViewById(R.id.eff));
+         Glide.with(getApplicationContext())
+                 .load(baseUrl9)
+                 .dontAnimate()
+                 .placeholder(R.drawable.f_eff_nem)
+                 .diskCacheStrategy(DiskCacheStrategy.ALL)
+                 .into((AnimatedImageView) findViewById(R.id.eff));
          // 소개 화면 설정
-         f_2.b(getApplicationContext())
-          .a("")
-          .a()
-          .a(R.drawable.cut_ch110)
-          .a(com.b.a.d.b.e.ALL)
-          .a((ImageView) findViewById(R.id.story_ch));  
+         Glide.with(getApplicationContext())
+          .load("")
+          .crossFade()
+          .placeholder(R.drawable.cut_ch110)
+          .diskCacheStrategy(DiskCacheStrategy.ALL)
+          .into((ImageView) findViewById(R.id.story_ch));  
           // 효과음 로드
 
          swordSoundId = effectSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1); 
@@ -2044,18 +2044,18 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
          String 
          baseUrl10 = "";
 
-         f_2.b(getApplicationContext())
-         .a(baseUrl10)
-         .b()
-         .a(R.drawable.f_ch117) // 실제 캐릭터
-         .a(com.b.a.d.b.e.ALL)
-         .a(animatedImageView); // 객체 설정
-         f_2.b(getApplicationContext())
-         .a(baseUrl10)
-         .b()
-         .a(R.drawable.ch117_l) // 로딩 화면
-         .a(com.b.a.d.b.e.ALL)
-         .a((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
+         Glide.with(getApplicationContext())
+         .load(baseUrl10)
+         .dontAnimate()
+         .placeholder(R.drawable.f_ch117) // 실제 캐릭터
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into(animatedImageView); // 객체 설정
+         Glide.with(getApplicationContext())
+         .load(baseUrl10)
+         .dontAnimate()
+         .placeholder(R.drawable.ch117_l) // 로딩 화면
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
 
          myFrames = new int[] {
          		R.drawable.f_ch117,
@@ -2071,19 +2071,19 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
          }; // 애니메이션 프레임 설정
 
          // 공격 이펙트 설정
-         f_2.b(getApplicationContext())
-                 .a(baseUrl10)
-                 .b()
-                 .a(R.drawable.f_eff_an)
-                 .a(com.b.a.d.b.e.ALL)
-                 .a((AnimatedImageView) findViewById(R.id.eff));
+         Glide.with(getApplicationContext())
+                 .load(baseUrl10)
+                 .dontAnimate()
+                 .placeholder(R.drawable.f_eff_an)
+                 .diskCacheStrategy(DiskCacheStrategy.ALL)
+                 .into((AnimatedImageView) findViewById(R.id.eff));
          // 소개 화면 설정
-         f_2.b(getApplicationContext())
-          .a("")
-          .a()
-          .a(R.drawable.cut_ch117)
-          .a(com.b.a.d.b.e.ALL)
-          .a((ImageView) findViewById(R.id.story_ch));  
+         Glide.with(getApplicationContext())
+          .load("")
+          .crossFade()
+          .placeholder(R.drawable.cut_ch117)
+          .diskCacheStrategy(DiskCacheStrategy.ALL)
+          .into((ImageView) findViewById(R.id.story_ch));  
           // 효과음 로드
 
          swordSoundId = effectSoundPool.load(getApplicationContext(), R.raw.s_sword_dn, 1); 
@@ -2098,18 +2098,18 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
          String 
          baseUrl11 = "";
 
-         f_2.b(getApplicationContext())
-         .a(baseUrl11)
-         .b()
-         .a(R.drawable.f_ch121) // 실제 캐릭터
-         .a(com.b.a.d.b.e.ALL)
-         .a(animatedImageView); // 객체 설정
-         f_2.b(getApplicationContext())
-         .a(baseUrl11)
-         .b()
-         .a(R.drawable.ch121_l) // 로딩 화면
-         .a(com.b.a.d.b.e.ALL)
-         .a((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
+         Glide.with(getApplicationContext())
+         .load(baseUrl11)
+         .dontAnimate()
+         .placeholder(R.drawable.f_ch121) // 실제 캐릭터
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into(animatedImageView); // 객체 설정
+         Glide.with(getApplicationContext())
+         .load(baseUrl11)
+         .dontAnimate()
+         .placeholder(R.drawable.ch121_l) // 로딩 화면
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
 
          myFrames = new int[] {
          		R.drawable.f_ch121,
@@ -2125,19 +2125,19 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
          }; // 애니메이션 프레임 설정
 
          // 공격 이펙트 설정
-         f_2.b(getApplicationContext())
-                 .a(baseUrl11)
-                 .b()
-                 .a(R.drawable.f_eff_sd)
-                 .a(com.b.a.d.b.e.ALL)
-                 .a((AnimatedImageView) findViewById(R.id.eff));
+         Glide.with(getApplicationContext())
+                 .load(baseUrl11)
+                 .dontAnimate()
+                 .placeholder(R.drawable.f_eff_sd)
+                 .diskCacheStrategy(DiskCacheStrategy.ALL)
+                 .into((AnimatedImageView) findViewById(R.id.eff));
          // 소개 화면 설정
-         f_2.b(getApplicationContext())
-          .a("")
-          .a()
-          .a(R.drawable.cut_ch121)
-          .a(com.b.a.d.b.e.ALL)
-          .a((ImageView) findViewById(R.id.story_ch));  
+         Glide.with(getApplicationContext())
+          .load("")
+          .crossFade()
+          .placeholder(R.drawable.cut_ch121)
+          .diskCacheStrategy(DiskCacheStrategy.ALL)
+          .into((ImageView) findViewById(R.id.story_ch));  
           // 효과음 로드
 
          swordSoundId = effectSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1); 
@@ -2152,18 +2152,18 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
          String 
          baseUrl12 = "";
 
-         f_2.b(getApplicationContext())
-         .a(baseUrl12)
-         .b()
-         .a(R.drawable.f_ch123) // 실제 캐릭터
-         .a(com.b.a.d.b.e.ALL)
-         .a(animatedImageView); // 객체 설정
-         f_2.b(getApplicationContext())
-         .a(baseUrl12)
-         .b()
-         .a(R.drawable.ch123_l) // 로딩 화면
-         .a(com.b.a.d.b.e.ALL)
-         .a((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
+         Glide.with(getApplicationContext())
+         .load(baseUrl12)
+         .dontAnimate()
+         .placeholder(R.drawable.f_ch123) // 실제 캐릭터
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into(animatedImageView); // 객체 설정
+         Glide.with(getApplicationContext())
+         .load(baseUrl12)
+         .dontAnimate()
+         .placeholder(R.drawable.ch123_l) // 로딩 화면
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
 
          myFrames = new int[] {
          		R.drawable.f_ch123,
@@ -2179,19 +2179,19 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
          }; // 애니메이션 프레임 설정
 
          // 공격 이펙트 설정
-         f_2.b(getApplicationContext())
-                 .a(baseUrl12)
-                 .b()
-                 .a(R.drawable.f_eff_mulin)
-                 .a(com.b.a.d.b.e.ALL)
-                 .a((AnimatedImageView) findViewById(R.id.eff));
+         Glide.with(getApplicationContext())
+                 .load(baseUrl12)
+                 .dontAnimate()
+                 .placeholder(R.drawable.f_eff_mulin)
+                 .diskCacheStrategy(DiskCacheStrategy.ALL)
+                 .into((AnimatedImageView) findViewById(R.id.eff));
          // 소개 화면 설정
-         f_2.b(getApplicationContext())
-          .a("")
-          .a()
-          .a(R.drawable.cut_ch123)
-          .a(com.b.a.d.b.e.ALL)
-          .a((ImageView) findViewById(R.id.story_ch));  
+         Glide.with(getApplicationContext())
+          .load("")
+          .crossFade()
+          .placeholder(R.drawable.cut_ch123)
+          .diskCacheStrategy(DiskCacheStrategy.ALL)
+          .into((ImageView) findViewById(R.id.story_ch));  
           // 효과음 로드
 
          swordSoundId = effectSoundPool.load(getApplicationContext(), R.raw.s_sword_dn, 1); 
@@ -2206,18 +2206,18 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
          String 
          baseUrl13 = "";
 
-         f_2.b(getApplicationContext())
-         .a(baseUrl13)
-         .b()
-         .a(R.drawable.f_ch325_park) // 실제 캐릭터
-         .a(com.b.a.d.b.e.ALL)
-         .a(animatedImageView); // 객체 설정
-         f_2.b(getApplicationContext())
-         .a(baseUrl13)
-         .b()
-         .a(R.drawable.ch124_l) // 로딩 화면
-         .a(com.b.a.d.b.e.ALL)
-         .a((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
+         Glide.with(getApplicationContext())
+         .load(baseUrl13)
+         .dontAnimate()
+         .placeholder(R.drawable.f_ch325_park) // 실제 캐릭터
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into(animatedImageView); // 객체 설정
+         Glide.with(getApplicationContext())
+         .load(baseUrl13)
+         .dontAnimate()
+         .placeholder(R.drawable.ch124_l) // 로딩 화면
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
 
          // Positions 4 to 6 repeat _2, _3 and _4 instead of the _222 group, yet the array keeps
          // its ten entries.
@@ -2235,19 +2235,19 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
          }; // 애니메이션 프레임 설정
 
          // 공격 이펙트 설정
-         f_2.b(getApplicationContext())
-                 .a(baseUrl13)
-                 .b()
-                 .a(R.drawable.f_eff_park)
-                 .a(com.b.a.d.b.e.ALL)
-                 .a((AnimatedImageView) findViewById(R.id.eff));
+         Glide.with(getApplicationContext())
+                 .load(baseUrl13)
+                 .dontAnimate()
+                 .placeholder(R.drawable.f_eff_park)
+                 .diskCacheStrategy(DiskCacheStrategy.ALL)
+                 .into((AnimatedImageView) findViewById(R.id.eff));
          // 소개 화면 설정
-         f_2.b(getApplicationContext())
-          .a("")
-          .a()
-          .a(R.drawable.cut_ch124)
-          .a(com.b.a.d.b.e.ALL)
-          .a((ImageView) findViewById(R.id.story_ch));  
+         Glide.with(getApplicationContext())
+          .load("")
+          .crossFade()
+          .placeholder(R.drawable.cut_ch124)
+          .diskCacheStrategy(DiskCacheStrategy.ALL)
+          .into((ImageView) findViewById(R.id.story_ch));  
           // 효과음 로드
 
          swordSoundId = effectSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1); 
@@ -2265,18 +2265,18 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
          String 
          baseUrl14 = "";
 
-         f_2.b(getApplicationContext())
-         .a(baseUrl14)
-         .b()
-         .a(R.drawable.f_ch125) // 실제 캐릭터
-         .a(com.b.a.d.b.e.ALL)
-         .a(animatedImageView); // 객체 설정
-         f_2.b(getApplicationContext())
-         .a(baseUrl14)
-         .b()
-         .a(R.drawable.ch125_l) // 로딩 화면
-         .a(com.b.a.d.b.e.ALL)
-         .a((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
+         Glide.with(getApplicationContext())
+         .load(baseUrl14)
+         .dontAnimate()
+         .placeholder(R.drawable.f_ch125) // 실제 캐릭터
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into(animatedImageView); // 객체 설정
+         Glide.with(getApplicationContext())
+         .load(baseUrl14)
+         .dontAnimate()
+         .placeholder(R.drawable.ch125_l) // 로딩 화면
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
 
          myFrames = new int[] {
          		R.drawable.f_ch125,
@@ -2292,19 +2292,19 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
          }; // 애니메이션 프레임 설정
 
          // 공격 이펙트 설정
-         f_2.b(getApplicationContext())
-                 .a(baseUrl14)
-                 .b()
-                 .a(R.drawable.f_eff_bibi)
-                 .a(com.b.a.d.b.e.ALL)
-                 .a((AnimatedImageView) findViewById(R.id.eff));
+         Glide.with(getApplicationContext())
+                 .load(baseUrl14)
+                 .dontAnimate()
+                 .placeholder(R.drawable.f_eff_bibi)
+                 .diskCacheStrategy(DiskCacheStrategy.ALL)
+                 .into((AnimatedImageView) findViewById(R.id.eff));
          // 소개 화면 설정
-         f_2.b(getApplicationContext())
-          .a("")
-          .a()
-          .a(R.drawable.cut_ch125)
-          .a(com.b.a.d.b.e.ALL)
-          .a((ImageView) findViewById(R.id.story_ch));  
+         Glide.with(getApplicationContext())
+          .load("")
+          .crossFade()
+          .placeholder(R.drawable.cut_ch125)
+          .diskCacheStrategy(DiskCacheStrategy.ALL)
+          .into((ImageView) findViewById(R.id.story_ch));  
           // 효과음 로드
 
          swordSoundId = effectSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1); 
@@ -2321,18 +2321,18 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
          String 
          baseUrl15 = "";
 
-         f_2.b(getApplicationContext())
-         .a(baseUrl15)
-         .b()
-         .a(R.drawable.f_ch126) // 실제 캐릭터
-         .a(com.b.a.d.b.e.ALL)
-         .a(animatedImageView); // 객체 설정
-         f_2.b(getApplicationContext())
-         .a(baseUrl15)
-         .b()
-         .a(R.drawable.ch126_l) // 로딩 화면
-         .a(com.b.a.d.b.e.ALL)
-         .a((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
+         Glide.with(getApplicationContext())
+         .load(baseUrl15)
+         .dontAnimate()
+         .placeholder(R.drawable.f_ch126) // 실제 캐릭터
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into(animatedImageView); // 객체 설정
+         Glide.with(getApplicationContext())
+         .load(baseUrl15)
+         .dontAnimate()
+         .placeholder(R.drawable.ch126_l) // 로딩 화면
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
 
          // The sprite is f_ch126 but the frames are the ch122 set.
          myFrames = new int[] {
@@ -2349,19 +2349,19 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
          }; // 애니메이션 프레임 설정
 
          // 공격 이펙트 설정
-         f_2.b(getApplicationContext())
-                 .a(baseUrl15)
-                 .b()
-                 .a(R.drawable.f_eff_an)
-                 .a(com.b.a.d.b.e.ALL)
-                 .a((AnimatedImageView) findViewById(R.id.eff));
+         Glide.with(getApplicationContext())
+                 .load(baseUrl15)
+                 .dontAnimate()
+                 .placeholder(R.drawable.f_eff_an)
+                 .diskCacheStrategy(DiskCacheStrategy.ALL)
+                 .into((AnimatedImageView) findViewById(R.id.eff));
          // 소개 화면 설정
-         f_2.b(getApplicationContext())
-          .a("")
-          .a()
-          .a(R.drawable.cut_ch126)
-          .a(com.b.a.d.b.e.ALL)
-          .a((ImageView) findViewById(R.id.story_ch));  
+         Glide.with(getApplicationContext())
+          .load("")
+          .crossFade()
+          .placeholder(R.drawable.cut_ch126)
+          .diskCacheStrategy(DiskCacheStrategy.ALL)
+          .into((ImageView) findViewById(R.id.story_ch));  
           // 효과음 로드
 
          swordSoundId = effectSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1); 
@@ -2379,18 +2379,18 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
          
          String 
          baseUrl17 = "";
-         f_2.b(getApplicationContext())
-         .a(baseUrl17)
-         .b()
-         .a(R.drawable.f_ch100) // 실제 캐릭터
-         .a(com.b.a.d.b.e.ALL)
-         .a(animatedImageView); // 객체 설정
-         f_2.b(getApplicationContext())
-         .a(baseUrl17)
-         .b()
-         .a(R.drawable.ch100_l) // 로딩 화면
-         .a(com.b.a.d.b.e.ALL)
-         .a((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
+         Glide.with(getApplicationContext())
+         .load(baseUrl17)
+         .dontAnimate()
+         .placeholder(R.drawable.f_ch100) // 실제 캐릭터
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into(animatedImageView); // 객체 설정
+         Glide.with(getApplicationContext())
+         .load(baseUrl17)
+         .dontAnimate()
+         .placeholder(R.drawable.ch100_l) // 로딩 화면
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .into((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
 
          myFrames = new int[] {
         		R.drawable.f_ch100,
@@ -2406,19 +2406,19 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
          }; // 애니메이션 프레임 설정
 
          // 공격 이펙트 설정
-         f_2.b(getApplicationContext())
-                 .a(baseUrl17)
-                 .b()
-                 .a(R.drawable.f_eff_gl)
-                 .a(com.b.a.d.b.e.ALL)
-                 .a((AnimatedImageView) findViewById(R.id.eff));
+         Glide.with(getApplicationContext())
+                 .load(baseUrl17)
+                 .dontAnimate()
+                 .placeholder(R.drawable.f_eff_gl)
+                 .diskCacheStrategy(DiskCacheStrategy.ALL)
+                 .into((AnimatedImageView) findViewById(R.id.eff));
          // 소개 화면 설정
-         f_2.b(getApplicationContext())
-          .a("")
-          .a()
-          .a(R.drawable.cut_ch100)
-          .a(com.b.a.d.b.e.ALL)
-          .a((ImageView) findViewById(R.id.story_ch));  
+         Glide.with(getApplicationContext())
+          .load("")
+          .crossFade()
+          .placeholder(R.drawable.cut_ch100)
+          .diskCacheStrategy(DiskCacheStrategy.ALL)
+          .into((ImageView) findViewById(R.id.story_ch));  
           // 효과음 로드
 
          swordSoundId = effectSoundPool.load(getApplicationContext(), R.raw.s_sword_dn, 1); 
@@ -2440,19 +2440,19 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
 
 	 // This branch reuses the chapter 3 assets (sprite, loading screen, ice effect, cut_ch03 and
 	 // the bl sounds) whatever chapter was passed in.
-	 f_2.b(getApplicationContext())
-     .a("")
-     .b()
-     .a(R.drawable.f_ch003) // 실제 캐릭터
-     .a(com.b.a.d.b.e.ALL)
-     .a(animatedImageView); // 객체 설정
+	 Glide.with(getApplicationContext())
+     .load("")
+     .dontAnimate()
+     .placeholder(R.drawable.f_ch003) // 실제 캐릭터
+     .diskCacheStrategy(DiskCacheStrategy.ALL)
+     .into(animatedImageView); // 객체 설정
 	 
-	 f_2.b(getApplicationContext())
-     .a("")
-     .b()
-     .a(R.drawable.ch003_l) // 3장 로딩 화면
-     .a(com.b.a.d.b.e.ALL)
-     .a((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
+	 Glide.with(getApplicationContext())
+     .load("")
+     .dontAnimate()
+     .placeholder(R.drawable.ch003_l) // 3장 로딩 화면
+     .diskCacheStrategy(DiskCacheStrategy.ALL)
+     .into((ImageView) findViewById(imgViewId)); // 로딩 화면 설정
 
      myFrames = new int[] {
     		R.drawable.f_ch003,
@@ -2468,19 +2468,19 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
      }; // 애니메이션 프레임 설정
 
      // 공격 이펙트 설정
-     f_2.b(getApplicationContext())
-             .a("")
-             .b()
-             .a(R.drawable.f_eff_ice)
-             .a(com.b.a.d.b.e.ALL)
-             .a((AnimatedImageView) findViewById(R.id.eff));
+     Glide.with(getApplicationContext())
+             .load("")
+             .dontAnimate()
+             .placeholder(R.drawable.f_eff_ice)
+             .diskCacheStrategy(DiskCacheStrategy.ALL)
+             .into((AnimatedImageView) findViewById(R.id.eff));
      // 소개 화면 설정
-     f_2.b(getApplicationContext())
-      .a("")
-      .a()
-      .a(R.drawable.cut_ch03)
-      .a(com.b.a.d.b.e.ALL)
-      .a((ImageView) findViewById(R.id.story_ch));  
+     Glide.with(getApplicationContext())
+      .load("")
+      .crossFade()
+      .placeholder(R.drawable.cut_ch03)
+      .diskCacheStrategy(DiskCacheStrategy.ALL)
+      .into((ImageView) findViewById(R.id.story_ch));  
       // 효과음 로드
       
       swordSoundId = effectSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1); 
@@ -2513,12 +2513,12 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
   baseUrl7 = "";
      // This branch swaps only the sprite, frames and sounds. The loading screen, effect and intro
      // cut keep whatever the chapter switch set.
-     f_2.b(getApplicationContext())
-     .a(baseUrl7)
-     .b()
-     .a(R.drawable.f_ch122) // 실제 캐릭터
-     .a(com.b.a.d.b.e.ALL)
-     .a(animatedImageView); // 객체 설정
+     Glide.with(getApplicationContext())
+     .load(baseUrl7)
+     .dontAnimate()
+     .placeholder(R.drawable.f_ch122) // 실제 캐릭터
+     .diskCacheStrategy(DiskCacheStrategy.ALL)
+     .into(animatedImageView); // 객체 설정
 
      myFrames = new int[] {
      		R.drawable.f_ch122,
@@ -2558,12 +2558,12 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
 	 String 
 
   baseUrl7 = "";
-     f_2.b(getApplicationContext())
-     .a(baseUrl7)
-     .b()
-     .a(R.drawable.f_ch120) // 실제 캐릭터
-     .a(com.b.a.d.b.e.ALL)
-     .a(animatedImageView); // 객체 설정
+     Glide.with(getApplicationContext())
+     .load(baseUrl7)
+     .dontAnimate()
+     .placeholder(R.drawable.f_ch120) // 실제 캐릭터
+     .diskCacheStrategy(DiskCacheStrategy.ALL)
+     .into(animatedImageView); // 객체 설정
 
      myFrames = new int[] {
      		R.drawable.f_ch120,
@@ -2579,19 +2579,19 @@ void setupChapter(int imgViewId, int chapterNum, int stageNum) {
      }; // 애니메이션 프레임 설정
 
      // 공격 이펙트 설정
-     f_2.b(getApplicationContext())
-             .a(baseUrl7)
-             .b()
-             .a(R.drawable.f_eff_hes)
-             .a(com.b.a.d.b.e.ALL)
-             .a((AnimatedImageView) findViewById(R.id.eff));
+     Glide.with(getApplicationContext())
+             .load(baseUrl7)
+             .dontAnimate()
+             .placeholder(R.drawable.f_eff_hes)
+             .diskCacheStrategy(DiskCacheStrategy.ALL)
+             .into((AnimatedImageView) findViewById(R.id.eff));
      // 소개 화면 설정
-     f_2.b(getApplicationContext())
-      .a("")
-      .a()
-      .a(R.drawable.cut_ch9)
-      .a(com.b.a.d.b.e.ALL)
-      .a((ImageView) findViewById(R.id.story_ch));  
+     Glide.with(getApplicationContext())
+      .load("")
+      .crossFade()
+      .placeholder(R.drawable.cut_ch9)
+      .diskCacheStrategy(DiskCacheStrategy.ALL)
+      .into((ImageView) findViewById(R.id.story_ch));  
       // 효과음 로드
 
      swordSoundId = effectSoundPool.load(getApplicationContext(), R.raw.s_sword2, 1); 
@@ -2688,11 +2688,11 @@ void displayChapter(int chapterNum) {
 
         ((RelativeLayout) findViewById(R.id.chs2)).setVisibility(View.VISIBLE); // ImageView의 부모 컨테이너의 visibility를 VISIBLE로 설정
 
-        f_2.b(getApplicationContext())
-        .a("").b()
-        .a(imageId) // 설정된 이미지 리소스 ID를 적용
-        .a(com.b.a.d.b.e.ALL)
-        .a((ImageView) findViewById(R.id.ch2v));
+        Glide.with(getApplicationContext())
+        .load("").dontAnimate()
+        .placeholder(imageId) // 설정된 이미지 리소스 ID를 적용
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
+        .into((ImageView) findViewById(R.id.ch2v));
 
         // The lookup uses the stored chapterId, so it sees the same value as the switch above.
         String monsterName = getMonsterName(this.chapterId);
@@ -3358,8 +3358,8 @@ double expPercentage = (exp2/ expNeeded2) * 100;
 		}
 		baseScale = attackBonus;
 		if (myEffectActive == 1) {
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_eff_unicon)
-					.a(com.b.a.d.b.e.ALL).a((AnimatedImageView) findViewById(R.id.eff));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_eff_unicon)
+					.diskCacheStrategy(DiskCacheStrategy.ALL).into((AnimatedImageView) findViewById(R.id.eff));
 		}
 	}
 
@@ -3399,8 +3399,8 @@ double expPercentage = (exp2/ expNeeded2) * 100;
 		}
 		baseScale = critChanceBase;
 		if (opponentEffectActive == 1) {
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_eff_unicon)
-					.a(com.b.a.d.b.e.ALL).a((AnimatedImageView) findViewById(R.id.eff));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_eff_unicon)
+					.diskCacheStrategy(DiskCacheStrategy.ALL).into((AnimatedImageView) findViewById(R.id.eff));
 		}
 	}
 
@@ -3566,8 +3566,8 @@ double expPercentage = (exp2/ expNeeded2) * 100;
 
 		playRandomPick(1);
 
-		f_2.b(getApplicationContext()).a("").b().a(mobFrames[0]).a(com.b.a.d.b.e.ALL)
-				.a(animatedBuff);
+		Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(mobFrames[0]).diskCacheStrategy(DiskCacheStrategy.ALL)
+				.into(animatedBuff);
 		// When busy is 1, an extra auto attack is queued 500 ms later on the main thread.
 		if (busy == 1) {
 			final Handler delayHandler = new Handler();
@@ -3734,11 +3734,11 @@ double expPercentage = (exp2/ expNeeded2) * 100;
         coinImage = new AnimatedImageView(getApplicationContext());
         		// The coin image is added before the drop view, so the drop view is drawn on top
         		// of it.
-        		f_2.b(getApplicationContext())
-			.a("")
-			.b().a(R.drawable.f_coins)
-			.a(e.ALL)
-			.a(coinImage);
+        		Glide.with(getApplicationContext())
+			.load("")
+			.dontAnimate().placeholder(R.drawable.f_coins)
+			.diskCacheStrategy(DiskCacheStrategy.ALL)
+			.into(coinImage);
 
 		coinImage.setScaleType(ImageView.ScaleType.FIT_END);
 		coinImage.setLayoutParams(RLYtParams);
@@ -3974,32 +3974,32 @@ double expPercentage = (exp2/ expNeeded2) * 100;
 					// advances bonusPoints.
 					switch (new Random().nextInt(2)) {
 						case 0:
-							f_2.b(getApplicationContext())
-								.a("")
-								.b().a(R.drawable.juel4)
-								.a(e.ALL)
-								.a(dropImage);
+							Glide.with(getApplicationContext())
+								.load("")
+								.dontAnimate().placeholder(R.drawable.juel4)
+								.diskCacheStrategy(DiskCacheStrategy.ALL)
+								.into(dropImage);
 							itemCount++;
 							counterU++;
 							((TextView) findViewById(R.id.items_txt)).setText(String.valueOf(itemCount));
 						break;
 						default:
-							f_2.b(getApplicationContext())
-								.a("")
-								.b().a(R.drawable.juel3)
-								.a(e.ALL)
-								.a(dropImage);
+							Glide.with(getApplicationContext())
+								.load("")
+								.dontAnimate().placeholder(R.drawable.juel3)
+								.diskCacheStrategy(DiskCacheStrategy.ALL)
+								.into(dropImage);
 			     		    itemCount++;
 			     		    bonusPoints++;
 							((TextView)findViewById(R.id.items_txt)).setText(String.valueOf(itemCount));
 			     	break;
 					}
 				} else {
-			     	f_2.b(getApplicationContext())
-					.a("")
-					.b().a(R.drawable.juel4)
-					.a(e.ALL)
-					.a(dropImage);
+			     	Glide.with(getApplicationContext())
+					.load("")
+					.dontAnimate().placeholder(R.drawable.juel4)
+					.diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into(dropImage);
 					itemCount++;
 					counterU++;
 					((TextView)findViewById(R.id.items_txt)).setText(String.valueOf(itemCount));
@@ -4129,7 +4129,7 @@ double expPercentage = (exp2/ expNeeded2) * 100;
 		}
 		((TextView) findViewById(R.id.MobHp)).setText("\uc0ac\ub9dd");
 		((ImageView) findViewById(R.id.bg)).setColorFilter(Color.BLACK);
-		f_2.b(getApplicationContext()).a("").b().a(mobFrames[7]).a(e.ALL).a(animatedBuff);
+		Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(mobFrames[7]).diskCacheStrategy(DiskCacheStrategy.ALL).into(animatedBuff);
 		animatedBuff.startAnimation(defeatAnim);
 		// The alert plays only for events 23 and 38, and only when music is on.
 		if ((eventId == 23 || eventId == 38) && musicOff == 0) {
@@ -7044,333 +7044,333 @@ public
 			// branches leave whatever values were there before.
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {501};
 		}else if(baseExp == 20 && stage == 1 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {502};
 		}else if(baseExp == 30 && stage == 2 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {503};
 		}else if(baseExp == 40 && stage == 3 && busy ==0){
 			bgChanged = 1;
 			// bgMode is 12 here and at stages 60 and 100, where two IDs are given; the other fixed
 			// stages use 1.
 			bgMode = 12;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			// With two IDs, pick == 1 gives 505 and any other pick gives 504.
 			pickedIds = new int[] {504,505};
 		}else if(baseExp == 50 && stage == 4 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {505};
 		}else if(baseExp == 60 && stage == 5 && busy ==0){
 			bgChanged = 1;
 			bgMode = 12;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {20,22};
 		}else if(baseExp == 80 && stage == 6 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {506};
 		}else if(baseExp == 100 && stage == 7 && busy ==0){
 			bgChanged = 1;
 			bgMode = 12;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {20,22};
 		}else if(baseExp == 120 && stage == 8 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {22};
 		}else if(baseExp == 140 && stage == 9 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {13, 21,22};
 		}else if(baseExp == 160 && stage == 10 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {20};
 		}else if(baseExp == 180 && stage == 11 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {38};
 		}else if(baseExp == 200 && stage == 12 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {507};
 		}else if(baseExp == 220 && stage == 13 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {22};
 		}else if(baseExp == 250 && stage == 14 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {502};
 		}else if(baseExp == 270 && stage == 15 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {42};
 		}else if(baseExp == 300 && stage == 16 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {509};
 		}else if(baseExp == 320 && stage == 17 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {42};
 		}else if(baseExp == 340 && stage == 18 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {34};
 		}else if(baseExp == 370 && stage == 19 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {33};
 		}else if(baseExp == 400 && stage == 20 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {507};
 		}else if(baseExp == 420 && stage == 21 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {6};
 		}else if(baseExp == 450 && stage == 22 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {509};
 		}else if(baseExp == 480 && stage == 23 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {22};
 		}else if(baseExp == 520 && stage == 24 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {505};
 		}else if(baseExp == 550 && stage == 25 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {45};
 		}else if(baseExp == 570 && stage == 26 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {22};
 		}else if(baseExp == 590 && stage == 27 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {39};
 		}else if(baseExp == 620 && stage == 28 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {46};
 		}else if(baseExp == 650 && stage == 29 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {507};
 		}else if(baseExp == 680 && stage == 30 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {47};
 		}else if(baseExp == 700 && stage == 31 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {41};
 		}else if(baseExp == 720 && stage == 32 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {45};
 		}else if(baseExp == 750 && stage == 33 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {49};
 		}else if(baseExp == 780 && stage == 34 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {49};
 		}else if(baseExp == 800 && stage == 35 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {510};
 		}else if(baseExp == 830 && stage == 36 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {510};
 		}else if(baseExp == 850 && stage == 37 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {510};
 		}else if(baseExp == 860 && stage == 38 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {509};
 		}else if(baseExp == 870 && stage == 39 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {512};
 		}else if(baseExp == -2010 && stage == 42 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {56};
 		}else if(baseExp == -2030 && stage == 45 && busy ==0){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[3]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {503};
 		}else if(baseExp == -10){
 			bgMode = 1;
 			bgChanged = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[13]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[13]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {23};
 		}else if(baseExp == -11){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[16]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[16]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {23};
 		}else if(baseExp == -12){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(com.selvatia.goodness.R.drawable.bg_desert2_night)
-					.a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(com.selvatia.goodness.R.drawable.bg_desert2_night)
+					.diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {38};
 		}else if(baseExp == -13){
 			bgChanged = 1;
 			bgMode = 1;
-			f_2.b(getApplicationContext()).a("").b().a(com.selvatia.goodness.R.drawable.bg_boss).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(com.selvatia.goodness.R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {47};
 		}else if(baseExp >=1 && baseExp < 3){
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[0]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[0]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			if(baseExp == 2){
 				pickedIds = new int[] {24,5,36,11,19,21};
 			}else{
 				pickedIds = new int[] {24,5,10,11,19,6};
 			}
 		}else if(baseExp >= 3 && baseExp < 5){
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[7]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[7]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {4,8,9,504,33,3};
 		}else if(baseExp >= 5 && baseExp < 8){
 			// Math.random() * 2 is below 2, so the index is 18 or 19. The background alternates
 			// between those two while the monster list stays fixed.
 			int nextMobIndex=(int) (Math.random()* 2)+18;
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[nextMobIndex]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[nextMobIndex]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {4,5,8,9,11,19,36,37};
 		}else if(baseExp >= 8 && baseExp < 9){
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[19]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[19]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {4,5,8,9,11,18,19,6};
 		}else if(baseExp == 9){
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[8]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[8]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {4,11,15,9,14};
 		}else if(baseExp == 666){
-			f_2.b(getApplicationContext()).a("").b().a(com.selvatia.goodness.R.drawable.bg_blood).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(com.selvatia.goodness.R.drawable.bg_blood).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] {22,27,30,38,39};
 		}else if(baseExp == 111){
-			f_2.b(getApplicationContext()).a("").b().a(com.selvatia.goodness.R.drawable.bg_magma).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(com.selvatia.goodness.R.drawable.bg_magma).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] { 37,23};
 		}else if(baseExp == 222){
-			f_2.b(getApplicationContext()).a("").b().a(com.selvatia.goodness.R.drawable.bg_gate2).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(com.selvatia.goodness.R.drawable.bg_gate2).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			// Both entries are 7, so either kind of pick loads 7.
 			pickedIds = new int[] {7,7};
 		}else if(baseExp == 500){
-			f_2.b(getApplicationContext()).a("").b().a(com.selvatia.goodness.R.drawable.bg_blood).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(com.selvatia.goodness.R.drawable.bg_blood).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] { 43,41};
 		}else if(baseExp == 800){
-			f_2.b(getApplicationContext()).a("").b().a(com.selvatia.goodness.R.drawable.bg_battle1).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(com.selvatia.goodness.R.drawable.bg_battle1).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			pickedIds = new int[] { 22,39,30,38,508};
 		}else if(baseExp == 801){
-			f_2.b(getApplicationContext()).a("").b().a(com.selvatia.goodness.R.drawable.bg_battle1).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(com.selvatia.goodness.R.drawable.bg_battle1).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			// 46 is last and repeated, so pick == 1 gives 46 and a random draw gives 45 or 46 with
 			// one half each.
 			pickedIds = new int[] { 45,46,46};
@@ -7379,8 +7379,8 @@ public
 		else if(baseExp < -100 && baseExp >= -2000){
 			bgMode = 1;
 			bgChanged = 1;
-			f_2.b(getApplicationContext()).a("").b().a(com.selvatia.goodness.R.drawable.bg_death).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(com.selvatia.goodness.R.drawable.bg_death).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 			// Each case yields a one-element array, so the caller must use pick == 1 for these
 			// stages.
 			switch(baseExp){
@@ -7580,8 +7580,8 @@ public
 		else if(baseExp < -2000 ){
 			// Covers -2001 to -2009 with the gate background.
 			if(baseExp < -2000 && baseExp > -2010){
-				f_2.b(getApplicationContext()).a("").b().a(com.selvatia.goodness.R.drawable.bg_gate2).a(com.b.a.d.b.e.ALL)
-						.a((ImageView) findViewById(R.id.bg));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(com.selvatia.goodness.R.drawable.bg_gate2).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into((ImageView) findViewById(R.id.bg));
 				int rp = new Random().nextInt(2);
 				switch(rp){
 
@@ -7595,8 +7595,8 @@ public
 
 				}
 			}else if(baseExp <= -2010 && baseExp > -2050){
-				f_2.b(getApplicationContext()).a("").b().a(com.selvatia.goodness.R.drawable.bg_boss).a(com.b.a.d.b.e.ALL)
-						.a((ImageView) findViewById(R.id.bg));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(com.selvatia.goodness.R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into((ImageView) findViewById(R.id.bg));
 				int rp = new Random().nextInt(2);
 				switch(rp){
 
@@ -7610,8 +7610,8 @@ public
 
 				}
 			}else{
-				f_2.b(getApplicationContext()).a("").b().a(com.selvatia.goodness.R.drawable.bg_boss).a(com.b.a.d.b.e.ALL)
-						.a((ImageView) findViewById(R.id.bg));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(com.selvatia.goodness.R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into((ImageView) findViewById(R.id.bg));
 				int rp = new Random().nextInt(2);
 				switch(rp){
 
@@ -7634,8 +7634,8 @@ public
 			int nextMobIndex = rand.nextInt(21);
 
 
-			f_2.b(getApplicationContext()).a("").b().a(backgrounds[nextMobIndex]).a(com.b.a.d.b.e.ALL)
-					.a((ImageView) findViewById(R.id.bg));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(backgrounds[nextMobIndex]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into((ImageView) findViewById(R.id.bg));
 
 			switch(nextMobIndex){
 				case 0:
@@ -8355,10 +8355,10 @@ public
                             // Green updates its label before the image call, while red does the
                             // image call first. Neither branch reads the other's state, so the
                             // order only affects which view is touched first.
-                            f_2.b(getApplicationContext()).a("").b().a(R.drawable.ic_potion_green).a(com.b.a.d.b.e.ALL).a(dropImage);
+                            Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_potion_green).diskCacheStrategy(DiskCacheStrategy.ALL).into(dropImage);
                             break;
                         default:
-                            f_2.b(getApplicationContext()).a("").b().a(R.drawable.ic_potion_red).a(com.b.a.d.b.e.ALL).a(dropImage);
+                            Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_potion_red).diskCacheStrategy(DiskCacheStrategy.ALL).into(dropImage);
                             redPotionCount++;
                             ((TextView) findViewById(R.id.potion_red2)).setText(redPotionCount + "개");
                             break;
@@ -8616,7 +8616,7 @@ public
                                 else
                                     counterR = counterR + 3;
 
-                                f_2.b(getApplicationContext()).a("").b().a(R.drawable.juel1).a(com.b.a.d.b.e.ALL).a(dropImage);
+                                Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.juel1).diskCacheStrategy(DiskCacheStrategy.ALL).into(dropImage);
                                 break;
                             case 2:
 
@@ -8627,7 +8627,7 @@ public
                                 else if (baseExp >= 50) {
                                     counterS++;
 
-                                    f_2.b(getApplicationContext()).a("").b().a(R.drawable.juel2).a(com.b.a.d.b.e.ALL).a(dropImage);
+                                    Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.juel2).diskCacheStrategy(DiskCacheStrategy.ALL).into(dropImage);
                                 }
                                 break;
                             case 3:
@@ -8639,7 +8639,7 @@ public
                                 else if (baseExp >= 50) {
                                     bonusPoints++;
 
-                                    f_2.b(getApplicationContext()).a("").b().a(R.drawable.juel3).a(com.b.a.d.b.e.ALL).a(dropImage);
+                                    Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.juel3).diskCacheStrategy(DiskCacheStrategy.ALL).into(dropImage);
                                 }
                                 break;
                             case 4:
@@ -8706,14 +8706,14 @@ public
                                             bonusCoins = bonusCoins + 20;
                                     }
                                 }
-                                f_2.b(getApplicationContext()).a("").b().a(R.drawable.rune_top).a(com.b.a.d.b.e.ALL).a(dropImage);
+                                Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rune_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(dropImage);
                                 break;
                             case 5:
                                 // A box drop sets boxCount above 0. Later rolls then use the
                                 // branch below that has no box key, so at most one box is gained
                                 // through this path until boxCount goes back to 0 somewhere else.
                                 boxCount++;
-                                f_2.b(getApplicationContext()).a("").b().a(R.drawable.box3).a(com.b.a.d.b.e.ALL).a(dropImage);
+                                Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.box3).diskCacheStrategy(DiskCacheStrategy.ALL).into(dropImage);
                                 break;
                             default:
                                 break;
@@ -8948,7 +8948,7 @@ public
                                         counterR = counterR + 2;
 
                                 }
-                                f_2.b(getApplicationContext()).a("").b().a(R.drawable.juel1).a(com.b.a.d.b.e.ALL).a(dropImage);
+                                Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.juel1).diskCacheStrategy(DiskCacheStrategy.ALL).into(dropImage);
                                 break;
                             case 2:
                                 //50미만
@@ -8957,7 +8957,7 @@ public
                                     //50이상
                                 else if (baseExp >= 50) {
                                     counterS++;
-                                    f_2.b(getApplicationContext()).a("").b().a(R.drawable.juel2).a(com.b.a.d.b.e.ALL).a(dropImage);
+                                    Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.juel2).diskCacheStrategy(DiskCacheStrategy.ALL).into(dropImage);
                                 }
                                 break;
                             case 3:
@@ -8967,7 +8967,7 @@ public
                                     //50이상
                                 else if (baseExp >= 50) {
                                     bonusPoints++;
-                                    f_2.b(getApplicationContext()).a("").b().a(R.drawable.juel3).a(com.b.a.d.b.e.ALL).a(dropImage);
+                                    Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.juel3).diskCacheStrategy(DiskCacheStrategy.ALL).into(dropImage);
                                 }
                                 break;
                             case 4:
@@ -9034,7 +9034,7 @@ public
                                             bonusCoins = bonusCoins + 20;
                                     }
                                 }
-                                f_2.b(getApplicationContext()).a("").b().a(R.drawable.rune_top).a(com.b.a.d.b.e.ALL).a(dropImage);
+                                Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rune_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(dropImage);
                                 break;
                             default:
                                 break;
@@ -9118,19 +9118,19 @@ public
                 int rand = new Random().nextInt(100);
                 if (rand >= 0 && rand < 50) {
                     counterR = counterR + 5;
-                    f_2.b(getApplicationContext()).a("").b().a(R.drawable.juel1).a(com.b.a.d.b.e.ALL).a(dropImage);
+                    Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.juel1).diskCacheStrategy(DiskCacheStrategy.ALL).into(dropImage);
                 } else if (rand >= 50 && rand < 80) {
                     bonusCoins = bonusCoins + 2;
-                    f_2.b(getApplicationContext()).a("").b().a(R.drawable.rune_top).a(com.b.a.d.b.e.ALL).a(dropImage);
+                    Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rune_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(dropImage);
                 } else if (rand >= 80 && rand < 90) {
                     boxCount++;
-                    f_2.b(getApplicationContext()).a("").b().a(R.drawable.box3).a(com.b.a.d.b.e.ALL).a(dropImage);
+                    Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.box3).diskCacheStrategy(DiskCacheStrategy.ALL).into(dropImage);
                 } else if (rand >= 90 && rand < 98) {
                     counterS = counterS + 2;
-                    f_2.b(getApplicationContext()).a("").b().a(R.drawable.juel2).a(com.b.a.d.b.e.ALL).a(dropImage);
+                    Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.juel2).diskCacheStrategy(DiskCacheStrategy.ALL).into(dropImage);
                 } else {
                     bonusPoints = bonusPoints + 2;
-                    f_2.b(getApplicationContext()).a("").b().a(R.drawable.juel3).a(com.b.a.d.b.e.ALL).a(dropImage);
+                    Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.juel3).diskCacheStrategy(DiskCacheStrategy.ALL).into(dropImage);
                 }
             }
 
@@ -9141,16 +9141,16 @@ public
                 int rand = new Random().nextInt(100);
                 if (rand >= 0 && rand < 50) {
                     counterR = counterR + 5;
-                    f_2.b(getApplicationContext()).a("").b().a(R.drawable.juel1).a(com.b.a.d.b.e.ALL).a(dropImage);
+                    Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.juel1).diskCacheStrategy(DiskCacheStrategy.ALL).into(dropImage);
                 } else if (rand >= 50 && rand < 90) {
                     bonusCoins = bonusCoins + 2;
-                    f_2.b(getApplicationContext()).a("").b().a(R.drawable.rune_top).a(com.b.a.d.b.e.ALL).a(dropImage);
+                    Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rune_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(dropImage);
                 } else if (rand >= 90 && rand < 95) {
                     counterS = counterS + 2;
-                    f_2.b(getApplicationContext()).a("").b().a(R.drawable.juel2).a(com.b.a.d.b.e.ALL).a(dropImage);
+                    Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.juel2).diskCacheStrategy(DiskCacheStrategy.ALL).into(dropImage);
                 } else {
                     bonusPoints = bonusPoints + 2;
-                    f_2.b(getApplicationContext()).a("").b().a(R.drawable.juel3).a(com.b.a.d.b.e.ALL).a(dropImage);
+                    Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.juel3).diskCacheStrategy(DiskCacheStrategy.ALL).into(dropImage);
                 }
             }
             itemCount++;
@@ -9162,7 +9162,7 @@ public
             // Math.random() is in [0, 1), so (int)(x * 801) is 0..800. Adding 200 gives a gain of
             // 200..1000 inclusive.
             bonusCoins = (int) (Math.random() * (801)) + (200) + bonusCoins;
-            f_2.b(getApplicationContext()).a("").b().a(R.drawable.rune_top).a(com.b.a.d.b.e.ALL).a(dropImage);
+            Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rune_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(dropImage);
             itemCount++;
             TextView countTxt = (TextView) findViewById(R.id.items_txt);
             countTxt.setText(String.valueOf(itemCount));
@@ -9171,7 +9171,7 @@ public
         else if (category == 3) {
             // (int)(x * 11) is 0..10, so the gain is 30..40 inclusive.
             bonusPoints = (int) (Math.random() * (11)) + (30) + bonusPoints;
-            f_2.b(getApplicationContext()).a("").b().a(R.drawable.juel3).a(com.b.a.d.b.e.ALL).a(dropImage);
+            Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.juel3).diskCacheStrategy(DiskCacheStrategy.ALL).into(dropImage);
             itemCount++;
             TextView countTxt = (TextView) findViewById(R.id.items_txt);
             countTxt.setText(String.valueOf(itemCount));
@@ -9275,7 +9275,7 @@ public
 		calcHealth(0);
 		initMobHp();
 
-		f_2.b(getApplicationContext()).a("").b().a(this.mobFrames[0]).a(com.b.a.d.b.e.ALL).a(animatedBuff);
+		Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(this.mobFrames[0]).diskCacheStrategy(DiskCacheStrategy.ALL).into(animatedBuff);
 		this.animatedBuff.setVisibility(View.VISIBLE);
 
 		coins = 0;
@@ -9395,8 +9395,8 @@ public
 		if(buffActive==0){//아직 작동이 안돼고 있을 때만 작동하도록
 
 			((AnimatedImageView)findViewById(R.id.eff_mussang)).setImageDrawable(null);
-			f_2.b(getApplicationContext()).a("").b()
-			.a(R.drawable.f_eff_green).a(com.b.a.d.b.e.ALL).a((AnimatedImageView)(findViewById(R.id.eff_mussang)));
+			Glide.with(getApplicationContext()).load("").dontAnimate()
+			.placeholder(R.drawable.f_eff_green).diskCacheStrategy(DiskCacheStrategy.ALL).into((AnimatedImageView)(findViewById(R.id.eff_mussang)));
 
 			((AnimatedImageView)findViewById(R.id.eff_mussang)).setVisibility(View.VISIBLE);
 			new Handler().postDelayed(new ClearMussangEffectTask(this), 500);	
@@ -9456,8 +9456,8 @@ public
 			((AnimatedImageView)findViewById(R.id.eff_mussang)).setImageDrawable(null);
 			if(musicOff == 0)
 			attackSoundPool.play(potionSoundId,  1f, 1f, 0, 0, 1f);
-			f_2.b(getApplicationContext()).a("").b()
-			.a(R.drawable.f_eff_redp).a(com.b.a.d.b.e.ALL).a((AnimatedImageView)(findViewById(R.id.eff_mussang)));
+			Glide.with(getApplicationContext()).load("").dontAnimate()
+			.placeholder(R.drawable.f_eff_redp).diskCacheStrategy(DiskCacheStrategy.ALL).into((AnimatedImageView)(findViewById(R.id.eff_mussang)));
 
 			((AnimatedImageView)findViewById(R.id.eff_mussang)).setVisibility(View.VISIBLE);
 
@@ -9547,8 +9547,8 @@ public
 			((TextView)findViewById(R.id.status)).setText("각성 스킬을 사용합니다!");
 			cancelAutoSkill();
 
-			f_2.b(getApplicationContext()).a("").b()
-			.a(myFrames[1]).a(com.b.a.d.b.e.ALL).a(animatedImageView);
+			Glide.with(getApplicationContext()).load("").dontAnimate()
+			.placeholder(myFrames[1]).diskCacheStrategy(DiskCacheStrategy.ALL).into(animatedImageView);
 
 			cancelAutoAttack();
 			((RelativeLayout)findViewById(R.id.story_event)).setVisibility(View.VISIBLE);
@@ -9595,8 +9595,8 @@ public
 
 			cancelAutoSkill();
 
-			f_2.b(getApplicationContext()).a("").b()
-			.a(myFrames[1]).a(com.b.a.d.b.e.ALL).a(animatedImageView);
+			Glide.with(getApplicationContext()).load("").dontAnimate()
+			.placeholder(myFrames[1]).diskCacheStrategy(DiskCacheStrategy.ALL).into(animatedImageView);
 
 			// Auto-attack is stopped only when baseExp is between -100 and 800, both ends
 			// excluded; outside that range it keeps running during the skill.

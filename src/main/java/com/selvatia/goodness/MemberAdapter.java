@@ -10,8 +10,8 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.f_2;
-import com.b.a.d.b.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.model.Settings2;
 
 import java.util.ArrayList;
@@ -139,60 +139,60 @@ public class MemberAdapter extends BaseAdapter {
     case 2:
       holder.levelView.setTextColor(0xFFB1D248);
       holder.nameView.setTextColor(0xFFB1D248);
-      f_2.b(context).a("").b().a(R.drawable.rank_2).a(e.ALL).a(holder.rankView);
+      Glide.with(context).load("").dontAnimate().placeholder(R.drawable.rank_2).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.rankView);
       break;
     case 3:
       holder.levelView.setTextColor(0xFF3685FC);
       holder.nameView.setTextColor(0xFF3685FC);
-      f_2.b(context).a("").b().a(R.drawable.rank_3).a(e.ALL).a(holder.rankView);
+      Glide.with(context).load("").dontAnimate().placeholder(R.drawable.rank_3).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.rankView);
       break;
     case 4:
       holder.levelView.setTextColor(0xFFFA8910);
       holder.nameView.setTextColor(0xFFFA8910);
-      f_2.b(context).a("").b().a(R.drawable.rank_4).a(e.ALL).a(holder.rankView);
+      Glide.with(context).load("").dontAnimate().placeholder(R.drawable.rank_4).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.rankView);
       break;
     case 5:
       holder.levelView.setTextColor(0xFFE23132);
       holder.nameView.setTextColor(0xFFE23132);
-      f_2.b(context).a("").b().a(R.drawable.rank_5).a(e.ALL).a(holder.rankView);
+      Glide.with(context).load("").dontAnimate().placeholder(R.drawable.rank_5).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.rankView);
       break;
     case 6:
       holder.levelView.setTextColor(0xFFC649B9);
       holder.nameView.setTextColor(0xFFC649B9);
-      f_2.b(context).a("").b().a(R.drawable.rank_6).a(e.ALL).a(holder.rankView);
+      Glide.with(context).load("").dontAnimate().placeholder(R.drawable.rank_6).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.rankView);
       break;
     case 7:
       holder.levelView.setTextColor(0xFFFFD740);
       holder.nameView.setTextColor(0xFFFFD740);
-      f_2.b(context).a("").b().a(R.drawable.rank_7).a(e.ALL).a(holder.rankView);
+      Glide.with(context).load("").dontAnimate().placeholder(R.drawable.rank_7).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.rankView);
       break;
     default:
       holder.levelView.setTextColor(0xFFffffff);
       holder.nameView.setTextColor(0xFFffffff);
-      f_2.b(context).a("").b().a(R.drawable.rank_1).a(e.ALL).a(holder.rankView);
+      Glide.with(context).load("").dontAnimate().placeholder(R.drawable.rank_1).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.rankView);
       break;
     }
 
     //팀 아이도 설정
     if (model.getOffsetY() == 1) {
-      f_2.b(context).a("").b().a(R.drawable.leader_flag).a(e.ALL).a(holder.flagView);
+      Glide.with(context).load("").dontAnimate().placeholder(R.drawable.leader_flag).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.flagView);
     } else if (model.getOffsetY() != 0) {
-      f_2.b(context).a("").b().a(R.drawable.team_flag).a(e.ALL).a(holder.flagView);
+      Glide.with(context).load("").dontAnimate().placeholder(R.drawable.team_flag).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.flagView);
     }
 
     //분대에 따라 깃발 설정
     switch (model.getAngle()) {
     case 1:
-      f_2.b(context).a("").b().a(R.drawable.team_flag_1st).a(e.ALL).a(holder.flagButtonView);
+      Glide.with(context).load("").dontAnimate().placeholder(R.drawable.team_flag_1st).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.flagButtonView);
       break;
     case 2:
-      f_2.b(context).a("").b().a(R.drawable.team_flag_2st).a(e.ALL).a(holder.flagButtonView);
+      Glide.with(context).load("").dontAnimate().placeholder(R.drawable.team_flag_2st).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.flagButtonView);
       break;
     case 3:
-      f_2.b(context).a("").b().a(R.drawable.team_flag_3st).a(e.ALL).a(holder.flagButtonView);
+      Glide.with(context).load("").dontAnimate().placeholder(R.drawable.team_flag_3st).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.flagButtonView);
       break;
     case 4:
-      f_2.b(context).a("").b().a(R.drawable.team_flag_4st).a(e.ALL).a(holder.flagButtonView);
+      Glide.with(context).load("").dontAnimate().placeholder(R.drawable.team_flag_4st).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.flagButtonView);
       break;
     }
 
@@ -203,11 +203,11 @@ public class MemberAdapter extends BaseAdapter {
     case 1:
       switch (model.getMaxSize()) {
       case 2:
-        f_2.b(context).a("").b().a(R.drawable.ch001_ll).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch001_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         holder.nameView.setText("앨리스");
         break;
       default:
-        f_2.b(context).a("").b().a(R.drawable.ch001_l).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch001_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         holder.nameView.setText("앨리스");
         break;
       }
@@ -215,11 +215,11 @@ public class MemberAdapter extends BaseAdapter {
     case 2:
       switch (model.getMaxSize()) {
       case 2:
-        f_2.b(context).a("").b().a(R.drawable.ch002_ll).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch002_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         holder.nameView.setText("클레어");
         break;
       default:
-        f_2.b(context).a("").b().a(R.drawable.ch002_l).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch002_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         holder.nameView.setText("클레어");
         break;
       }
@@ -227,11 +227,11 @@ public class MemberAdapter extends BaseAdapter {
     case 3:
       switch (model.getMaxSize()) {
       case 2:
-        f_2.b(context).a("").b().a(R.drawable.ch003_ll).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch003_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         holder.nameView.setText("레아");
         break;
       default:
-        f_2.b(context).a("").b().a(R.drawable.ch003_l).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch003_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         holder.nameView.setText("레아");
         break;
       }
@@ -239,11 +239,11 @@ public class MemberAdapter extends BaseAdapter {
     case 4:
       switch (model.getMaxSize()) {
       case 2:
-        f_2.b(context).a("").b().a(R.drawable.ch004_ll).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch004_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         holder.nameView.setText("아서");
         break;
       default:
-        f_2.b(context).a("").b().a(R.drawable.ch004_l).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch004_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         holder.nameView.setText("아서");
         break;
       }
@@ -251,11 +251,11 @@ public class MemberAdapter extends BaseAdapter {
     case 5:
       switch (model.getMaxSize()) {
       case 2:
-        f_2.b(context).a("").b().a(R.drawable.ch005_ll).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch005_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         holder.nameView.setText("아테나");
         break;
       default:
-        f_2.b(context).a("").b().a(R.drawable.ch005_l).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch005_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         holder.nameView.setText("아테나");
         break;
       }
@@ -263,11 +263,11 @@ public class MemberAdapter extends BaseAdapter {
     case 6:
       switch (model.getMaxSize()) {
       case 2:
-        f_2.b(context).a("").b().a(R.drawable.ch006_ll).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch006_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         holder.nameView.setText("벨라");
         break;
       default:
-        f_2.b(context).a("").b().a(R.drawable.ch006_l).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch006_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         holder.nameView.setText("벨라");
         break;
       }
@@ -275,11 +275,11 @@ public class MemberAdapter extends BaseAdapter {
     case 7:
       switch (model.getMaxSize()) {
       case 2:
-        f_2.b(context).a("").b().a(R.drawable.ch007_ll).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch007_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         holder.nameView.setText("루시안");
         break;
       default:
-        f_2.b(context).a("").b().a(R.drawable.ch007_l).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch007_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         holder.nameView.setText("루시안");
         break;
       }
@@ -287,11 +287,11 @@ public class MemberAdapter extends BaseAdapter {
     case 8:
       switch (model.getMaxSize()) {
       case 2:
-        f_2.b(context).a("").b().a(R.drawable.ch321_ll).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch321_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         holder.nameView.setText("릴리스");
         break;
       default:
-        f_2.b(context).a("").b().a(R.drawable.ch321_l).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch321_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         holder.nameView.setText("릴리스");
         break;
       }
@@ -299,11 +299,11 @@ public class MemberAdapter extends BaseAdapter {
     case 9:
       switch (model.getMaxSize()) {
       case 2:
-        f_2.b(context).a("").b().a(R.drawable.ch120_ll).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch120_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         holder.nameView.setText("헤스티아");
         break;
       default:
-        f_2.b(context).a("").b().a(R.drawable.ch120_l).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch120_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         holder.nameView.setText("헤스티아");
         break;
       }
@@ -311,10 +311,10 @@ public class MemberAdapter extends BaseAdapter {
     case 10:
       switch (model.getMaxSize()) {
       case 2:
-        f_2.b(context).a("").b().a(R.drawable.ch110_ll).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch110_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         break;
       default:
-        f_2.b(context).a("").b().a(R.drawable.ch110_l).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch110_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         break;
       }
       holder.nameView.setText("네메시스");
@@ -322,11 +322,11 @@ public class MemberAdapter extends BaseAdapter {
     case 11:
       switch (model.getMaxSize()) {
       case 2:
-        f_2.b(context).a("").b().a(R.drawable.ch117_ll).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch117_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         holder.nameView.setText("아난케");
         break;
       default:
-        f_2.b(context).a("").b().a(R.drawable.ch117_l).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch117_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         holder.nameView.setText("아난케");
         break;
       }
@@ -334,10 +334,10 @@ public class MemberAdapter extends BaseAdapter {
     case 12:
       switch (model.getMaxSize()) {
       case 2:
-        f_2.b(context).a("").b().a(R.drawable.ch121_ll).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch121_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         break;
       default:
-        f_2.b(context).a("").b().a(R.drawable.ch121_l).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch121_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         break;
       }
       holder.nameView.setText("란슬롯");
@@ -345,10 +345,10 @@ public class MemberAdapter extends BaseAdapter {
     case 13:
       switch (model.getMaxSize()) {
       case 2:
-        f_2.b(context).a("").b().a(R.drawable.ch123_ll).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch123_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         break;
       default:
-        f_2.b(context).a("").b().a(R.drawable.ch123_l).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch123_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         break;
       }
       holder.nameView.setText("멀린");
@@ -356,10 +356,10 @@ public class MemberAdapter extends BaseAdapter {
     case 14:
       switch (model.getMaxSize()) {
       case 2:
-        f_2.b(context).a("").b().a(R.drawable.ch124_ll).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch124_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         break;
       default:
-        f_2.b(context).a("").b().a(R.drawable.ch124_l).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch124_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         break;
       }
       holder.nameView.setText("박부장");
@@ -367,10 +367,10 @@ public class MemberAdapter extends BaseAdapter {
     case 15:
       switch (model.getMaxSize()) {
       case 2:
-        f_2.b(context).a("").b().a(R.drawable.ch125_ll).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch125_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         break;
       default:
-        f_2.b(context).a("").b().a(R.drawable.ch125_l).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch125_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         break;
       }
       holder.nameView.setText("비비안");
@@ -378,27 +378,27 @@ public class MemberAdapter extends BaseAdapter {
     case 16:
       switch (model.getMaxSize()) {
       case 2:
-        f_2.b(context).a("").b().a(R.drawable.ch126_ll).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch126_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         break;
       default:
-        f_2.b(context).a("").b().a(R.drawable.ch126_l).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch126_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         break;
       }
       holder.nameView.setText("크로노스");
       break;
     // The only id with a single portrait, whatever maxSize is.
     case 99:
-      f_2.b(context).a("").b().a(R.drawable.ch99_l).a(e.ALL).a(holder.imageView);
+      Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch99_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
       holder.nameView.setText("??");
       break;
     case 100:
       switch (model.getMaxSize()) {
       case 2:
-        f_2.b(context).a("").b().a(R.drawable.ch100_ll).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch100_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         holder.nameView.setText("데스나이트");
         break;
       default:
-        f_2.b(context).a("").b().a(R.drawable.ch100_l).a(e.ALL).a(holder.imageView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ch100_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
         holder.nameView.setText("데스나이트");
         break;
       }
@@ -417,46 +417,46 @@ public class MemberAdapter extends BaseAdapter {
       // get rank_1.
       switch (model.getRetries()) {
       case 5:
-        f_2.b(context).a("").b().a(R.drawable.rank_3).a(e.ALL).a(holder.rankView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.rank_3).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.rankView);
         break;
       case 6:
-        f_2.b(context).a("").b().a(R.drawable.rank_3).a(e.ALL).a(holder.rankView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.rank_3).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.rankView);
         break;
       case 7:
-        f_2.b(context).a("").b().a(R.drawable.rank_3).a(e.ALL).a(holder.rankView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.rank_3).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.rankView);
         break;
       case 8:
-        f_2.b(context).a("").b().a(R.drawable.rank_3).a(e.ALL).a(holder.rankView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.rank_3).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.rankView);
         break;
       case 9:
-        f_2.b(context).a("").b().a(R.drawable.rank_5).a(e.ALL).a(holder.rankView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.rank_5).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.rankView);
         break;
       case 10:
-        f_2.b(context).a("").b().a(R.drawable.rank_4).a(e.ALL).a(holder.rankView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.rank_4).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.rankView);
         break;
       case 11:
-        f_2.b(context).a("").b().a(R.drawable.rank_5).a(e.ALL).a(holder.rankView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.rank_5).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.rankView);
         break;
       case 12:
-        f_2.b(context).a("").b().a(R.drawable.rank_4).a(e.ALL).a(holder.rankView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.rank_4).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.rankView);
         break;
       case 13:
-        f_2.b(context).a("").b().a(R.drawable.rank_5).a(e.ALL).a(holder.rankView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.rank_5).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.rankView);
         break;
       case 14:
-        f_2.b(context).a("").b().a(R.drawable.rank_4).a(e.ALL).a(holder.rankView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.rank_4).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.rankView);
         break;
       case 15:
-        f_2.b(context).a("").b().a(R.drawable.rank_5).a(e.ALL).a(holder.rankView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.rank_5).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.rankView);
         break;
       case 16:
-        f_2.b(context).a("").b().a(R.drawable.rank_6).a(e.ALL).a(holder.rankView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.rank_6).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.rankView);
         break;
       case 100:
-        f_2.b(context).a("").b().a(R.drawable.rank_5).a(e.ALL).a(holder.rankView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.rank_5).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.rankView);
         break;
       default:
-        f_2.b(context).a("").b().a(R.drawable.rank_1).a(e.ALL).a(holder.rankView);
+        Glide.with(context).load("").dontAnimate().placeholder(R.drawable.rank_1).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.rankView);
         break;
       }
 

@@ -2,7 +2,8 @@ package com.selvatia.goodness;
 
 import android.os.Handler;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 class MobAttackEffectRunnable implements Runnable {
 	 final DamageRunnable2 parent;
@@ -13,7 +14,7 @@ class MobAttackEffectRunnable implements Runnable {
 
 	public void run() {
 		if (!parent.parent.battle.myTurnReady && parent.parent.battle.enemyHp > 0) {
-			f_2.b(parent.parent.battle.getApplicationContext()).a("").b().a(parent.parent.battle.myFrames[6]).a(com.b.a.d.b.e.ALL).a(parent.parent.battle.myImage);
+			Glide.with(parent.parent.battle.getApplicationContext()).load("").dontAnimate().placeholder(parent.parent.battle.myFrames[6]).diskCacheStrategy(DiskCacheStrategy.ALL).into(parent.parent.battle.myImage);
 		}
 		new Handler().postDelayed(new ResetAttackRunnable(this), (long) parent.parent.battle.myAttackDelay);
 	}

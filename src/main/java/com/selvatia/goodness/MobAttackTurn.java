@@ -9,7 +9,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.OutlineTextView;
 
 import java.util.Random;
@@ -42,8 +43,8 @@ class MobAttackTurn implements Runnable {
                 // chance.
                 int number = random.nextInt(2); // 효과음 랜덤 선택
                 // 평타 모션 프레임 표시
-                f_2.b(battle.battle.getApplicationContext()).a("").b()
-                        .a(battle.battle.myFrames[2]).a(com.b.a.d.b.e.ALL).a(battle.battle.myImage);
+                Glide.with(battle.battle.getApplicationContext()).load("").dontAnimate()
+                        .placeholder(battle.battle.myFrames[2]).diskCacheStrategy(DiskCacheStrategy.ALL).into(battle.battle.myImage);
 
                 if (battle.battle.soundOff == 0) {
                     battle.battle.swordSoundPool.play(battle.battle.swordSound, 1, 1, 0, 0, 1);
@@ -162,8 +163,8 @@ class MobAttackTurn implements Runnable {
         } else {
 
             if (battle.battle.myTurnReady == false && battle.battle.enemyHp > 0) {   //내 턴이 스킬 사용 안했을때만 동작
-                f_2.b(battle.battle.getApplicationContext()).a("").b()
-                        .a(battle.battle.myFrames[2]).a(com.b.a.d.b.e.ALL).a(battle.battle.myImage);
+                Glide.with(battle.battle.getApplicationContext()).load("").dontAnimate()
+                        .placeholder(battle.battle.myFrames[2]).diskCacheStrategy(DiskCacheStrategy.ALL).into(battle.battle.myImage);
 
             }
 

@@ -1,6 +1,7 @@
 package com.selvatia.goodness;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Last step of the attack cycle; it restores the idle frame and lets a new attack start.
@@ -14,8 +15,8 @@ class MobFlashResetTask implements Runnable {
 
     public void run() {
         if (soundTask.mobAttack.battle.battle.myTurnReady == false && soundTask.mobAttack.battle.battle.enemyHp > 0) {   //내 턴이 스킬 사용 안했을때만 동작
-            f_2.b(soundTask.mobAttack.battle.battle.getApplicationContext()).a("").b()
-                    .a(soundTask.mobAttack.battle.battle.myFrames[0]).a(com.b.a.d.b.e.ALL).a(soundTask.mobAttack.battle.battle.myImage);
+            Glide.with(soundTask.mobAttack.battle.battle.getApplicationContext()).load("").dontAnimate()
+                    .placeholder(soundTask.mobAttack.battle.battle.myFrames[0]).diskCacheStrategy(DiskCacheStrategy.ALL).into(soundTask.mobAttack.battle.battle.myImage);
         }
         // busy and the enemy tint are reset even when the frame change above is skipped.
         soundTask.mobAttack.battle.battle.myDefeatShown = false;

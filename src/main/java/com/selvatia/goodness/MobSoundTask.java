@@ -2,7 +2,8 @@ package com.selvatia.goodness;
 
 import android.os.Handler;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Second step of the attack cycle; it shows frame 3 and then schedules the reset after the same
@@ -20,8 +21,8 @@ class MobSoundTask implements Runnable {
 
         // Skipped while a skill is active or the enemy is down, so those frames are left alone.
         if (mobAttack.battle.battle.myTurnReady == false && mobAttack.battle.battle.enemyHp > 0) {   //내 턴이 스킬 사용 안했을때만 동작
-            f_2.b(mobAttack.battle.battle.getApplicationContext()).a("").b()
-                    .a(mobAttack.battle.battle.myFrames[3]).a(com.b.a.d.b.e.ALL).a(mobAttack.battle.battle.myImage);
+            Glide.with(mobAttack.battle.battle.getApplicationContext()).load("").dontAnimate()
+                    .placeholder(mobAttack.battle.battle.myFrames[3]).diskCacheStrategy(DiskCacheStrategy.ALL).into(mobAttack.battle.battle.myImage);
         }
 
 

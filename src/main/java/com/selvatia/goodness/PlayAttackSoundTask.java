@@ -1,6 +1,7 @@
 package com.selvatia.goodness;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows hit frame 3 of the target; a dead target keeps its death frame.
@@ -18,13 +19,13 @@ class PlayAttackSoundTask implements Runnable{
         switch (attack.main.activeSlot) {
             case 0:
                 if (attack.main.currentHp > 0) {
-                    f_2.b(attack.main.getApplicationContext()).a("").b().a(attack.main.myFrames[3]).a(com.b.a.d.b.e.ALL).a(attack.main.animatedImageView);
+                    Glide.with(attack.main.getApplicationContext()).load("").dontAnimate().placeholder(attack.main.myFrames[3]).diskCacheStrategy(DiskCacheStrategy.ALL).into(attack.main.animatedImageView);
                 }
                 break;
             // Any slot other than 0 checks enemyHp.
             default:
                 if (attack.main.enemyHp > 0) {
-                    f_2.b(attack.main.getApplicationContext()).a("").b().a(attack.main.myFrames[3]).a(com.b.a.d.b.e.ALL).a(attack.main.animatedImageView);
+                    Glide.with(attack.main.getApplicationContext()).load("").dontAnimate().placeholder(attack.main.myFrames[3]).diskCacheStrategy(DiskCacheStrategy.ALL).into(attack.main.animatedImageView);
                 }
                 break;
         }

@@ -10,7 +10,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.OutlineTextView;
 
 class PlayerAttackRunnable implements Runnable {
@@ -25,9 +26,9 @@ class PlayerAttackRunnable implements Runnable {
             owner.battle.enemyView.setColorFilter(0x70ac0000);
             if (!owner.battle.myDead) {
                 owner.battle.myCharView.startAnimation(owner.battle.criAnim);
-                f_2.b(owner.battle.getApplicationContext()).a("").b()
-                        .a(owner.battle.myImageIds[5]).a(com.b.a.d.b.e.ALL)
-                        .a(owner.battle.myCharView);
+                Glide.with(owner.battle.getApplicationContext()).load("").dontAnimate()
+                        .placeholder(owner.battle.myImageIds[5]).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(owner.battle.myCharView);
                 final ImageView bgImage = (ImageView) owner.battle.findViewById(R.id.bg);
                 bgImage.startAnimation(owner.battle.shakeBgAnim);
                 if (owner.battle.soundSetting == 0) {
@@ -115,9 +116,9 @@ class PlayerAttackRunnable implements Runnable {
             }
         } else {
             if (!owner.battle.myDead && owner.battle.enemyHp > 0) {
-                f_2.b(owner.battle.getApplicationContext()).a("").b()
-                        .a(owner.battle.myImageIds[5]).a(com.b.a.d.b.e.ALL)
-                        .a(owner.battle.myCharView);
+                Glide.with(owner.battle.getApplicationContext()).load("").dontAnimate()
+                        .placeholder(owner.battle.myImageIds[5]).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(owner.battle.myCharView);
                 if (owner.battle.soundSetting == 0) {
                     owner.battle.swordSoundPool.play(owner.battle.missSound, 1f, 1f, 0, 0, 1f);
                 }

@@ -9,7 +9,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.OutlineTextView;
 
 import java.util.Random;
@@ -25,9 +26,9 @@ class PlayerRandomAttackRunnable implements Runnable {
         if (owner.battle.enemyHp >= 0) {
             owner.battle.enemyView.setColorFilter(0x70ac0000);
             if (!owner.battle.myDead) {
-                f_2.b(owner.battle.getApplicationContext()).a("").b()
-                        .a(owner.battle.myImageIds[2]).a(com.b.a.d.b.e.ALL)
-                        .a(owner.battle.myCharView);
+                Glide.with(owner.battle.getApplicationContext()).load("").dontAnimate()
+                        .placeholder(owner.battle.myImageIds[2]).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(owner.battle.myCharView);
                 if (owner.battle.soundSetting == 0) {
                     owner.battle.swordSoundPool.play(owner.battle.mySwordSound, 1f, 1f, 0, 0, 1f);
                 }
@@ -127,9 +128,9 @@ class PlayerRandomAttackRunnable implements Runnable {
             }
         } else {
             if (!owner.battle.myDead && owner.battle.enemyHp > 0) {
-                f_2.b(owner.battle.getApplicationContext()).a("").b()
-                        .a(owner.battle.myImageIds[2]).a(com.b.a.d.b.e.ALL)
-                        .a(owner.battle.myCharView);
+                Glide.with(owner.battle.getApplicationContext()).load("").dontAnimate()
+                        .placeholder(owner.battle.myImageIds[2]).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(owner.battle.myCharView);
             }
             if (owner.battle.soundSetting == 0) {
                 owner.battle.swordSoundPool.play(owner.battle.missSound, 1f, 1f, 0, 0, 1f);

@@ -1,6 +1,7 @@
 package com.selvatia.goodness;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 class PlayerResetFlagRunnable implements Runnable {
     final PlayerSoundRunnable owner;
@@ -11,9 +12,9 @@ class PlayerResetFlagRunnable implements Runnable {
 
     public void run() {
         if (!this.owner.owner.owner.battle.myDead && this.owner.owner.owner.battle.enemyHp > 0) {
-            f_2.b(owner.owner.owner.battle.getApplicationContext()).a("").b()
-                    .a(owner.owner.owner.battle.myImageIds[0]).a(com.b.a.d.b.e.ALL)
-                    .a(owner.owner.owner.battle.myCharView);
+            Glide.with(owner.owner.owner.battle.getApplicationContext()).load("").dontAnimate()
+                    .placeholder(owner.owner.owner.battle.myImageIds[0]).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(owner.owner.owner.battle.myCharView);
         }
         owner.owner.owner.battle.myTurn = false;
         this.owner.owner.owner.battle.enemyView.setColorFilter(0);

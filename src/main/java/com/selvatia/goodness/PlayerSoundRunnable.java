@@ -2,7 +2,8 @@ package com.selvatia.goodness;
 
 import android.os.Handler;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 class PlayerSoundRunnable implements Runnable {
     final PlayerAttackRunnable owner;
@@ -13,9 +14,9 @@ class PlayerSoundRunnable implements Runnable {
 
     public void run() {
         if (!owner.owner.battle.myDead && owner.owner.battle.enemyHp > 0) {
-            f_2.b(owner.owner.battle.getApplicationContext()).a("").b()
-                    .a(owner.owner.battle.myImageIds[6]).a(com.b.a.d.b.e.ALL)
-                    .a(owner.owner.battle.myCharView);
+            Glide.with(owner.owner.battle.getApplicationContext()).load("").dontAnimate()
+                    .placeholder(owner.owner.battle.myImageIds[6]).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(owner.owner.battle.myCharView);
         }
         Handler handler = new Handler();
         handler.postDelayed(new PlayerResetFlagRunnable(this), owner.owner.battle.myAttackInterval);

@@ -2,7 +2,8 @@ package com.selvatia.goodness;
 
 import android.os.Handler;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 class PostAttackLoader implements Runnable {
     final Battle2 battle;
@@ -11,12 +12,12 @@ class PostAttackLoader implements Runnable {
 
     @Override
     public void run() {
-        f_2.b(battle.getApplicationContext())
-                .a("")
-                .b()
-                .a(battle.enemyImageIds[8])
-                .a(com.b.a.d.b.e.ALL)
-                .a(battle.enemyView);
+        Glide.with(battle.getApplicationContext())
+                .load("")
+                .dontAnimate()
+                .placeholder(battle.enemyImageIds[8])
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(battle.enemyView);
 
         new Handler().postDelayed(new PostAttackEffect(this), 100L);
     }

@@ -3,7 +3,8 @@ package com.selvatia.goodness;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.KoreanParticles;
 
 class PostAttackResolve implements Runnable {
@@ -44,12 +45,12 @@ class PostAttackResolve implements Runnable {
             hpBar.setProgress((int) enemyHpRatio);
 
             battle.enemyDead = false;
-            f_2.b(battle.getApplicationContext())
-                    .a("")
-                    .b()
-                    .a(battle.enemyImageIds[0])
-                    .a(com.b.a.d.b.e.ALL)
-                    .a(battle.enemyView);
+            Glide.with(battle.getApplicationContext())
+                    .load("")
+                    .dontAnimate()
+                    .placeholder(battle.enemyImageIds[0])
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(battle.enemyView);
             return;
         }
 

@@ -4,7 +4,8 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.widget.ImageView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 class PreAttackEffect implements Runnable {
     final PreAttackLoader owner;
@@ -16,12 +17,12 @@ class PreAttackEffect implements Runnable {
         ImageView bg = owner.battle.findViewById(R.id.bg);
         bg.setColorFilter(Color.TRANSPARENT);
 
-        f_2.b(owner.battle.getApplicationContext())
-                .a("")
-                .b()
-                .a(owner.battle.enemyImageIds[9])
-                .a(com.b.a.d.b.e.ALL)
-                .a(owner.battle.enemyView);
+        Glide.with(owner.battle.getApplicationContext())
+                .load("")
+                .dontAnimate()
+                .placeholder(owner.battle.enemyImageIds[9])
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(owner.battle.enemyView);
 
         if (owner.battle.myHp > 0) {
             owner.battle.myCharView.setImageResource(owner.battle.myImageIds[0]);

@@ -2,7 +2,8 @@ package com.selvatia.goodness;
 
 import android.os.Handler;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 class PreloadImageRunnable implements Runnable {
     final Battle battle;
@@ -13,7 +14,7 @@ class PreloadImageRunnable implements Runnable {
 
     @Override
     public void run() {
-        f_2.b(battle.getApplicationContext()).a("").b().a(battle.enemyFrames[8]).a(com.b.a.d.b.e.ALL).a(battle.enemyImage);
+        Glide.with(battle.getApplicationContext()).load("").dontAnimate().placeholder(battle.enemyFrames[8]).diskCacheStrategy(DiskCacheStrategy.ALL).into(battle.enemyImage);
         new Handler().postDelayed(new ShopIntroRunnable(this), 100);
     }
 }

@@ -1,6 +1,7 @@
 package com.selvatia.goodness;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Runnable to load preview image using the image loading library
@@ -20,7 +21,7 @@ class PreviewImageLoaderRunnable implements Runnable
 	public void run() 
 	{			
 		if(!holder.owner.container.battle.enemyTurnReady && holder.owner.container.battle.myHp > 0)
-			f_2.b(holder.owner.container.battle.getApplicationContext()).a("").b().a(holder.owner.container.battle.enemyFrames[0]).a(com.b.a.d.b.e.ALL).a(holder.owner.container.battle.enemyImage);
+			Glide.with(holder.owner.container.battle.getApplicationContext()).load("").dontAnimate().placeholder(holder.owner.container.battle.enemyFrames[0]).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.owner.container.battle.enemyImage);
 		/**
 		 * the enemy's attack is over
 		 */

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.b.a.d.b.e;
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.model.TextSpan;
 
 import java.util.ArrayList;
@@ -76,10 +76,10 @@ public class ProductImageAdapter extends BaseAdapter
           switch(g.getLength())
           {
             case 0:
-              f_2.b(context).a("").b().a(R.drawable.ruby3300_1).a(e.ALL).a(holder.image);
+              Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby3300_1).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
               break;
             default:
-              f_2.b(context).a("").b().a(R.drawable.ruby3300).a(e.ALL).a(holder.image);
+              Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby3300).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
               break;
           }
         }
@@ -88,10 +88,10 @@ public class ProductImageAdapter extends BaseAdapter
           switch(g.getLength())
           {
             case 0:
-              f_2.b(context).a("").b().a(R.drawable.ruby11000_1).a(e.ALL).a(holder.image);
+              Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby11000_1).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
               break;
             default:
-              f_2.b(context).a("").b().a(R.drawable.ruby11000).a(e.ALL).a(holder.image);
+              Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby11000).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
               break;
           }
         }
@@ -100,10 +100,10 @@ public class ProductImageAdapter extends BaseAdapter
           switch(g.getLength())
           {
             case 0:
-              f_2.b(context).a("").b().a(R.drawable.ruby22000_1).a(e.ALL).a(holder.image);
+              Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby22000_1).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
               break;
             default:
-              f_2.b(context).a("").b().a(R.drawable.ruby22000).a(e.ALL).a(holder.image);
+              Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby22000).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
               break;
           }
         }
@@ -112,10 +112,10 @@ public class ProductImageAdapter extends BaseAdapter
           switch(g.getLength())
           {
             case 0:
-              f_2.b(context).a("").b().a(R.drawable.ruby33000_1).a(e.ALL).a(holder.image);
+              Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby33000_1).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
               break;
             default:
-              f_2.b(context).a("").b().a(R.drawable.ruby33000).a(e.ALL).a(holder.image);
+              Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby33000).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
               break;
           }
         }
@@ -124,10 +124,10 @@ public class ProductImageAdapter extends BaseAdapter
           switch(g.getLength())
           {
             case 0:
-              f_2.b(context).a("").b().a(R.drawable.ruby55000_1).a(e.ALL).a(holder.image);
+              Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby55000_1).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
               break;
             default:
-              f_2.b(context).a("").b().a(R.drawable.ruby55000).a(e.ALL).a(holder.image);
+              Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby55000).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
               break;
           }
         }
@@ -136,10 +136,10 @@ public class ProductImageAdapter extends BaseAdapter
           switch(g.getLength())
           {
             case 0:
-              f_2.b(context).a("").b().a(R.drawable.ruby99000_1).a(e.ALL).a(holder.image);
+              Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby99000_1).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
               break;
             default:
-              f_2.b(context).a("").b().a(R.drawable.ruby99000).a(e.ALL).a(holder.image);
+              Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby99000).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
               break;
           }
         }
@@ -148,10 +148,10 @@ public class ProductImageAdapter extends BaseAdapter
           switch(g.getLength())
           {
             case 0:
-              f_2.b(context).a("").b().a(R.drawable.ruby220000_1).a(e.ALL).a(holder.image);
+              Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby220000_1).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
               break;
             default:
-              f_2.b(context).a("").b().a(R.drawable.ruby220000).a(e.ALL).a(holder.image);
+              Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby220000).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
               break;
           }
         }
@@ -160,43 +160,43 @@ public class ProductImageAdapter extends BaseAdapter
       default:
         if(g.getCaption().equals("0910077441"))
         {
-          f_2.b(context).a("").b().a(R.drawable.ruby_month15).a(e.ALL).a(holder.image);
+          Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_month15).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
         }
         else if(g.getCaption().equals("0910077442"))
         {
-          f_2.b(context).a("").b().a(R.drawable.ruby_month30).a(e.ALL).a(holder.image);
+          Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_month30).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
         }
         else if(g.getCaption().equals("0910077443"))
         {
-          f_2.b(context).a("").b().a(R.drawable.pack_arthur).a(e.ALL).a(holder.image);
+          Glide.with(context).load("").dontAnimate().placeholder(R.drawable.pack_arthur).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
         }
         else if(g.getCaption().equals("0910077444"))
         {
-          f_2.b(context).a("").b().a(R.drawable.pack_chaos).a(e.ALL).a(holder.image);
+          Glide.with(context).load("").dontAnimate().placeholder(R.drawable.pack_chaos).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
         }
         else if(g.getCaption().equals("0910077446"))
         {
-          f_2.b(context).a("").b().a(R.drawable.ruby_mar).a(e.ALL).a(holder.image);
+          Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_mar).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
         }
         else if(g.getCaption().equals("0910077447"))
         {
-          f_2.b(context).a("").b().a(R.drawable.pack_str).a(e.ALL).a(holder.image);
+          Glide.with(context).load("").dontAnimate().placeholder(R.drawable.pack_str).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
         }
         else if(g.getCaption().equals("0910077448"))
         {
-          f_2.b(context).a("").b().a(R.drawable.pack_rune).a(e.ALL).a(holder.image);
+          Glide.with(context).load("").dontAnimate().placeholder(R.drawable.pack_rune).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
         }
         else if(g.getCaption().equals("0910077449"))
         {
-          f_2.b(context).a("").b().a(R.drawable.pack_moon).a(e.ALL).a(holder.image);
+          Glide.with(context).load("").dontAnimate().placeholder(R.drawable.pack_moon).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
         }
         else if(g.getCaption().equals("0910077450"))
         {
-          f_2.b(context).a("").b().a(R.drawable.pack_boho).a(e.ALL).a(holder.image);
+          Glide.with(context).load("").dontAnimate().placeholder(R.drawable.pack_boho).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
         }
         else if(g.getCaption().equals("0910077445"))
         {
-          f_2.b(context).a("").b().a(R.drawable.pack_ananke).a(e.ALL).a(holder.image);
+          Glide.with(context).load("").dontAnimate().placeholder(R.drawable.pack_ananke).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
         }
         break;
     }

@@ -12,7 +12,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.model.PageLayout;
 
 import java.util.List;
@@ -111,11 +112,11 @@ public class QuestAdapter extends BaseAdapter {
 		// replaces this text further down.
 		holder.currentView.setText(item.getOffsetY()+" / "+item.getPageIndex());
 
-		f_2.b(context).a("")
-		.b()
-		.a(R.drawable.ruby_top)
-		.a(com.b.a.d.b.e.ALL)
-		.a(holder.juelImage);		
+		Glide.with(context).load("")
+		.dontAnimate()
+		.placeholder(R.drawable.ruby_top)
+		.diskCacheStrategy(DiskCacheStrategy.ALL)
+		.into(holder.juelImage);		
 
 		// Only this branch can make the button clickable. Offset 2 and every other value render a
 		// fixed label.

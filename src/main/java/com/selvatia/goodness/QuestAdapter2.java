@@ -12,7 +12,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.model.PageLayout;
 import com.selvatia.goodness.utils.FormatUtils;
 
@@ -131,12 +132,12 @@ public class QuestAdapter2 extends BaseAdapter {
 				item.countView.setText("150");
 			}
 
-			f_2
-					.b(context)
-					.a("")
-					.b()
-					.a(R.drawable.ruby_top)
-					.a(com.b.a.d.b.e.ALL).a(item.iconView);
+			Glide
+					.with(context)
+					.load("")
+					.dontAnimate()
+					.placeholder(R.drawable.ruby_top)
+					.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 
 			// Types 0 to 3 count as complete at progress 1 or more. The other types compare
 			// against their own total, which is also shown in infoView.
@@ -171,12 +172,12 @@ public class QuestAdapter2 extends BaseAdapter {
 			item.infoView.setText(questItem.getProgress() + " / 1");
 			item.countView.setText("10");
 			
-			f_2
-			.b(context)
-			.a("")
-			.b()
-			.a(R.drawable.ruby_top)
-			.a(com.b.a.d.b.e.ALL).a(item.iconView);
+			Glide
+			.with(context)
+			.load("")
+			.dontAnimate()
+			.placeholder(R.drawable.ruby_top)
+			.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 			if (questItem.getProgress() >= 1) {
 				item.actionButton.setBackgroundResource(R.drawable.f_dialog_selector_y);
 				item.actionButton.setTextColor(0xffee3600);
@@ -206,184 +207,184 @@ public class QuestAdapter2 extends BaseAdapter {
 			switch (questItem.getDay()) {
 			case 0 :				
 				item.countView .setText("100");
-				f_2
-				.b(context)
-				.a("")
-				.b()
-				.a(R.drawable.ruby_top)
-				.a(com.b.a.d.b.e.ALL).a(item.iconView);
+				Glide
+				.with(context)
+				.load("")
+				.dontAnimate()
+				.placeholder(R.drawable.ruby_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 				break;
 			case 1 :				
 				item.countView .setText("500");
-				f_2
-				.b(context)
-				.a("")
-				.b()
-				.a(R.drawable.ruby_top)
-				.a(com.b.a.d.b.e.ALL).a(item.iconView);
+				Glide
+				.with(context)
+				.load("")
+				.dontAnimate()
+				.placeholder(R.drawable.ruby_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 				break;
 			case 2 :				
 				item.countView .setText("300");
-				f_2
-				.b(context)
-				.a("")
-				.b()
-				.a(R.drawable.ruby_top)
-				.a(com.b.a.d.b.e.ALL).a(item.iconView);
+				Glide
+				.with(context)
+				.load("")
+				.dontAnimate()
+				.placeholder(R.drawable.ruby_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 				break;
 			case 3 :				
 				item.countView .setText("100");
-				f_2
-				.b(context)
-				.a("")
-				.b()
-				.a(R.drawable.ruby_top)
-				.a(com.b.a.d.b.e.ALL).a(item.iconView);
+				Glide
+				.with(context)
+				.load("")
+				.dontAnimate()
+				.placeholder(R.drawable.ruby_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 				break;
 			case 4 :				
 				item.countView .setText("500000");
-				f_2
-				.b(context)
-				.a("")
-				.b()
-				.a(R.drawable.money_top)
-				.a(com.b.a.d.b.e.ALL).a(item.iconView);
+				Glide
+				.with(context)
+				.load("")
+				.dontAnimate()
+				.placeholder(R.drawable.money_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 				break;
 			case 5 :				
 				item.countView .setText("100");
-				f_2
-				.b(context)
-				.a("")
-				.b()
-				.a(R.drawable.ruby_top)
-				.a(com.b.a.d.b.e.ALL).a(item.iconView);
+				Glide
+				.with(context)
+				.load("")
+				.dontAnimate()
+				.placeholder(R.drawable.ruby_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 				break;
 			case 6 :				
 				item.countView .setText("500");
-				f_2
-				.b(context)
-				.a("")
-				.b()
-				.a(R.drawable.ruby_top)
-				.a(com.b.a.d.b.e.ALL).a(item.iconView);
+				Glide
+				.with(context)
+				.load("")
+				.dontAnimate()
+				.placeholder(R.drawable.ruby_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 				break;
 			case 7 :				
 				item.countView .setText("100");
-				f_2
-				.b(context)
-				.a("")
-				.b()
-				.a(R.drawable.ruby_top)
-				.a(com.b.a.d.b.e.ALL).a(item.iconView);
+				Glide
+				.with(context)
+				.load("")
+				.dontAnimate()
+				.placeholder(R.drawable.ruby_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 				break;
 			case 8 :				
 				item.countView .setText("100");
-				f_2
-				.b(context)
-				.a("")
-				.b()
-				.a(R.drawable.ruby_top)
-				.a(com.b.a.d.b.e.ALL).a(item.iconView);
+				Glide
+				.with(context)
+				.load("")
+				.dontAnimate()
+				.placeholder(R.drawable.ruby_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 				break;
 			case 9 :				
 				item.countView .setText("500");
-				f_2
-				.b(context)
-				.a("")
-				.b()
-				.a(R.drawable.juel2)
-				.a(com.b.a.d.b.e.ALL).a(item.iconView);
+				Glide
+				.with(context)
+				.load("")
+				.dontAnimate()
+				.placeholder(R.drawable.juel2)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 				break;
 			case 10 :				
 				item.countView .setText("100");
-				f_2
-				.b(context)
-				.a("")
-				.b()
-				.a(R.drawable.ruby_top)
-				.a(com.b.a.d.b.e.ALL).a(item.iconView);
+				Glide
+				.with(context)
+				.load("")
+				.dontAnimate()
+				.placeholder(R.drawable.ruby_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 				break;
 			case 11 :				
 				item.countView .setText("150");
-				f_2
-				.b(context)
-				.a("")
-				.b()
-				.a(R.drawable.ruby_top)
-				.a(com.b.a.d.b.e.ALL).a(item.iconView);
+				Glide
+				.with(context)
+				.load("")
+				.dontAnimate()
+				.placeholder(R.drawable.ruby_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 				break;
 			case 12 :				
 				item.countView .setText("150");
-				f_2
-				.b(context)
-				.a("")
-				.b()
-				.a(R.drawable.ruby_top)
-				.a(com.b.a.d.b.e.ALL).a(item.iconView);
+				Glide
+				.with(context)
+				.load("")
+				.dontAnimate()
+				.placeholder(R.drawable.ruby_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 				break;
 			case 13 :				
 				item.countView .setText("10000");
-				f_2
-				.b(context)
-				.a("")
-				.b()
-				.a(R.drawable.rune_top)
-				.a(com.b.a.d.b.e.ALL).a(item.iconView);
+				Glide
+				.with(context)
+				.load("")
+				.dontAnimate()
+				.placeholder(R.drawable.rune_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 				break;
 			case 14 :				
 				item.countView .setText("2000000");
-				f_2
-				.b(context)
-				.a("")
-				.b()
-				.a(R.drawable.money_top)
-				.a(com.b.a.d.b.e.ALL).a(item.iconView);
+				Glide
+				.with(context)
+				.load("")
+				.dontAnimate()
+				.placeholder(R.drawable.money_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 				break;
 			case 15 :				
 				item.countView .setText("200");
-				f_2
-				.b(context)
-				.a("")
-				.b()
-				.a(R.drawable.ruby_top)
-				.a(com.b.a.d.b.e.ALL).a(item.iconView);
+				Glide
+				.with(context)
+				.load("")
+				.dontAnimate()
+				.placeholder(R.drawable.ruby_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 				break;
 			case 16 :				
 				// Day 16 is shown as "x1", but the tag further down carries the plain number "1".
 				item.countView .setText("x1");
-				f_2
-				.b(context)
-				.a("")
-				.b()
-				.a(R.drawable.stone_top)
-				.a(com.b.a.d.b.e.ALL).a(item.iconView);
+				Glide
+				.with(context)
+				.load("")
+				.dontAnimate()
+				.placeholder(R.drawable.stone_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 				break;
 			case 17 :				
 				item.countView .setText("10000");
-				f_2
-				.b(context)
-				.a("")
-				.b()
-				.a(R.drawable.juel1)
-				.a(com.b.a.d.b.e.ALL).a(item.iconView);
+				Glide
+				.with(context)
+				.load("")
+				.dontAnimate()
+				.placeholder(R.drawable.juel1)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 				break;
 			case 18 :				
 				item.countView .setText("1000");
-				f_2
-				.b(context)
-				.a("")
-				.b()
-				.a(R.drawable.ruby_top)
-				.a(com.b.a.d.b.e.ALL).a(item.iconView);
+				Glide
+				.with(context)
+				.load("")
+				.dontAnimate()
+				.placeholder(R.drawable.ruby_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 				break;
 			case 19 :				
 				item.countView .setText("1000");
-				f_2
-				.b(context)
-				.a("")
-				.b()
-				.a(R.drawable.juel3)
-				.a(com.b.a.d.b.e.ALL).a(item.iconView);
+				Glide
+				.with(context)
+				.load("")
+				.dontAnimate()
+				.placeholder(R.drawable.juel3)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 				break;
 			}		
 			
@@ -479,12 +480,12 @@ public class QuestAdapter2 extends BaseAdapter {
 				item.infoView.setText(questItem.getDay()+"일째 루비 보너스 받음");
 			}
 			item.countView.setText(String.valueOf(questItem.getReward()));
-			f_2
-			.b(context)
-			.a("")
-			.b()
-			.a(R.drawable.ruby_top)
-			.a(com.b.a.d.b.e.ALL).a(item.iconView);
+			Glide
+			.with(context)
+			.load("")
+			.dontAnimate()
+			.placeholder(R.drawable.ruby_top)
+			.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 			if (questItem.getProgress() >= 1) {
 				item.actionButton.setBackgroundResource(R.drawable.f_dialog_selector_y);
 				item.actionButton.setTextColor(0xffee3600);
@@ -513,12 +514,12 @@ public class QuestAdapter2 extends BaseAdapter {
 			break;
 		case 4:
 
-			f_2
-			.b(context)
-			.a("")
-			.b()
-			.a(R.drawable.money_top)
-			.a(com.b.a.d.b.e.ALL).a(item.iconView);
+			Glide
+			.with(context)
+			.load("")
+			.dontAnimate()
+			.placeholder(R.drawable.money_top)
+			.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 
 			int reward = 0;
 			int total = 0;
@@ -693,12 +694,12 @@ public class QuestAdapter2 extends BaseAdapter {
 			item.infoView.setText(questItem.getProgress()+" / "+30);
 			item.countView .setText("25");
 			
-			f_2
-			.b(context)
-			.a("")
-			.b()
-			.a(R.drawable.ruby_top)
-			.a(com.b.a.d.b.e.ALL).a(item.iconView);
+			Glide
+			.with(context)
+			.load("")
+			.dontAnimate()
+			.placeholder(R.drawable.ruby_top)
+			.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 			if (questItem.getProgress() >= 30) {
 				item.actionButton.setBackgroundResource(R.drawable.f_dialog_selector_y);
 				item.actionButton.setTextColor(0xffee3600);
@@ -721,12 +722,12 @@ public class QuestAdapter2 extends BaseAdapter {
 			item.infoView.setText(questItem.getProgress()+" / "+500);
 			item.countView .setText("5000");
 			
-			f_2
-			.b(context)
-			.a("")
-			.b()
-			.a(R.drawable.rune_top)
-			.a(com.b.a.d.b.e.ALL).a(item.iconView);
+			Glide
+			.with(context)
+			.load("")
+			.dontAnimate()
+			.placeholder(R.drawable.rune_top)
+			.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 			if (questItem.getProgress() >= 500) {
 				item.actionButton.setBackgroundResource(R.drawable.f_dialog_selector_y);
 				item.actionButton.setTextColor(0xffee3600);
@@ -749,12 +750,12 @@ public class QuestAdapter2 extends BaseAdapter {
 			item.infoView.setText(questItem.getProgress()+" / "+100);
 			item.countView .setText("25");
 			
-			f_2
-			.b(context)
-			.a("")
-			.b()
-			.a(R.drawable.ruby_top)
-			.a(com.b.a.d.b.e.ALL).a(item.iconView);
+			Glide
+			.with(context)
+			.load("")
+			.dontAnimate()
+			.placeholder(R.drawable.ruby_top)
+			.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 			if (questItem.getProgress() >= 100) {
 				item.actionButton.setBackgroundResource(R.drawable.f_dialog_selector_y);
 				item.actionButton.setTextColor(0xffee3600);
@@ -777,12 +778,12 @@ public class QuestAdapter2 extends BaseAdapter {
 			item.infoView.setText(questItem.getProgress()+" / "+20);
 			item.countView .setText("40");
 			
-			f_2
-			.b(context)
-			.a("")
-			.b()
-			.a(R.drawable.ruby_top)
-			.a(com.b.a.d.b.e.ALL).a(item.iconView);
+			Glide
+			.with(context)
+			.load("")
+			.dontAnimate()
+			.placeholder(R.drawable.ruby_top)
+			.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 			if (questItem.getProgress() >= 20) {
 				item.actionButton.setBackgroundResource(R.drawable.f_dialog_selector_y);
 				item.actionButton.setTextColor(0xffee3600);
@@ -805,12 +806,12 @@ public class QuestAdapter2 extends BaseAdapter {
 			item.infoView.setText(questItem.getProgress()+" / "+20);
 			item.countView .setText("150");
 			
-			f_2
-			.b(context)
-			.a("")
-			.b()
-			.a(R.drawable.rune_top)
-			.a(com.b.a.d.b.e.ALL).a(item.iconView);
+			Glide
+			.with(context)
+			.load("")
+			.dontAnimate()
+			.placeholder(R.drawable.rune_top)
+			.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 			if (questItem.getProgress() >= 20) {
 				item.actionButton.setBackgroundResource(R.drawable.f_dialog_selector_y);
 				item.actionButton.setTextColor(0xffee3600);
@@ -833,12 +834,12 @@ public class QuestAdapter2 extends BaseAdapter {
 			item.infoView.setText(questItem.getProgress()+" / "+20);
 			item.countView .setText("100");
 			
-			f_2
-			.b(context)
-			.a("")
-			.b()
-			.a(R.drawable.rune_top)
-			.a(com.b.a.d.b.e.ALL).a(item.iconView);
+			Glide
+			.with(context)
+			.load("")
+			.dontAnimate()
+			.placeholder(R.drawable.rune_top)
+			.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 			if (questItem.getProgress() >= 20) {
 				item.actionButton.setBackgroundResource(R.drawable.f_dialog_selector_y);
 				item.actionButton.setTextColor(0xffee3600);
@@ -861,12 +862,12 @@ public class QuestAdapter2 extends BaseAdapter {
 			item.infoView.setText(questItem.getProgress()+" / "+3);	
 			item.countView .setText("50");
 			
-			f_2
-			.b(context)
-			.a("")
-			.b()
-			.a(R.drawable.juel1)
-			.a(com.b.a.d.b.e.ALL).a(item.iconView);
+			Glide
+			.with(context)
+			.load("")
+			.dontAnimate()
+			.placeholder(R.drawable.juel1)
+			.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 			if (questItem.getProgress() >= 3) {
 				item.actionButton.setBackgroundResource(R.drawable.f_dialog_selector_y);
 				item.actionButton.setTextColor(0xffee3600);
@@ -889,12 +890,12 @@ public class QuestAdapter2 extends BaseAdapter {
 			item.infoView.setText(questItem.getProgress()+" / "+30);	
 			item.countView .setText("15");
 			
-			f_2
-			.b(context)
-			.a("")
-			.b()
-			.a(R.drawable.ruby_top)
-			.a(com.b.a.d.b.e.ALL).a(item.iconView);
+			Glide
+			.with(context)
+			.load("")
+			.dontAnimate()
+			.placeholder(R.drawable.ruby_top)
+			.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 			if (questItem.getProgress() >= 30) {
 				item.actionButton.setBackgroundResource(R.drawable.f_dialog_selector_y);
 				item.actionButton.setTextColor(0xffee3600);
@@ -917,12 +918,12 @@ public class QuestAdapter2 extends BaseAdapter {
 			item.infoView.setText(questItem.getProgress()+" / "+5);	
 			item.countView .setText("50");
 			
-			f_2
-			.b(context)
-			.a("")
-			.b()
-			.a(R.drawable.ruby_top)
-			.a(com.b.a.d.b.e.ALL).a(item.iconView);
+			Glide
+			.with(context)
+			.load("")
+			.dontAnimate()
+			.placeholder(R.drawable.ruby_top)
+			.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 			if (questItem.getProgress() >= 5) {
 				item.actionButton.setBackgroundResource(R.drawable.f_dialog_selector_y);
 				item.actionButton.setTextColor(0xffee3600);
@@ -945,12 +946,12 @@ public class QuestAdapter2 extends BaseAdapter {
 			item.infoView.setText(questItem.getProgress()+" / "+3);	
 			item.countView .setText("50");
 			
-			f_2
-			.b(context)
-			.a("")
-			.b()
-			.a(R.drawable.ruby_top)
-			.a(com.b.a.d.b.e.ALL).a(item.iconView);
+			Glide
+			.with(context)
+			.load("")
+			.dontAnimate()
+			.placeholder(R.drawable.ruby_top)
+			.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 			if (questItem.getProgress() >= 3) {
 				item.actionButton.setBackgroundResource(R.drawable.f_dialog_selector_y);
 				item.actionButton.setTextColor(0xffee3600);
@@ -973,12 +974,12 @@ public class QuestAdapter2 extends BaseAdapter {
 			item.infoView.setText(questItem.getProgress()+" / "+5);	
 			item.countView .setText("100");
 			
-			f_2
-			.b(context)
-			.a("")
-			.b()
-			.a(R.drawable.ruby_top)
-			.a(com.b.a.d.b.e.ALL).a(item.iconView);
+			Glide
+			.with(context)
+			.load("")
+			.dontAnimate()
+			.placeholder(R.drawable.ruby_top)
+			.diskCacheStrategy(DiskCacheStrategy.ALL).into(item.iconView);
 			if (questItem.getProgress() >= 5) {
 				item.actionButton.setBackgroundResource(R.drawable.f_dialog_selector_y);
 				item.actionButton.setTextColor(0xffee3600);

@@ -2,7 +2,8 @@ package com.selvatia.goodness;
 
 import android.os.Handler;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.Random;
 
@@ -25,19 +26,19 @@ class RandomImageTask implements Runnable {
 		if (main.autoHuntRate > 0) {
 			switch (arr) {
 			case 0:
-				f_2.b(main.getApplicationContext())
-				.a("").b()
-						.a(main.mobFrames[1])
-						.a(com.b.a.d.b.e.ALL)
-						.a(main.animatedBuff);
+				Glide.with(main.getApplicationContext())
+				.load("").dontAnimate()
+						.placeholder(main.mobFrames[1])
+						.diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(main.animatedBuff);
 				break;
 
 			default:
-				f_2.b(main.getApplicationContext())
-				.a("").b()
-						.a(main.mobFrames[4])
-						.a(com.b.a.d.b.e.ALL)
-						.a(main.animatedBuff);
+				Glide.with(main.getApplicationContext())
+				.load("").dontAnimate()
+						.placeholder(main.mobFrames[4])
+						.diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(main.animatedBuff);
 				break;
 			}
 		}

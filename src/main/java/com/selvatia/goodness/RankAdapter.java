@@ -10,7 +10,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.model.Ranking;
 
 import java.util.List;
@@ -85,27 +86,27 @@ public class RankAdapter extends BaseAdapter {
         }
         // Ribbon image by point range
         if (ranking.getPriority() <= 0) {
-            f_2.b(this.context).a("").b().a(R.drawable.ic_rank_skul1).a(com.b.a.d.b.e.ALL).a(holder.ribbonView);
+            Glide.with(this.context).load("").dontAnimate().placeholder(R.drawable.ic_rank_skul1).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.ribbonView);
         } else if (ranking.getPriority() >= 1 && ranking.getPriority() <= 500) {
-            f_2.b(this.context).a("").b().a(R.drawable.ic_rank_silver2).a(com.b.a.d.b.e.ALL).a(holder.ribbonView);
+            Glide.with(this.context).load("").dontAnimate().placeholder(R.drawable.ic_rank_silver2).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.ribbonView);
         } else if (ranking.getPriority() > 500 && ranking.getPriority() <= 1000) {
-            f_2.b(this.context).a("").b().a(R.drawable.ic_rank_gold3).a(com.b.a.d.b.e.ALL).a(holder.ribbonView);
+            Glide.with(this.context).load("").dontAnimate().placeholder(R.drawable.ic_rank_gold3).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.ribbonView);
         } else if (ranking.getPriority() > 1000 && ranking.getPriority() <= 3000) {
-            f_2.b(this.context).a("").b().a(R.drawable.ic_rank_eme4).a(com.b.a.d.b.e.ALL).a(holder.ribbonView);
+            Glide.with(this.context).load("").dontAnimate().placeholder(R.drawable.ic_rank_eme4).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.ribbonView);
         } else if (ranking.getPriority() > 3000 && ranking.getPriority() <= 5000) {
-            f_2.b(this.context).a("").b().a(R.drawable.ic_rank_ja5).a(com.b.a.d.b.e.ALL).a(holder.ribbonView);
+            Glide.with(this.context).load("").dontAnimate().placeholder(R.drawable.ic_rank_ja5).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.ribbonView);
         } else if (ranking.getPriority() > 5000 && ranking.getPriority() <= 7000) {
-            f_2.b(this.context).a("").b().a(R.drawable.ic_rank_sa6).a(com.b.a.d.b.e.ALL).a(holder.ribbonView);
+            Glide.with(this.context).load("").dontAnimate().placeholder(R.drawable.ic_rank_sa6).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.ribbonView);
         } else if (ranking.getPriority() > 7000 && ranking.getPriority() <= 9000) {
-            f_2.b(this.context).a("").b().a(R.drawable.ic_rank_ru7).a(com.b.a.d.b.e.ALL).a(holder.ribbonView);
+            Glide.with(this.context).load("").dontAnimate().placeholder(R.drawable.ic_rank_ru7).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.ribbonView);
         } else if (ranking.getPriority() > 9000 && ranking.getPriority() <= 15000) {
-            f_2.b(this.context).a("").b().a(R.drawable.ic_rank_to8).a(com.b.a.d.b.e.ALL).a(holder.ribbonView);
+            Glide.with(this.context).load("").dontAnimate().placeholder(R.drawable.ic_rank_to8).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.ribbonView);
         } else if (ranking.getPriority() > 15000 && ranking.getPriority() <= 20000) {
-            f_2.b(this.context).a("").b().a(R.drawable.ic_rank_da9).a(com.b.a.d.b.e.ALL).a(holder.ribbonView);
+            Glide.with(this.context).load("").dontAnimate().placeholder(R.drawable.ic_rank_da9).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.ribbonView);
         } else if (ranking.getPriority() > 20000 && ranking.getPriority() <= 30000) {
-            f_2.b(this.context).a("").b().a(R.drawable.ic_rank_hero10).a(com.b.a.d.b.e.ALL).a(holder.ribbonView);
+            Glide.with(this.context).load("").dontAnimate().placeholder(R.drawable.ic_rank_hero10).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.ribbonView);
         } else if (ranking.getPriority() > 30000) {
-            f_2.b(this.context).a("").b().a(R.drawable.ic_rank_regend11).a(com.b.a.d.b.e.ALL).a(holder.ribbonView);
+            Glide.with(this.context).load("").dontAnimate().placeholder(R.drawable.ic_rank_regend11).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.ribbonView);
         }
         switch (this.mode) {
             case 1:

@@ -17,7 +17,8 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.model.Settings2;
 import com.selvatia.goodness.utils.LoadingDialog;
 
@@ -35,7 +36,6 @@ import com.selvatia.goodness.model.Ranking;
 import com.selvatia.goodness.utils.AutoScaleTextView;
 import android.view.View;
 import android.widget.ProgressBar;
-import com.b.a.d.b.e;
 import com.selvatia.goodness.utils.AnimatedImageView;
 import android.app.Dialog;
 import android.graphics.Color;
@@ -138,10 +138,10 @@ public class Rank_Main extends Activity {
 		clickSound = soundPool.load(getApplicationContext(), R.raw.s_click3, 1);
 		closeSound = soundPool.load(getApplicationContext(), R.raw.s_closed, 1);
 		
-		f_2.b(getApplicationContext()).a("").b().a(R.drawable.ic_buff2).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.team_buff2));
-		f_2.b(getApplicationContext()).a("").b().a(R.drawable.ic_buff).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.team_buff));
-		f_2.b(getApplicationContext()).a("").b().a(R.drawable.ic_skill2).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.skill2));
-		f_2.b(getApplicationContext()).a("").b().a(R.drawable.ic_skill).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.skill1));
+		Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_buff2).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.team_buff2));
+		Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_buff).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.team_buff));
+		Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_skill2).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.skill2));
+		Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_skill).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.skill1));
 		
 		// The user ID, nickname and sound toggle come from the "knight" preferences. Missing keys
 		// fall back to "" or 0.
@@ -211,37 +211,37 @@ public class Rank_Main extends Activity {
 		// must match the thresholds listed in the text_ex help string.
 		if(score<=0) {
 			((TextView)findViewById(R.id.text)).setText("해골 (대전 순위없음)\n" + score + "점\n능력치 버프 없음");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ic_rank_skul1).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.grade_bottom));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_skul1).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.grade_bottom));
 		} else if(score>=1 && score<=500) {
 			((TextView)findViewById(R.id.text)).setText("실버 (대전 " + (rank+1) + "위)\n" + score + "점\n공격력, 방어력+100");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ic_rank_silver2).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.grade_bottom));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_silver2).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.grade_bottom));
 		} else if(score>500 && score<=1000) {
 			((TextView)findViewById(R.id.text)).setText("골드 (대전 " + (rank+1) + "위)\n" + score + "점\n공격력, 방어력+300");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ic_rank_gold3).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.grade_bottom));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_gold3).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.grade_bottom));
 		} else if(score>1000 && score<=3000) {
 			((TextView)findViewById(R.id.text)).setText("에메랄드 (대전 " + (rank+1) + "위)\n" + score + "점\n공격력, 방어력+400");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ic_rank_eme4).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.grade_bottom));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_eme4).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.grade_bottom));
 		} else if(score>3000 && score<=5000) {
 			((TextView)findViewById(R.id.text)).setText("자수정 (대전 " + (rank+1) + "위)\n" + score + "점\n공격력, 방어력+500");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ic_rank_ja5).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.grade_bottom));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_ja5).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.grade_bottom));
 		} else if(score>5000 && score<=7000) {
 			((TextView)findViewById(R.id.text)).setText("사파이어 (대전 " + (rank+1) + "위)\n" + score + "점\n공격력, 방어력+600");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ic_rank_sa6).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.grade_bottom));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_sa6).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.grade_bottom));
 		} else if(score>7000 && score<=9000) {
 			((TextView)findViewById(R.id.text)).setText("루비 (대전 " + (rank+1) + "위)\n" + score + "점\n공격력, 방어력+700");	
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ic_rank_ru7).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.grade_bottom));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_ru7).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.grade_bottom));
 		} else if(score>9000 && score<=15000) {
 			((TextView)findViewById(R.id.text)).setText("토파즈 (대전 " + (rank+1) + "위)\n" + score + "점\n공격력, 방어력+800");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ic_rank_to8).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.grade_bottom));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_to8).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.grade_bottom));
 		} else if(score>15000 && score<=20000) {
 			((TextView)findViewById(R.id.text)).setText("다이아 (대전 " + (rank+1) + "위)\n" + score + "점\n공격력, 방어력+1000");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ic_rank_da9).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.grade_bottom));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_da9).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.grade_bottom));
 		} else if(score>20000 && score<=30000) {
 			((TextView)findViewById(R.id.text)).setText("히어로 (대전 " + (rank+1) + "위)\n" + score + "점\n공격력, 방어력+1100");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ic_rank_hero10).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.grade_bottom));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_hero10).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.grade_bottom));
 		} else if(score>30000) {
 			((TextView)findViewById(R.id.text)).setText("레전드 (대전 " + (rank+1) + "위)\n" + score + "점\n공격력, 방어력+1500");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ic_rank_regend11).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.grade_bottom));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_regend11).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.grade_bottom));
 		}
 	}
 	
@@ -2486,16 +2486,16 @@ public class Rank_Main extends Activity {
 			((TextView)findViewById(R.id.elements_txt)).setText("체력형");
 			// Same loader chain is used for every image on this screen. Only the drawable and the
 			// target view change between calls.
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.type_hp).a(e.ALL).a((ImageView)findViewById(R.id.elements));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.type_hp).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.elements));
 			((TextView)findViewById(R.id.mem_name)).setText("루시안 ("+name+")");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_rucian).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch007).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ld_rucian).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.mem_ld));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch007).diskCacheStrategy(DiskCacheStrategy.ALL).into((AnimatedImageView)findViewById(R.id.mem_dot));
 			// pmCode 2 swaps the portrait to the "_ll" drawable. Otherwise the "_l" drawable is
 			// used.
 			if(pmCode==2) 
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch007_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch007_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			else
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch007_l).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch007_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			((TextView)findViewById(R.id.title)).setText("드래곤 슬레이어");
 			((TextView)findViewById(R.id.name_ev)).setText("루시안");
 			break;
@@ -2503,225 +2503,225 @@ public class Rank_Main extends Activity {
 		// specially in showCharacterTexts.
 		case 14:
 			((TextView)findViewById(R.id.elements_txt)).setText("공격형");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.type_sword).a(e.ALL).a((ImageView)findViewById(R.id.elements));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.type_sword).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.elements));
 			((TextView)findViewById(R.id.mem_name)).setText("박부장");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_pack).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch325_park).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ld_pack).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.mem_ld));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch325_park).diskCacheStrategy(DiskCacheStrategy.ALL).into((AnimatedImageView)findViewById(R.id.mem_dot));
 			if(pmCode==2) 
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch124_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch124_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			else
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch124_l).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch124_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			((TextView)findViewById(R.id.title)).setText("지옥신 아포피스");
 			((TextView)findViewById(R.id.name_ev)).setText("박부장");
 			break;
 		case 1:
 			((TextView)findViewById(R.id.elements_txt)).setText("체력형");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.type_hp).a(e.ALL).a((ImageView)findViewById(R.id.elements));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.type_hp).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.elements));
 			((TextView)findViewById(R.id.mem_name)).setText("앨리스 ("+name+")");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_alice_tuto).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ld_alice_tuto).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.mem_ld));
 			
 			// Character 1 alone picks its sprite from pending. The values 66, 118 and 119 come
 			// only from the weapon-code overrides, and any other value falls back to the default
 			// sprite.
 			switch(pending) {
 			case 4:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch116).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch116).diskCacheStrategy(DiskCacheStrategy.ALL).into((AnimatedImageView)findViewById(R.id.mem_dot));
 				break;
 			case 5:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch115).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch115).diskCacheStrategy(DiskCacheStrategy.ALL).into((AnimatedImageView)findViewById(R.id.mem_dot));
 				break;
 			case 6:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch113).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch113).diskCacheStrategy(DiskCacheStrategy.ALL).into((AnimatedImageView)findViewById(R.id.mem_dot));
 				break;
 			case 66:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch114).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch114).diskCacheStrategy(DiskCacheStrategy.ALL).into((AnimatedImageView)findViewById(R.id.mem_dot));
 				break;
 			case 118:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch118).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch118).diskCacheStrategy(DiskCacheStrategy.ALL).into((AnimatedImageView)findViewById(R.id.mem_dot));
 				break;
 			case 119:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch119).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch119).diskCacheStrategy(DiskCacheStrategy.ALL).into((AnimatedImageView)findViewById(R.id.mem_dot));
 				break;
 			default:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch001).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch001).diskCacheStrategy(DiskCacheStrategy.ALL).into((AnimatedImageView)findViewById(R.id.mem_dot));
 				break;
 			}
 			
 			if(pmCode==2) 
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch001_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch001_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			else
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch001_l).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch001_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			((TextView)findViewById(R.id.title)).setText("왕국 기사단장");
 			((TextView)findViewById(R.id.name_ev)).setText("앨리스");
 			break;
 		case 2:
 			((TextView)findViewById(R.id.elements_txt)).setText("공격형");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.type_sword).a(e.ALL).a((ImageView)findViewById(R.id.elements));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.type_sword).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.elements));
 			((TextView)findViewById(R.id.mem_name)).setText("클레어 ("+name+")");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_clare).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch101).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ld_clare).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.mem_ld));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch101).diskCacheStrategy(DiskCacheStrategy.ALL).into((AnimatedImageView)findViewById(R.id.mem_dot));
 			if(pmCode==2) 
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch002_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch002_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			else
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch002_l).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch002_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			((TextView)findViewById(R.id.title)).setText("왕국 제 2황녀");
 			((TextView)findViewById(R.id.name_ev)).setText("클레어");
 			break;
 		case 3:
 			((TextView)findViewById(R.id.elements_txt)).setText("공격형");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.type_sword).a(e.ALL).a((ImageView)findViewById(R.id.elements));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.type_sword).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.elements));
 			((TextView)findViewById(R.id.mem_name)).setText("레아 ("+name+")");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_yuki).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch003).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ld_yuki).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.mem_ld));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch003).diskCacheStrategy(DiskCacheStrategy.ALL).into((AnimatedImageView)findViewById(R.id.mem_dot));
 			if(pmCode==2) 
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch003_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch003_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			else
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch003_l).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch003_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			((TextView)findViewById(R.id.title)).setText("티탄족 여신");
 			((TextView)findViewById(R.id.name_ev)).setText("레아");
 			break;
 		case 4:
 			((TextView)findViewById(R.id.elements_txt)).setText("공격형");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.type_sword).a(e.ALL).a((ImageView)findViewById(R.id.elements));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.type_sword).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.elements));
 			((TextView)findViewById(R.id.mem_name)).setText("아서 ("+name+")");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_chris).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch004).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ld_chris).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.mem_ld));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch004).diskCacheStrategy(DiskCacheStrategy.ALL).into((AnimatedImageView)findViewById(R.id.mem_dot));
 			if(pmCode==2) 
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch004_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch004_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			else
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch004_l).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch004_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			((TextView)findViewById(R.id.title)).setText("기사왕");
 			((TextView)findViewById(R.id.name_ev)).setText("아서");
 			break;
 		case 5:
 			((TextView)findViewById(R.id.elements_txt)).setText("공격형");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.type_sword).a(e.ALL).a((ImageView)findViewById(R.id.elements));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.type_sword).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.elements));
 			((TextView)findViewById(R.id.mem_name)).setText("아테나 ("+name+")");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_atena).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch005).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ld_atena).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.mem_ld));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch005).diskCacheStrategy(DiskCacheStrategy.ALL).into((AnimatedImageView)findViewById(R.id.mem_dot));
 			if(pmCode==2) 
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch005_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch005_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			else
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch005_l).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch005_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			((TextView)findViewById(R.id.title)).setText("지혜의 여신");
 			((TextView)findViewById(R.id.name_ev)).setText("아테나");
 			break;
 		case 6:
 			((TextView)findViewById(R.id.elements_txt)).setText("체력형");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.type_hp).a(e.ALL).a((ImageView)findViewById(R.id.elements));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.type_hp).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.elements));
 			((TextView)findViewById(R.id.mem_name)).setText("벨라 ("+name+")");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_vela).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch006).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ld_vela).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.mem_ld));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch006).diskCacheStrategy(DiskCacheStrategy.ALL).into((AnimatedImageView)findViewById(R.id.mem_dot));
 			if(pmCode==2) 
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch006_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch006_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			else
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch006_l).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch006_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			((TextView)findViewById(R.id.title)).setText("제국 기사단장");
 			((TextView)findViewById(R.id.name_ev)).setText("벨라");
 			break;
 		case 8:
 			((TextView)findViewById(R.id.elements_txt)).setText("공격형");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.type_sword).a(e.ALL).a((ImageView)findViewById(R.id.elements));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.type_sword).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.elements));
 			((TextView)findViewById(R.id.mem_name)).setText("릴리스 ("+name+")");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_succ).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch348_succ2).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ld_succ).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.mem_ld));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch348_succ2).diskCacheStrategy(DiskCacheStrategy.ALL).into((AnimatedImageView)findViewById(R.id.mem_dot));
 			if(pmCode==2) 
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch321_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch321_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			else
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch321_l).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch321_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			((TextView)findViewById(R.id.title)).setText("서큐버스");
 			((TextView)findViewById(R.id.name_ev)).setText("릴리스");
 			break;
 		case 9:
 			((TextView)findViewById(R.id.elements_txt)).setText("공격형");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.type_sword).a(e.ALL).a((ImageView)findViewById(R.id.elements));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.type_sword).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.elements));
 			((TextView)findViewById(R.id.mem_name)).setText("헤스티아 ("+name+")");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_hestia).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch120).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ld_hestia).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.mem_ld));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch120).diskCacheStrategy(DiskCacheStrategy.ALL).into((AnimatedImageView)findViewById(R.id.mem_dot));
 			if(pmCode==2) 
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch120_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch120_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			else
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch120_l).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch120_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			((TextView)findViewById(R.id.title)).setText("불과 화로의 여신");
 			((TextView)findViewById(R.id.name_ev)).setText("헤스티아");
 			break;
 		// Case 10 sets the names after the images. Order has no effect because
 		// each call writes a different view.
 		case 10:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_alice2).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch112).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ld_alice2).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.mem_ld));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch112).diskCacheStrategy(DiskCacheStrategy.ALL).into((AnimatedImageView)findViewById(R.id.mem_dot));
 			((TextView)findViewById(R.id.elements_txt)).setText("공격형");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.type_sword).a(e.ALL).a((ImageView)findViewById(R.id.elements));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.type_sword).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.elements));
 			if(pmCode==2) 
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch110_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch110_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			else
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch110_l).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch110_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			((TextView)findViewById(R.id.title)).setText("복수의 여신");
 			((TextView)findViewById(R.id.name_ev)).setText("네메시스");
 			((TextView)findViewById(R.id.mem_name)).setText("네메시스 ("+name+")");
 			break;
 		case 11:
 			((TextView)findViewById(R.id.elements_txt)).setText("체력형");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.type_hp).a(e.ALL).a((ImageView)findViewById(R.id.elements));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.type_hp).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.elements));
 			((TextView)findViewById(R.id.mem_name)).setText("아난케 ("+name+")");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_ananke).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch117).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ld_ananke).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.mem_ld));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch117).diskCacheStrategy(DiskCacheStrategy.ALL).into((AnimatedImageView)findViewById(R.id.mem_dot));
 			if(pmCode==2) 
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch117_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch117_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			else
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch117_l).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch117_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			((TextView)findViewById(R.id.title)).setText("운명의 여신");
 			((TextView)findViewById(R.id.name_ev)).setText("아난케");
 			break;
 		case 12:
 			((TextView)findViewById(R.id.elements_txt)).setText("체력형");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.type_hp).a(e.ALL).a((ImageView)findViewById(R.id.elements));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.type_hp).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.elements));
 			((TextView)findViewById(R.id.mem_name)).setText("란슬롯 ("+name+")");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_ran).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch121).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ld_ran).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.mem_ld));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch121).diskCacheStrategy(DiskCacheStrategy.ALL).into((AnimatedImageView)findViewById(R.id.mem_dot));
 			if(pmCode==2) 
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch121_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch121_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			else
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch121_l).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch121_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			((TextView)findViewById(R.id.title)).setText("호수의 기사");
 			((TextView)findViewById(R.id.name_ev)).setText("란슬롯");
 			break;
 		case 13:
 			((TextView)findViewById(R.id.elements_txt)).setText("공격형");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.type_sword).a(e.ALL).a((ImageView)findViewById(R.id.elements));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.type_sword).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.elements));
 			((TextView)findViewById(R.id.mem_name)).setText("멀린 ("+name+")");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_mulin).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch123).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ld_mulin).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.mem_ld));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch123).diskCacheStrategy(DiskCacheStrategy.ALL).into((AnimatedImageView)findViewById(R.id.mem_dot));
 			if(pmCode==2) 
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch123_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch123_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			else
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch123_l).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch123_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			((TextView)findViewById(R.id.title)).setText("카멜롯의 마법사");
 			((TextView)findViewById(R.id.name_ev)).setText("멀린");
 			break;
 		case 15:
 			((TextView)findViewById(R.id.elements_txt)).setText("공격형");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.type_sword).a(e.ALL).a((ImageView)findViewById(R.id.elements));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.type_sword).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.elements));
 			((TextView)findViewById(R.id.mem_name)).setText("비비안 ("+name+")");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_lake).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch125).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ld_lake).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.mem_ld));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch125).diskCacheStrategy(DiskCacheStrategy.ALL).into((AnimatedImageView)findViewById(R.id.mem_dot));
 			if(pmCode==2) 
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch125_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch125_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			else
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch125_l).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch125_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			((TextView)findViewById(R.id.title)).setText("호수의 요정");
 			((TextView)findViewById(R.id.name_ev)).setText("비비안");
 			break;
 		case 16:
 			((TextView)findViewById(R.id.elements_txt)).setText("체력형");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.type_hp).a(e.ALL).a((ImageView)findViewById(R.id.elements));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.type_hp).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.elements));
 			((TextView)findViewById(R.id.mem_name)).setText("크로노스 ("+name+")");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_cronos).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch126).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ld_cronos).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.mem_ld));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch126).diskCacheStrategy(DiskCacheStrategy.ALL).into((AnimatedImageView)findViewById(R.id.mem_dot));
 			if(pmCode==2) 
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch126_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch126_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			else
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch126_l).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch126_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			((TextView)findViewById(R.id.title)).setText("시간의 신");
 			((TextView)findViewById(R.id.name_ev)).setText("크로노스");
 			break;
@@ -2729,14 +2729,14 @@ public class Rank_Main extends Activity {
 		// checks above.
 		case 100:
 			((TextView)findViewById(R.id.elements_txt)).setText("공격형");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.type_sword).a(e.ALL).a((ImageView)findViewById(R.id.elements));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.type_sword).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.elements));
 			((TextView)findViewById(R.id.mem_name)).setText("데스나이트 ("+name+")");
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.ld_death).a(e.ALL).a((ImageView)findViewById(R.id.mem_ld));
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_ch100).a(e.ALL).a((AnimatedImageView)findViewById(R.id.mem_dot));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ld_death).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.mem_ld));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_ch100).diskCacheStrategy(DiskCacheStrategy.ALL).into((AnimatedImageView)findViewById(R.id.mem_dot));
 			if(pmCode==2) 
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch100_ll).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch100_ll).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			else
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.ch100_l).a(e.ALL).a((ImageView)findViewById(R.id.img_ev));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ch100_l).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.img_ev));
 			((TextView)findViewById(R.id.title)).setText("카오스의 화신");
 			((TextView)findViewById(R.id.name_ev)).setText("데스나이트");
 			break;
@@ -2745,32 +2745,32 @@ public class Rank_Main extends Activity {
 		// same drawable for both views. Any other grade, 7 included, leaves both images unchanged.
 		switch(grade) {
 		case 0:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.rank_1_p).a(e.ALL).a((ImageView)findViewById(R.id.grade));
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.rank_1).a(e.ALL).a((ImageView)findViewById(R.id.rank_ev));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_1_p).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.grade));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_1).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.rank_ev));
 			break;
 		case 1:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.rank_1_p).a(e.ALL).a((ImageView)findViewById(R.id.grade));
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.rank_1).a(e.ALL).a((ImageView)findViewById(R.id.rank_ev));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_1_p).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.grade));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_1).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.rank_ev));
 			break;
 		case 2:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.rank_2_p).a(e.ALL).a((ImageView)findViewById(R.id.grade));
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.rank_2).a(e.ALL).a((ImageView)findViewById(R.id.rank_ev));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_2_p).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.grade));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_2).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.rank_ev));
 			break;
 		case 3:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.rank_3_p).a(e.ALL).a((ImageView)findViewById(R.id.grade));
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.rank_3).a(e.ALL).a((ImageView)findViewById(R.id.rank_ev));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_3_p).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.grade));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_3).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.rank_ev));
 			break;
 		case 4:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.rank_4_p).a(e.ALL).a((ImageView)findViewById(R.id.grade));
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.rank_4).a(e.ALL).a((ImageView)findViewById(R.id.rank_ev));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_4_p).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.grade));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_4).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.rank_ev));
 			break;
 		case 5:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.rank_5_p).a(e.ALL).a((ImageView)findViewById(R.id.grade));
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.rank_5).a(e.ALL).a((ImageView)findViewById(R.id.rank_ev));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_5_p).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.grade));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_5).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.rank_ev));
 			break;
 		case 6:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.rank_6).a(e.ALL).a((ImageView)findViewById(R.id.grade));
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.rank_6).a(e.ALL).a((ImageView)findViewById(R.id.rank_ev));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_6).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.grade));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_6).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.rank_ev));
 			break;
 		}
 	}
@@ -3014,52 +3014,52 @@ public class Rank_Main extends Activity {
 			// Weapons 1 to 17 carry no fixed effect line, only a name, icon and description.
 			case 1:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 단검");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_1).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_1).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "근접전투에 사용하는 자루가 달린 짧은 검.";
 				break;
 			case 2:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 소검");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_2).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_2).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "작은 칼. 가죽 손잡이 덕분에 손에서 잘 미끄러지지 않는다.";
 				break;
 			case 3:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 장검");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_3).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_3).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "양손으로 잡을 수 있는 긴 손잡이에, 날 길이 90 ~ 110 cm의 양날 직검";
 				break;
 			case 4:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 장창");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_4).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_4).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "멀리서 적을 공격하려는 전술에서 고안된 창이며 적을 위협하는 데도 사용될 수 있다.";
 				break;
 			case 5:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 스틸레토");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_5).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_5).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "날이 가늘고 예리한 송곳 모양의 단검.";
 				break;
 			case 6:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 넓은 검");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_6).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_6).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "초보 용병들에게 지급되는 보급형 바스타드 소드";
 				break;
 			case 7:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 언월도");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_7).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_7).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "언월도의 기원은 전한시대의 참마도라 할 수 있다. 이것이 시대가 바뀌면서 모습이 변해 당나라 때 이르러 오늘날 볼 수 있는 형태를 갖추게 되었다. ";
 				break;
 			case 8:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 대검");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_8).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_8).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "적을 베는데 특화된 검. 완성도가 그리 높지는 않다.";
 				break;
 			case 9:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 실버소드");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_9).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_9).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "은으로 만들어진 성스러운 검.";
 				break;
 			case 10:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 그라디우스");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_10).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_10).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "로마군단에 의해 주로 사용된 검으로 검폭이 넓고 특별한 장식이 없는 직사각형의 가드를 갖고 있다.";
 				break;
 			// From here on, a case may append an HTML effect line to effectText; it is passed
@@ -3067,40 +3067,40 @@ public class Rank_Main extends Activity {
 			case 11:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 바스타드 소드");
 				effectText += "<font color=#ffd740>공격력+50</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_11).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_11).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "베기와 찌르기가 동시에 가능하고 양손 검과 한손 검의 장점을 모두 갖춘 새로운 개념의 검.";
 				break;
 			case 12:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 유리검");
 				effectText += "<font color=#ffd740>공격력 150 증가<br>방어력 200 감소</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_12).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_12).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "유리로 만든 검. 보통 세검타입으로 찌르기 좋게 만든다.";
 				break;
 			case 13:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 레이피어");
 				effectText += "<font color=#ffd740>치명타 확률 5% 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_13).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_13).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "찌르기 전법 전용의 길고 가느다란 한손 검.";
 				break;
 			case 14:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 요정검");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_14).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_14).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "깊은 숲 속 요정 대장장이가 벼려낸 검. 정령의 기운을 띄고 있다.";
 				break;
 			case 15:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 샤벨");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_15).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_15).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "한쪽 날이 얇게 선, 무거운 검. 기병대가 흔히 사용하는 군도.";
 				break;
 			case 16:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 에스톡");
 				effectText += "<font color=#ffd740>공격속도 5 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_16).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_16).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "14세기부터 17세기에 걸쳐 사용된 유럽의 검.";
 				break;
 			case 17:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 카산드라");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_17).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_17).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "아폴론이 사랑한 여자의 이름을 딴 검.";
 				break;
 
@@ -3109,34 +3109,34 @@ public class Rank_Main extends Activity {
 			case 51:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 듀렌달");
 				effectText += "<font color=#ffd740>공격력+100</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_18).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_18).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "영웅 롤랑의 성검.";
 				break;
 			case 52:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 클레이모어");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_19).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_19).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "무겁다기보다 잘 베어지는 날을 지닌 양손 검의 일종.";
 				break;
 			case 53:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 유성검");
 				effectText += "<font color=#ffd740>관통력 3% 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_20).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_20).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "다른 행성의 특수한 재질로 만들어진 검.";
 				break;
 			case 54:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 역린검");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_21).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_21).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "날이 역으로 되어있는 검. 실력자가 살생을 하지 않으려고 일부러 만든 검이다.";
 				break;
 			case 55:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 일본도");
 				effectText += "<font color=#ffd740>적중률 10% 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_22).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_22).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "동양에서 만들어진 검. 칼날이 예리해서 어떤 칼보다도 잘 베어진다.";
 				break;
 			case 56:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 그람");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_23).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_23).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "승리의 영광과 처절한 최후를 약속하는 성검.";
 				break;
 
@@ -3144,85 +3144,85 @@ public class Rank_Main extends Activity {
 			case 101:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 사인검");
 				effectText += "<font color=#ffd740>치명타 데미지 30% 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_113).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_113).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "조선의 왕족에게 전해지는 전설의 검.";
 				break;
 			case 102:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 아론다이트");
 				effectText += "<font color=#ffd740>공격력 300 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_114).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_114).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "호수의 기사 란슬롯의 검";
 				break;
 			case 103:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 궁그닐");
 				effectText += "<font color=#ffd740>적중률 10% 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_115).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_115).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "북구 신화의 오딘의 창입니다. 지혜의 신이었던 오딘의 창으로 번개를 상징";
 				break;
 			case 104:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 니케의 검");
 				effectText += "<font color=#ffd740>관통력 5% 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_116).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_116).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "해파이토스가 만들어준 승리의 신 니케의 검.";
 				break;
 			case 105:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 거인 수르트의 검");
 				effectText += "<font color=#ffd740>체력 500 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_117).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_117).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "신들의 나라를 멸한 불꽃의 검.";
 				break;
 			case 106:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 미스틸테인");
 				effectText += "<font color=#ffd740>관통력 7% 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_118).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_118).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "오딘의 아들 불사신 발두르를 죽인 겨우살이나무 검.";
 				break;
 			case 107:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 칼라드볼그");
 				effectText += "<font color=#ffd740>관통력 10% 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_119).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_119).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "고대 켈트 신화에 나오는 반신반인의 영웅 쿠 훌린을 패주시킨 검.";
 				break;
 			case 108:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 아스카론");
 				effectText += "<font color=#ffd740>체력 1000 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_120).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_120).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "드래곤을 죽인 영국의 수호성, 조지의 검.";
 				break;
 			case 109:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 발뭉");
 				effectText += "<font color=#ffd740>방어력 100 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_121).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_121).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "글자 그대로 '큰 슬픔'이란 뜻의 발뭉은 지크프리트의 넓고 긴 검으로 니벨룽겐('안개의 땅')에서 드워프들에게 빼앗은 후 그들을 죽이는데 사용되었다.";
 				break;
 			case 110:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 자웅일대검");
 				effectText += "<font color=#ffd740>공격속도 10 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_122).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_122).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "삼국시대 유비의 무기로서 유비가 의병을 일으킬 때 대장장이를 시켜 벼리게 만든 한쌍의 쌍검이다.";
 				break;
 			case 111:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 청강검");
 				effectText += "<font color=#ffd740>공격력 200 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_123).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_123).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "삼국시대 조조가 가지고 있다던 두 보검중 하나.";
 				break;
 			case 112:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 간장");
 				effectText += "<font color=#ffd740>치명타 5% 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_124).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_124).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "음양법에 의하여 양으로 된 칼. 중국 춘추시대에 오나라왕 합려의 청탁으로 만들어진 검.";
 				break;
 			case 113:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 막야");
 				effectText += "<font color=#ffd740>치명타 데미지 10% 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_125).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_125).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "음양법에 의하여 음으로 된 칼.  중국 춘추시대에 오나라왕 합려의 청탁으로 만들어진 검.";
 				break;
 			case 114:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 포세이돈의 삼지창");
 				effectText += "<font color=#ffd740>관통력 10% 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_126).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_126).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "바다를 다루는 신, 포세이돈의 삼지창.";
 				break;
 
@@ -3232,49 +3232,49 @@ public class Rank_Main extends Activity {
 			case 201:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 집행검");
 				effectText += "<font color=#ffd740>벨라 착용 시 공격력 1000 증가<br>치명타 데미지 +200%</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_201).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_201).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "최고의 기사만이 소유할 수 있다는 전설의 검.";
 				break;
 			case 202:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 엑스칼리버");
 				effectText += "<font color=#ffd740>아서가 착용 시 치명타 +50%<br>비비안 착용 시 공격력 3000 증가<br>스킬 사용 횟수 +1</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_202).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_202).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "약속된 승리의 검. 사람이 만든것이 아니라 별로 담금질 된 비비안이 만든 신검이다. 아서의 사후 호수로 돌려보내졌다.";
 				break;
 			case 203:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 칼리번");
 				effectText += "<font color=#ffd740>아서 착용 시 공격력 1000 증가<br>필살기 데미지가 5000%가 된다.</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_203).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_203).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "승리할 황금의 검. 요정의 나라 아바론에서 만들어졌으며 왕을 선정하는 바위에 꽂힌 검. 한 번 휘둘러 수천의 적을 무찌를 수 있다고 한다.";
 				break;
 			case 204:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 스탐블링거");
 				effectText += "<font color=#ffd740>앨리스 착용 시 공격력 1200 증가<br>필살기 게이지가 2배로 찬다.</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_204).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_204).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "폭풍을 부르는 마검.  검의 주인을 파멸시킨 후 자신의 파괴본능을 쫓아 다른세계로 사라진다.";
 				break;
 			case 205:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 데스나이트의 검");
 				effectText += "<font color=#ffd740>카오스 착용 시 공격력 2000 증가<br>카오스 착용 시 공속 50 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_205).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_205).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "언데드의 왕 데스나이트의 검.";
 				break;
 			case 206:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 드래곤 슬레이어");
 				effectText += "<font color=#ffd740>공격력 3000 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_206).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_206).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "루시안이 드래곤을 잡을 때 사용한 검.";
 				break;
 			case 207:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 브류나크");
 				effectText += "<font color=#ffd740>아난케 착용 시 공격력 1000 증가<br>관통력 30% 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_207).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_207).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "빛의 신 루의 무기로서, 적이 아무리 멀리 있어도 죽음의 광선을 쏘아 보낼 수 있다.";
 				break;
 			case 208:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 의천검");
 				effectText += "<font color=#ffd740>레아가 착용 시 공격력 1000 증가<br>치명타 30% 증가<br>관통력 10% 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_208).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_208).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				// The description here holds HTML as well, a grey quote after two breaks, and
 				// relies on the same Html.fromHtml pass as effectText.
 				description = "중국 설화에 나오는 보검.<br><br><font color=#bbbbbb>'강한 마력이 느껴지는 검이야..' - 아테나</font>";
@@ -3282,25 +3282,25 @@ public class Rank_Main extends Activity {
 			case 209:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 바리사다");
 				effectText += "<font color=#ffd740>루시안이 착용 시 방어력 1000 증가<br>치명타 데미지 150% 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_209).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_209).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "마녀, 파렐리나가 오르가그나의 정원에서 만든 기적의 검.";
 				break;
 			case 210:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 프라가라흐");
 				effectText += "<font color=#ffd740>적군 공격력 1000 감소</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_210).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_210).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "빛의 신 루의 왼쪽 허리에 매달려있는 십자검. 이 검을 보는 적들은 힘을 잃는다.";
 				break;
 			case 211:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 티르빙");
 				effectText += "<font color=#ffd740>릴리스 착용 시 공격력 1000 증가<br>치명타, 치명뎀 +30%.</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_211).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_211).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "한번 뽑히면 피를 묻히기 전에는 칼집으로 돌아가지 않는 다는 마검.";
 				break;
 			case 212:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 게이볼그");
 				effectText += "<font color=#ffd740>클레어나 아테나 장착 시 관통 30% 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_212).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_212).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "영웅 쿠 훌린이 사용한 창. 찌르면 반드시 상대의 뚫어버리는 저주의 창이다.<br><br><font color=#bbbbbb>'필살의 상처를 입히는 창. 마음에 드는 걸?' - 아테나</font>";
 				break;
 			case 213:
@@ -3309,25 +3309,25 @@ public class Rank_Main extends Activity {
 				// the start of the call the result is the same as appending.
 				effectText = "<font color=#ffd740>네메시스 착용 시 공격력 1500 증가<br>공격력 1000 증가</font><br>";
 				description = "복수의 여신 네메시스의 대검. 선악의 구분 없이 분수를 넘어서는 모든 종류의 과도함을 응징한다.<br><br><font color=#bbbbbb>'그들에게 복수를!' - 네메시스</font>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_213).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_213).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				break;
 			case 214:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 순결의 대검");
 				effectText = "<font color=#ffd740>헤스티아 착용 시 치명타 데미지 200% 증가<br>치명타 데미지 100% 증가</font><br>";
 				description = "헤파이스토스가 만들어준 불과 화로의 여신 헤스티아의 검. 순결의 맹약이 담겨 있는 검이기에 그 어떤 검보다 단단하다.<br><br><font color=#bbbbbb>'어머니를 위해선 가야만 해!' - 헤스티아</font>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_214).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_214).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				break;
 			case 215:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 멀린의 지팡이");
 				effectText = "<font color=#ffd740>멀린 착용 시 공격력 2500 증가<br>관통력 10% 증가</font><br>";
 				description = "고대부터 전해져 내려온 전설의 마법 아티팩트. 호수의 요정에게 받았다.";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_215).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_215).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				break;
 			case 216:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 크로노스의 검");
 				effectText = "<font color=#ffd740>크로노스 착용 시 공격력 3000 증가<br>공격력 1000 증가</font><br>";
 				description = "시간을 관장하는 신, 크로노스가 쓰던 검. 카오스를 봉인하는데 사용하였다.";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_216).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_216).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				break;
 
 
@@ -3335,83 +3335,83 @@ public class Rank_Main extends Activity {
 			// to armor_210.
 			case 301:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 가죽 조끼");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_201).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_201).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "가죽으로 만든 조끼.";
 				break;
 			case 302:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 가죽 갑옷");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_202).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_202).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "가죽으로 만든 갑옷.";
 				break;
 			case 303:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 철 갑옷");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_203).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_203).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "철로 만든 갑옷.";
 				break;
 			case 304:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 왕실 레더 아머");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_204).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_204).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "왕실에서 만든 가죽갑옷.";
 				break;
 			case 305:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 프릴 스커트");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_205).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_205).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "여기사들이 즐겨입는 스커트.";
 				break;
 			case 306:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 화염의 로브");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_206).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_206).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "화염 속성 방어 마법이 걸린 로브.";
 				break;
 			case 307:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 얼음의 로브");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_207).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_207).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "물 속성 방어 마법이 걸린 로브.<br><br><font color=#bbbbbb>'아.. 뭔가 추워' - 클레어</font>";
 				break;
 			case 351:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 하프 플레이트 아머");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_208).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_208).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "주로 여기사들이 즐겨입는 갑옷. 일반 플레이트 아머보다 가벼운 장점이 있다.";
 				break;
 			case 352:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 수정 갑옷");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_209).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_209).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "철보다 강한 수정으로 만든 갑옷.";
 				break;
 			case 353:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 판금 갑옷");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_210).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_210).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "일반적인 플레이트 아머.";
 				break;
 			// Armour ids 401 to 405 use drawables armor_309 to armor_313.
 			case 401:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 실버 나이트 아머");
 				effectText += "<font color=#ffd740>공격 속도 10 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_309).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_309).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "왕국 기사 단장으로 임명된 자만이 입을 수 있는 갑옷.";
 				break;
 			case 402:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 다크 나이트 아머");
 				effectText += "<font color=#ffd740>치명타 데미지 30% 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_310).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_310).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "제국의 장군들이 주로 입는 갑옷.";
 				break;
 			case 403:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 황금 갑옷");
 				effectText += "<font color=#ffd740>방어력 100 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_311).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_311).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "주로 전쟁이 참전하는 군주가 입는 갑옷. 단단한 강철에 황금을 덧댄 갑옷이다.";
 				break;
 			case 404:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 현자의 로브");
 				effectText += "<font color=#ffd740>방어력 100 감소<br>체력 회복 물약 + 10</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_312).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_312).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "8클래스 이상의 마법사들만이 입을 수 있는 로브. 대마법사 멀린은 이 로브에 특수한 마법을 걸어 누구나 입을 수 있도록 개량했다.";
 				break;
 			case 405:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 로얄 나이트 아머");
 				effectText += "<font color=#ffd740>공격력 100 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_313).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_313).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "고위급 기사들만이 입을 수 있는 아머. 강철로 만들어졌다.";
 				break;
 			// Most armour ids 501 to 513 use drawables armor_301 to armor_308, then armor_509,
@@ -3420,79 +3420,79 @@ public class Rank_Main extends Activity {
 			case 501:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 네메시스의 갑옷");
 				effectText += "<font color=#ffd740>피격 시 자신의 공격력의 50% 만큼 적에게 피해를 준다<br>네메시스 착용 시 방어력 추가 상승</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_301).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_301).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "복수의 여신, 네메시스의 갑옷.";
 				break;
 			case 502:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 아이기스의 갑옷");
 				effectText += "<font color=#ffd740>아테나 착용 시 방어력 추가 상승</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_302).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_302).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "대장장이 신 헤파이토스가 제작한 지혜의 여신, 아테나의 갑옷.";
 				break;
 			case 503:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 데스나이트의 갑옷");
 				effectText += "<font color=#ffd740>데스나이트 착용 시 방어력 추가 상승</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_303).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_303).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "죽음의 기사 데스나이트의 갑옷.";
 				break;
 			case 504:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 용비늘 갑옷");
 				effectText += "<font color=#ffd740>레아 착용 시 방어력 추가 상승</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_304).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_304).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "용의 비늘로 만든 스케일 아머.";
 				break;
 			case 505:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 용기사의 갑옷");
 				effectText += "<font color=#ffd740>루시안 착용 시 방어력 추가 상승</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_305).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_305).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "드래곤에게 선택받은 기사들만 입을 수 있는 갑옷.";
 				break;
 			case 506:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 아킬레스의 갑옷");
 				effectText += "<font color=#ffd740>앨리스 착용 시 방어력 추가 상승</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_306).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_306).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "대장장이 신 헤파스토스가 만든 갑주. 그 어떤것도 뚫지못한다.";
 				break;
 			case 507:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 거울 갑옷");
 				effectText += "<font color=#ffd740>클레어 착용 시 방어력 추가 상승</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_307).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_307).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "거울과 같이 투명한 갑옷.";
 				break;
 			case 508:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 성왕의 갑옷");
 				effectText += "<font color=#ffd740>아서 착용 시 방어력 추가 상승</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_308).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_308).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "성왕이 입었던 갑옷.";
 				break;
 			case 509:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 운명의 갑옷");
 				effectText += "<font color=#ffd740>아난케 착용 시 방어력 추가 상승</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_509).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_509).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "아난케가 관장하는 운명의 기운을 불어넣은 갑옷.";
 				break;
 			case 510:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 순결의 갑옷");
 				effectText += "<font color=#ffd740>헤스티아 착용 시 방어력 추가 상승</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_510).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_510).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "헤스티아의 순결을 기리기 위해 만들어진 갑옷.";
 				break;
 			case 511:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 지혜의 로브");
 				effectText += "<font color=#ffd740>멀린 착용 시 방어력 추가 상승<br>멀린 착용 시 체력 5000 상승</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_316).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_316).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "멀린이 상급 마법을 걸어놓은 로브.";
 				break;
 			case 512:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 요정의 갑옷");
 				effectText += "<font color=#ffd740>비비안 착용 시 체력 50000 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_512).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_512).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "특수 재질로 만들어진 요정 갑옷.";
 				break;
 			case 513:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 영원의 갑옷");
 				effectText += "<font color=#ffd740>크로노스 착용 시 체력 50000 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_513).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_513).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "다른 차원의 재질로 만들어진 옷. 이 갑옷을 베려고 하면 무기가 다른 차원으로 이동하여 사라진다.";
 				break;
 
@@ -3500,69 +3500,69 @@ public class Rank_Main extends Activity {
 			// icon of 606.
 			case 601:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 모험가의 투구");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_401).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_401).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "천으로 만든 모험가의 투구.";
 				break;
 			case 602:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 모험가의 부츠");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_402).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_402).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "일반 가죽으로 만든 모험가의 부츠.";
 				break;
 			case 603:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 모험가의 방패");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_403).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_403).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "나무로 만들어진 초보 모험가의 방패.";
 				break;
 			case 604:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 가죽 투구");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_404).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_404).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "고가의 가죽으로 만들어진 투구.";
 				break;
 			case 605:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 가죽 부츠");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_405).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_405).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "가죽 부츠.";
 				break;
 			case 606:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 힘의 반지");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_406).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_406).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>공격력 100 증가</font><br>";
 				description = "착용자의 힘을 증가시켜주는 반지";
 				break;
 			case 607:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 신속의 반지");
 				// Same icon as 606.
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_406).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_406).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>공격속도 5 증가</font><br>";
 				description = "착용자의 공격속도를 증가시켜주는 반지";
 				break;
 			case 608:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 체력의 반지");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_408).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_408).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>체력 500 증가</font><br>";
 				description = "착용자의 체력을 증가시켜주는 반지";
 				break;
 			case 609:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 힘의 투구");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_409).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_409).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>공격력 100 증가</font><br>";
 				description = "착용자의 힘을 증가시켜주는 투구";
 				break;
 			case 610:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 신속의 투구");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_410).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_410).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>속도 상승 물약 +1</font><br>";
 				description = "신속 물약이 늘어나는 마법을 가지고 있는 투구";
 				break;
 			case 611:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 체력의 투구");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_411).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_411).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>체력 500 증가</font><br>";
 				description = "착용자의 체력을 증가시켜주는 투구";
 				break;
 			case 612:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 스피드 부츠");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_412).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_412).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>체력 500 감소<br>공격속도 10 증가</font><br>";
 				description = "착용자의 민첩성을 극도로 끌어내주는 부츠.";
 				break;
@@ -3571,34 +3571,34 @@ public class Rank_Main extends Activity {
 			case 701:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 현자의 서");
 				effectText += "<font color=#ffd740>체력 회복 물약 +5</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_413).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_413).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "현자들의 연구가 담겨있는 서책. 체력 회복 물약을 복사해주는 능력이 있다.";
 				break;
 			case 702:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 호크아이");
 				effectText += "<font color=#ffd740>치명타 확률 5% 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_414).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_414).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "쓰는 순간 적의 약점이 보이는 신비한 투구.";
 				break;
 			case 703:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 기사망토");
 				effectText += "<font color=#ffd740>방어력 100 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_415).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_415).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "기사들이 걸치고 다니는 망토";
 				break;
 			case 704:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 화염의 목걸이");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_416).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_416).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "화염의 목걸이";
 				break;
 			case 705:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 얼음의 목걸이");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_417).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_417).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "얼음의 목걸이";
 				break;
 			case 706:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 요정의 목걸이");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_418).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_418).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>속도 상승 물약 +2</font><br>";
 				description = "요정의 목걸이";
 				break;
@@ -3607,49 +3607,49 @@ public class Rank_Main extends Activity {
 			case 801:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 흡혈의 반지");
 				effectText += "<font color=#ffd740>공격 시 모든 아군의 체력이 30씩 추가 회복된다</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_419).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_419).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "흡혈귀들의 반지. 반지를 끼고 있으면 체력을 채울 수 있다.";
 				break;
 			case 802:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 카오스 스톤");
 				effectText += "<font color=#ffd740>공격력 200 증가<br>방어력 200증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_420).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_420).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "다른 행성의 재질로 만들어진 알 수 없는 스톤";
 				break;
 			case 803:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 기사의 문장");
 				effectText += "<font color=#ffd740>방어력 500 증가<br>공격속도 20 감소</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_421).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_421).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "왕국 기사단의 문장.";
 				break;
 			case 804:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 오우거의 반지");
 				effectText += "<font color=#ffd740>공격력 300 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_422).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_422).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "오우거의 힘을 봉인해둔 반지. 착용자의 힘이 올라간다.";
 				break;
 			case 805:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 회색 망토");
 				effectText += "<font color=#ffd740>공격속도 10 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_423).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_423).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "기사들을 위해 특수 제작된 회색의 망토.";
 				break;
 			case 806:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 시간의 반지");
 				effectText += "<font color=#ffd740>공격속도 20 증가<br>치명타 확률 10% 감소</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_424).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_424).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "시간의 반지";
 				break;
 			case 807:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 판도라의 상자");
 				effectText += "<font color=#ffd740>치명타 데미지 50% 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_425).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_425).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "예측할 수 없는 것이 담겨있는 상자.";
 				break;
 			case 808:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 멸마의 반지");
 				effectText += "<font color=#ffd740>치명타 확률 10% 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_426).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_426).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "마물의 약점을 볼 수 있는 반지.";
 				break;
 
@@ -3657,49 +3657,49 @@ public class Rank_Main extends Activity {
 			case 901:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 데스나이트의 반지");
 				effectText += "<font color=#ffd740>공격속도 50 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_501).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_501).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "데스나이트의 반지. 끼는 순간 주변의 모든 사물이 느려진다.";
 				break;
 			case 902:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 불사의 반지");
 				effectText += "<font color=#ffd740>죽었을 때 1회 부활한다</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_502).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_502).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "피닉스의 정수로 만들어낸 불로불사의 반지.";
 				break;
 			case 903:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 앨리스의 맹약");
 				effectText += "<font color=#ffd740>공격력 1000 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_503).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_503).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "기사 앨리스의 맹약이 담긴 반지.";
 				break;
 			case 904:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 자비의 여신상");
 				effectText += "<font color=#ffd740>공격 시 모든 아군의 체력이 500씩 추가 회복된다<br>체력 10만 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_504).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_504).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "자비의 여신을 본뜬 아티팩트.";
 				break;
 			case 905:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 고대의 황금 석상");
 				effectText += "<font color=#ffd740>몬스터 처치 시 금화 보상이 2배가 된다</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_505).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_505).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "고대 마야의 발굴지에서 발견한 고대의 황금 석상. 가지고 있는 것 만으로도 행운을 불러온다고 한다.";
 				break;
 			case 906:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 헤스티아의 눈물");
 				effectText += "<font color=#ffd740>관통력 20% 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_506).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_506).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "화로의 신 헤스티아의 눈물. 이 눈물을 담은 팬던트를 가지고 있으면 아무리 방어력이 높은 적일지라도 데미지를 줄 수가 있다.";
 				break;
 			case 907:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 일각수의 뿔");
 				effectText += "<font color=#ffd740>파검기 스킬이 유니콘 소환 스킬로 바뀐다<br>필살기 데미지가 3000%가 된다<br>관통력 10% 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_507).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_507).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "전설의 유니콘을 소환할 수 있는 아티팩트.";
 				break;
 			case 908:
 				((TextView) dialog.findViewById(R.id.name)).setText("+" + levelCap + " 아이기스의 방패");
 				effectText += "<font color=#ffd740>무적 2회 부여<br>체력 10만 증가</font><br>";
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_508).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_508).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				description = "올림푸스의 최고 신 제우스가 가지고 있던 무적의 방패. 후에 아테나에게 양도된다.";
 				break;
 
@@ -3707,31 +3707,31 @@ public class Rank_Main extends Activity {
 			// above.
 			case 1101:
 				((TextView) dialog.findViewById(R.id.name)).setText("작은 다이아");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1101).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1101).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>공격력 100 증가</font><br>";
 				description = "드래곤에게서 나오는 귀한 보석.";
 				break;
 			case 1102:
 				((TextView) dialog.findViewById(R.id.name)).setText("작은 루비");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1102).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1102).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>체력 500 증가</font><br>";
 				description = "드래곤에게서 나오는 귀한 보석.";
 				break;
 			case 1103:
 				((TextView) dialog.findViewById(R.id.name)).setText("작은 자수정");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1103).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1103).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>치명타 데미지 10% 증가</font><br>";
 				description = "드래곤에게서 나오는 귀한 보석.";
 				break;
 			case 1104:
 				((TextView) dialog.findViewById(R.id.name)).setText("작은 에메랄드");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1104).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1104).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>공격속도 5 증가</font><br>";
 				description = "드래곤에게서 나오는 귀한 보석.";
 				break;
 			case 1105:
 				((TextView) dialog.findViewById(R.id.name)).setText("작은 사파이어");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1105).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1105).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>관통력 3% 증가</font><br>";
 				description = "드래곤에게서 나오는 귀한 보석.";
 				break;
@@ -3739,31 +3739,31 @@ public class Rank_Main extends Activity {
 
 			case 1201:
 				((TextView) dialog.findViewById(R.id.name)).setText("눈물 다이아");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1201).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1201).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>공격력 200 증가</font><br>";
 				description = "드래곤에게서 나오는 귀한 보석.";
 				break;
 			case 1202:
 				((TextView) dialog.findViewById(R.id.name)).setText("눈물 루비");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1202).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1202).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>체력 1000 증가</font><br>";
 				description = "드래곤에게서 나오는 귀한 보석.";
 				break;
 			case 1203:
 				((TextView) dialog.findViewById(R.id.name)).setText("눈물 자수정");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1203).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1203).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>치명타 데미지 20% 증가</font><br>";
 				description = "드래곤에게서 나오는 귀한 보석.";
 				break;
 			case 1204:
 				((TextView) dialog.findViewById(R.id.name)).setText("눈물 에메랄드");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1204).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1204).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>공격속도 8 증가</font><br>";
 				description = "드래곤에게서 나오는 귀한 보석.";
 				break;
 			case 1205:
 				((TextView) dialog.findViewById(R.id.name)).setText("눈물 사파이어");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1205).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1205).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>관통력 5% 증가</font><br>";
 				description = "드래곤에게서 나오는 귀한 보석.";
 				break;
@@ -3771,31 +3771,31 @@ public class Rank_Main extends Activity {
 
 			case 1301:
 				((TextView) dialog.findViewById(R.id.name)).setText("삼각 다이아");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1301).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1301).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>공격력 300 증가</font><br>";
 				description = "드래곤에게서 나오는 귀한 보석.";
 				break;
 			case 1302:
 				((TextView) dialog.findViewById(R.id.name)).setText("삼각 루비");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1302).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1302).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>체력 1500 증가</font><br>";
 				description = "드래곤에게서 나오는 귀한 보석.";
 				break;
 			case 1303:
 				((TextView) dialog.findViewById(R.id.name)).setText("삼각 자수정");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1303).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1303).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>치명타 데미지 30% 증가</font><br>";
 				description = "드래곤에게서 나오는 귀한 보석.";
 				break;
 			case 1304:
 				((TextView) dialog.findViewById(R.id.name)).setText("삼각 에메랄드");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1304).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1304).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>공격속도 10 증가</font><br>";
 				description = "드래곤에게서 나오는 귀한 보석.";
 				break;
 			case 1305:
 				((TextView) dialog.findViewById(R.id.name)).setText("삼각 사파이어");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1305).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1305).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>관통력 8% 증가</font><br>";
 				description = "드래곤에게서 나오는 귀한 보석.";
 				break;
@@ -3803,31 +3803,31 @@ public class Rank_Main extends Activity {
 
 			case 1401:
 				((TextView) dialog.findViewById(R.id.name)).setText("완전한 다이아");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1401).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1401).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>공격력 500 증가</font><br>";
 				description = "드래곤에게서 나오는 귀한 보석.";
 				break;
 			case 1402:
 				((TextView) dialog.findViewById(R.id.name)).setText("완전한 루비");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1402).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1402).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>체력 3000 증가</font><br>";
 				description = "드래곤에게서 나오는 귀한 보석.";
 				break;
 			case 1403:
 				((TextView) dialog.findViewById(R.id.name)).setText("완전한 자수정");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1403).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1403).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>치명타 데미지 50% 증가</font><br>";
 				description = "드래곤에게서 나오는 귀한 보석.";
 				break;
 			case 1404:
 				((TextView) dialog.findViewById(R.id.name)).setText("완전한 에메랄드");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1404).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1404).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>공격속도 15 증가</font><br>";
 				description = "드래곤에게서 나오는 귀한 보석.";
 				break;
 			case 1405:
 				((TextView) dialog.findViewById(R.id.name)).setText("완전한 사파이어");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1405).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1405).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>관통력 12% 증가</font><br>";
 				description = "드래곤에게서 나오는 귀한 보석.";
 				break;
@@ -3835,31 +3835,31 @@ public class Rank_Main extends Activity {
 
 			case 1501:
 				((TextView) dialog.findViewById(R.id.name)).setText("다크드래곤의 보주");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1501).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1501).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>공격력 800 증가</font><br>";
 				description = "드래곤에게서 나오는 귀한 보석.";
 				break;
 			case 1502:
 				((TextView) dialog.findViewById(R.id.name)).setText("골드드래곤의 보주");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1502).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1502).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>체력 50000 증가</font><br>";
 				description = "드래곤에게서 나오는 귀한 보석.";
 				break;
 			case 1503:
 				((TextView) dialog.findViewById(R.id.name)).setText("레드드래곤의 보주");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1503).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1503).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>치명타 데미지 80% 증가</font><br>";
 				description = "드래곤에게서 나오는 귀한 보석.";
 				break;
 			case 1504:
 				((TextView) dialog.findViewById(R.id.name)).setText("화이트드래곤의 보주");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1504).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1504).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>공격속도 20 증가</font><br>";
 				description = "드래곤에게서 나오는 귀한 보석.";
 				break;
 			case 1505:
 				((TextView) dialog.findViewById(R.id.name)).setText("블루드래곤의 보주");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1505).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1505).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 				effectText += "<font color=#ffd740>관통력 20% 증가</font><br>";
 				description = "드래곤에게서 나오는 귀한 보석.";
 				break;
@@ -3872,28 +3872,28 @@ public class Rank_Main extends Activity {
 		switch (grade) {
 			case 2:
 				((TextView) dialog.findViewById(R.id.name)).setTextColor(0xFFB1D248);
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.rank_2_p).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.grade));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_2_p).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.grade));
 				break;
 			case 3:
 				((TextView) dialog.findViewById(R.id.name)).setTextColor(0xFF3685FC);
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.rank_3_p).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.grade));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_3_p).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.grade));
 				break;
 			case 4:
 				((TextView) dialog.findViewById(R.id.name)).setTextColor(0xFFFA8910);
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.rank_4_p).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.grade));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_4_p).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.grade));
 				break;
 			case 5:
 				((TextView) dialog.findViewById(R.id.name)).setTextColor(0xFFE23132);
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.rank_5_p).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.grade));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_5_p).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.grade));
 				break;
 			// Grade 6 uses rank_6, without the _p suffix used by the other grades.
 			case 6:
 				((TextView) dialog.findViewById(R.id.name)).setTextColor(0xFFC649B9);
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.rank_6).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.grade));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_6).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.grade));
 				break;
 			default:
 				((TextView) dialog.findViewById(R.id.name)).setTextColor(0xFFFFFFFF);
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.rank_1_p).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.grade));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_1_p).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.grade));
 				break;
 		}
 
@@ -4163,465 +4163,465 @@ public class Rank_Main extends Activity {
 				// depends on the id resolving to an ImageView in the current layout. If the id is
 				// a view of another type, the cast throws ClassCastException. If the id is not in
 				// the layout, findViewById returns null and that null goes into the last call.
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.none_1).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.none_1).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 1:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_1).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_1).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 2:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_2).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_2).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 3:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_3).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_3).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 4:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_4).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_4).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 5:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_5).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_5).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 6:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_6).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_6).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 7:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_7).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_7).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 8:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_8).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_8).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 9:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_9).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_9).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 10:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_10).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_10).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 11:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_11).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_11).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 12:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_12).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_12).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 13:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_13).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_13).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 14:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_14).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_14).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 15:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_15).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_15).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 16:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_16).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_16).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 17:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_17).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_17).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			// From here the drawable number no longer equals the code. Codes 51 to 56 map in order
 			// to wepon_18 to wepon_23, which continues the numbering after code 17. For example,
 			// 53 shows wepon_20.
 			case 51:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_18).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_18).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 52:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_19).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_19).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 53:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_20).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_20).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 54:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_21).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_21).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 55:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_22).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_22).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 56:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_23).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_23).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			// Codes 101 to 114 map to wepon_113 to wepon_126, which is the code plus 12. For
 			// example, 105 shows wepon_117. Check this offset against the resources when adding
 			// code 115.
 			case 101:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_113).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_113).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 102:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_114).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_114).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 103:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_115).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_115).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 104:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_116).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_116).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 105:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_117).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_117).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 106:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_118).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_118).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 107:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_119).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_119).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 108:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_120).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_120).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 109:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_121).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_121).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 110:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_122).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_122).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 111:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_123).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_123).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 112:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_124).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_124).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 113:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_125).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_125).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 114:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_126).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_126).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			// Codes 201 to 216 are the only weapon block where the code and the drawable number
 			// match.
 			case 201:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_201).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_201).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 202:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_202).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_202).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 203:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_203).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_203).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 204:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_204).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_204).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 205:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_205).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_205).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 206:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_206).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_206).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 207:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_207).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_207).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 208:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_208).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_208).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 209:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_209).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_209).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 210:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_210).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_210).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 211:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_211).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_211).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 212:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_212).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_212).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 213:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_213).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_213).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 214:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_214).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_214).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 215:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_215).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_215).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 216:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_216).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_216).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 
 			// Codes 301 to 307 and 351 to 353 map to armor_201 to armor_210, which is the code
 			// minus 100 for the first run. The 35x run continues the numbering: 351 shows
 			// armor_208, not armor_251.
 			case 301:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_201).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_201).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 302:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_202).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_202).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 303:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_203).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_203).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 304:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_204).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_204).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 305:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_205).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_205).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 306:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_206).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_206).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 307:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_207).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_207).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 351:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_208).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_208).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 352:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_209).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_209).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 353:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_210).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_210).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			// Codes 401 to 405 map to armor_309 to armor_313, which is the code minus 92. For
 			// example, 403 shows armor_311. This numbering sits between the armor_30x images used
 			// by the 500 block and armor_316 used by code 511.
 			case 401:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_309).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_309).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 402:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_310).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_310).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 403:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_311).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_311).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 404:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_312).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_312).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 405:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_313).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_313).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 
 			// In the 500 block, 501 to 508 map to armor_301 to armor_308, which is the code minus
 			// 200. Codes 509, 510, 512 and 513 keep their own number, and 511 maps to armor_316.
 			// Check each code here one by one; no single formula covers the block.
 			case 501:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_301).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_301).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 502:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_302).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_302).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 503:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_303).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_303).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 504:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_304).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_304).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 505:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_305).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_305).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 506:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_306).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_306).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 507:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_307).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_307).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 508:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_308).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_308).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 509:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_509).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_509).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 510:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_510).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_510).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 511:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_316).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_316).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 512:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_512).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_512).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 513:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_513).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_513).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 
 			// Codes 601 to 612 map to acc_401 to acc_412, which is the code minus 200.
 			case 601:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_401).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_401).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 602:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_402).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_402).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 603:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_403).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_403).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 604:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_404).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_404).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 605:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_405).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_405).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 606:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_406).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_406).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 607:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_407).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_407).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 608:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_408).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_408).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 609:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_409).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_409).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 610:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_410).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_410).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 611:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_411).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_411).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 612:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_412).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_412).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 
 			// Codes 701 to 706 continue the acc_4xx numbering as acc_413 to acc_418, which is the
 			// code minus 288. For example, 704 shows acc_416.
 			case 701:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_413).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_413).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 702:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_414).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_414).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 703:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_415).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_415).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 704:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_416).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_416).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 705:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_417).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_417).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 706:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_418).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_418).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 
 			// Codes 801 to 808 continue it again as acc_419 to acc_426, which is the code minus
 			// 382. For example, 805 shows acc_423.
 			case 801:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_419).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_419).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 802:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_420).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_420).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 803:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_421).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_421).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 804:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_422).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_422).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 805:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_423).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_423).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 806:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_424).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_424).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 807:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_425).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_425).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 808:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_426).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_426).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 
 			// Codes 901 to 908 map to acc_501 to acc_508, which is the code minus 400.
 			case 901:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_501).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_501).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 902:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_502).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_502).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 903:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_503).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_503).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 904:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_504).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_504).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 905:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_505).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_505).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 906:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_506).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_506).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 907:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_507).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_507).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 908:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_508).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_508).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 
 			// From the 1100 block onward, each bosuc drawable carries exactly its code. This holds
 			// for 1101 to 1105, 1201 to 1205, 1301 to 1305, 1401 to 1405 and 1501 to 1505. Only
 			// x01 to x05 exist in each block, so a code such as 1106 falls to default.
 			case 1101:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1101).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1101).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 1102:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1102).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1102).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 1103:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1103).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1103).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 1104:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1104).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1104).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 1105:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1105).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1105).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 
 			case 1201:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1201).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1201).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 1202:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1202).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1202).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 1203:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1203).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1203).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 1204:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1204).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1204).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 1205:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1205).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1205).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 
 
 			case 1301:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1301).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1301).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 1302:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1302).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1302).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 1303:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1303).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1303).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 1304:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1304).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1304).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 1305:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1305).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1305).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 
 			case 1401:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1401).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1401).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 1402:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1402).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1402).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 1403:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1403).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1403).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 1404:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1404).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1404).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 1405:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1405).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1405).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 
 			case 1501:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1501).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1501).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 1502:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1502).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1502).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 1503:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1503).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1503).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 1504:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1504).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1504).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			case 1505:
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1505).a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(_target_slotview_id));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1505).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(_target_slotview_id));
 				break;
 			// An unknown code is ignored without any error or log entry. A new item code shows
 			// nothing new until a case is added here.

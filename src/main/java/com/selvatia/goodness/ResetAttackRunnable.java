@@ -1,6 +1,7 @@
 package com.selvatia.goodness;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 class ResetAttackRunnable implements Runnable {
 	final MobAttackEffectRunnable parent;
@@ -11,7 +12,7 @@ class ResetAttackRunnable implements Runnable {
 
 	public void run() {
 		if (!parent.parent.parent.battle.myTurnReady && parent.parent.parent.battle.enemyHp > 0) {
-			f_2.b(parent.parent.parent.battle.getApplicationContext()).a("").b().a(parent.parent.parent.battle.myFrames[0]).a(com.b.a.d.b.e.ALL).a(parent.parent.parent.battle.myImage);
+			Glide.with(parent.parent.parent.battle.getApplicationContext()).load("").dontAnimate().placeholder(parent.parent.parent.battle.myFrames[0]).diskCacheStrategy(DiskCacheStrategy.ALL).into(parent.parent.parent.battle.myImage);
 		}
 		parent.parent.parent.battle.myDefeatShown = false;
 		parent.parent.parent.battle.enemyImage.setColorFilter(0);

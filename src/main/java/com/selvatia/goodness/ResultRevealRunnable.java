@@ -5,7 +5,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.selvatia.goodness.model.PlayerStats;
 
@@ -23,52 +24,52 @@ class ResultRevealRunnable implements Runnable {
                 case 4:
                     if (parent.listener.task.scout.soundOn == 0)
                         parent.listener.task.scout.soundPoolA.play(parent.listener.task.scout.ohohSound, 1, 1, 0, 0, 1);
-                    f_2.b(parent.listener.task.scout.getApplicationContext()).a("").a()
-                            .a(R.drawable.card_star)
-                            .a(com.b.a.d.b.e.ALL)
-                            .a((ImageView) parent.listener.task.scout.findViewById(R.id.bgbg2));
+                    Glide.with(parent.listener.task.scout.getApplicationContext()).load("").crossFade()
+                            .placeholder(R.drawable.card_star)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into((ImageView) parent.listener.task.scout.findViewById(R.id.bgbg2));
 
-                    f_2.b(parent.listener.task.scout.getApplicationContext()).a("").a()
-                            .a(R.drawable.who_card2)
-                            .a(com.b.a.d.b.e.ALL)
-                            .a((ImageView) parent.listener.task.scout.findViewById(R.id.card));
+                    Glide.with(parent.listener.task.scout.getApplicationContext()).load("").crossFade()
+                            .placeholder(R.drawable.who_card2)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into((ImageView) parent.listener.task.scout.findViewById(R.id.card));
                     break;
                 case 5:
                     if (parent.listener.task.scout.soundOn == 0)
                         parent.listener.task.scout.soundPoolA.play(parent.listener.task.scout.ohoh2Sound, 1, 1, 0, 0, 1);
-                    f_2.b(parent.listener.task.scout.getApplicationContext()).a("").a()
-                            .a(R.drawable.card_eye)
-                            .a(com.b.a.d.b.e.ALL)
-                            .a((ImageView) parent.listener.task.scout.findViewById(R.id.bgbg2));
+                    Glide.with(parent.listener.task.scout.getApplicationContext()).load("").crossFade()
+                            .placeholder(R.drawable.card_eye)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into((ImageView) parent.listener.task.scout.findViewById(R.id.bgbg2));
 
-                    f_2.b(parent.listener.task.scout.getApplicationContext()).a("").a()
-                            .a(R.drawable.who_card2)
-                            .a(com.b.a.d.b.e.ALL)
-                            .a((ImageView) parent.listener.task.scout.findViewById(R.id.card));
+                    Glide.with(parent.listener.task.scout.getApplicationContext()).load("").crossFade()
+                            .placeholder(R.drawable.who_card2)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into((ImageView) parent.listener.task.scout.findViewById(R.id.card));
                     break;
                 case 6:
                     if (parent.listener.task.scout.soundOn == 0)
                         parent.listener.task.scout.soundPoolA.play(parent.listener.task.scout.ohoh2Sound, 1, 1, 0, 0, 1);
-                    f_2.b(parent.listener.task.scout.getApplicationContext()).a("").a()
-                            .a(R.drawable.card_eye)
-                            .a(com.b.a.d.b.e.ALL)
-                            .a((ImageView) parent.listener.task.scout.findViewById(R.id.bgbg2));
+                    Glide.with(parent.listener.task.scout.getApplicationContext()).load("").crossFade()
+                            .placeholder(R.drawable.card_eye)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into((ImageView) parent.listener.task.scout.findViewById(R.id.bgbg2));
 
-                    f_2.b(parent.listener.task.scout.getApplicationContext()).a("").a()
-                            .a(R.drawable.who_card2)
-                            .a(com.b.a.d.b.e.ALL)
-                            .a((ImageView) parent.listener.task.scout.findViewById(R.id.card));
+                    Glide.with(parent.listener.task.scout.getApplicationContext()).load("").crossFade()
+                            .placeholder(R.drawable.who_card2)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into((ImageView) parent.listener.task.scout.findViewById(R.id.card));
                     break;
                 default:
-                    f_2.b(parent.listener.task.scout.getApplicationContext()).a("").a()
-                            .a(R.drawable.card_star)
-                            .a(com.b.a.d.b.e.ALL)
-                            .a((ImageView) parent.listener.task.scout.findViewById(R.id.bgbg2));
+                    Glide.with(parent.listener.task.scout.getApplicationContext()).load("").crossFade()
+                            .placeholder(R.drawable.card_star)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into((ImageView) parent.listener.task.scout.findViewById(R.id.bgbg2));
 
-                    f_2.b(parent.listener.task.scout.getApplicationContext()).a("").a()
-                            .a(R.drawable.who_card)
-                            .a(com.b.a.d.b.e.ALL)
-                            .a((ImageView) parent.listener.task.scout.findViewById(R.id.card));
+                    Glide.with(parent.listener.task.scout.getApplicationContext()).load("").crossFade()
+                            .placeholder(R.drawable.who_card)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into((ImageView) parent.listener.task.scout.findViewById(R.id.card));
                     break;
             }
             parent.listener.task.scout.showItemImage(((PlayerStats) parent.listener.task.scout.itemList.get(10)).getLevel());
@@ -76,31 +77,31 @@ class ResultRevealRunnable implements Runnable {
             switch (((PlayerStats) parent.listener.task.scout.itemList.get(10)).getAmmo()) {
                 case 3:
                     ((TextView) parent.listener.task.scout.findViewById(R.id.item_name)).setTextColor(0xFF3685FC);
-                    f_2.b(parent.listener.task.scout.getApplicationContext()).a("").a()
-                            .a(R.drawable.rank_3)
-                            .a(com.b.a.d.b.e.ALL)
-                            .a((ImageView) parent.listener.task.scout.findViewById(R.id.rank));
+                    Glide.with(parent.listener.task.scout.getApplicationContext()).load("").crossFade()
+                            .placeholder(R.drawable.rank_3)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into((ImageView) parent.listener.task.scout.findViewById(R.id.rank));
                     break;
                 case 4:
                     ((TextView) parent.listener.task.scout.findViewById(R.id.item_name)).setTextColor(0xFFFA8910);
-                    f_2.b(parent.listener.task.scout.getApplicationContext()).a("").a()
-                            .a(R.drawable.rank_4)
-                            .a(com.b.a.d.b.e.ALL)
-                            .a((ImageView) parent.listener.task.scout.findViewById(R.id.rank));
+                    Glide.with(parent.listener.task.scout.getApplicationContext()).load("").crossFade()
+                            .placeholder(R.drawable.rank_4)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into((ImageView) parent.listener.task.scout.findViewById(R.id.rank));
                     break;
                 case 5:
                     ((TextView) parent.listener.task.scout.findViewById(R.id.item_name)).setTextColor(0xFFE23132);
-                    f_2.b(parent.listener.task.scout.getApplicationContext()).a("").a()
-                            .a(R.drawable.rank_5)
-                            .a(com.b.a.d.b.e.ALL)
-                            .a((ImageView) parent.listener.task.scout.findViewById(R.id.rank));
+                    Glide.with(parent.listener.task.scout.getApplicationContext()).load("").crossFade()
+                            .placeholder(R.drawable.rank_5)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into((ImageView) parent.listener.task.scout.findViewById(R.id.rank));
                     break;
                 case 6:
                     ((TextView) parent.listener.task.scout.findViewById(R.id.item_name)).setTextColor(0xFFC649B9);
-                    f_2.b(parent.listener.task.scout.getApplicationContext()).a("").a()
-                            .a(R.drawable.rank_6)
-                            .a(com.b.a.d.b.e.ALL)
-                            .a((ImageView) parent.listener.task.scout.findViewById(R.id.rank));
+                    Glide.with(parent.listener.task.scout.getApplicationContext()).load("").crossFade()
+                            .placeholder(R.drawable.rank_6)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into((ImageView) parent.listener.task.scout.findViewById(R.id.rank));
                     break;
             }
         } else {
@@ -108,52 +109,52 @@ class ResultRevealRunnable implements Runnable {
                 case 4:
                     if (parent.listener.task.scout.soundOn == 0)
                         parent.listener.task.scout.soundPoolA.play(parent.listener.task.scout.ohohSound, 1, 1, 0, 0, 1);
-                    f_2.b(parent.listener.task.scout.getApplicationContext()).a("").a()
-                            .a(R.drawable.card_star)
-                            .a(com.b.a.d.b.e.ALL)
-                            .a((ImageView) parent.listener.task.scout.findViewById(R.id.bgbg2));
+                    Glide.with(parent.listener.task.scout.getApplicationContext()).load("").crossFade()
+                            .placeholder(R.drawable.card_star)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into((ImageView) parent.listener.task.scout.findViewById(R.id.bgbg2));
 
-                    f_2.b(parent.listener.task.scout.getApplicationContext()).a("").a()
-                            .a(R.drawable.who_card2)
-                            .a(com.b.a.d.b.e.ALL)
-                            .a((ImageView) parent.listener.task.scout.findViewById(R.id.card));
+                    Glide.with(parent.listener.task.scout.getApplicationContext()).load("").crossFade()
+                            .placeholder(R.drawable.who_card2)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into((ImageView) parent.listener.task.scout.findViewById(R.id.card));
                     break;
                 case 5:
                     if (parent.listener.task.scout.soundOn == 0)
                         parent.listener.task.scout.soundPoolA.play(parent.listener.task.scout.ohoh2Sound, 1, 1, 0, 0, 1);
-                    f_2.b(parent.listener.task.scout.getApplicationContext()).a("").a()
-                            .a(R.drawable.card_eye)
-                            .a(com.b.a.d.b.e.ALL)
-                            .a((ImageView) parent.listener.task.scout.findViewById(R.id.bgbg2));
+                    Glide.with(parent.listener.task.scout.getApplicationContext()).load("").crossFade()
+                            .placeholder(R.drawable.card_eye)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into((ImageView) parent.listener.task.scout.findViewById(R.id.bgbg2));
 
-                    f_2.b(parent.listener.task.scout.getApplicationContext()).a("").a()
-                            .a(R.drawable.who_card2)
-                            .a(com.b.a.d.b.e.ALL)
-                            .a((ImageView) parent.listener.task.scout.findViewById(R.id.card));
+                    Glide.with(parent.listener.task.scout.getApplicationContext()).load("").crossFade()
+                            .placeholder(R.drawable.who_card2)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into((ImageView) parent.listener.task.scout.findViewById(R.id.card));
                     break;
                 case 6:
                     if (parent.listener.task.scout.soundOn == 0)
                         parent.listener.task.scout.soundPoolA.play(parent.listener.task.scout.ohoh2Sound, 1, 1, 0, 0, 1);
-                    f_2.b(parent.listener.task.scout.getApplicationContext()).a("").a()
-                            .a(R.drawable.card_eye)
-                            .a(com.b.a.d.b.e.ALL)
-                            .a((ImageView) parent.listener.task.scout.findViewById(R.id.bgbg2));
+                    Glide.with(parent.listener.task.scout.getApplicationContext()).load("").crossFade()
+                            .placeholder(R.drawable.card_eye)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into((ImageView) parent.listener.task.scout.findViewById(R.id.bgbg2));
 
-                    f_2.b(parent.listener.task.scout.getApplicationContext()).a("").a()
-                            .a(R.drawable.who_card2)
-                            .a(com.b.a.d.b.e.ALL)
-                            .a((ImageView) parent.listener.task.scout.findViewById(R.id.card));
+                    Glide.with(parent.listener.task.scout.getApplicationContext()).load("").crossFade()
+                            .placeholder(R.drawable.who_card2)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into((ImageView) parent.listener.task.scout.findViewById(R.id.card));
                     break;
                 default:
-                    f_2.b(parent.listener.task.scout.getApplicationContext()).a("").a()
-                            .a(R.drawable.card_star)
-                            .a(com.b.a.d.b.e.ALL)
-                            .a((ImageView) parent.listener.task.scout.findViewById(R.id.bgbg2));
+                    Glide.with(parent.listener.task.scout.getApplicationContext()).load("").crossFade()
+                            .placeholder(R.drawable.card_star)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into((ImageView) parent.listener.task.scout.findViewById(R.id.bgbg2));
 
-                    f_2.b(parent.listener.task.scout.getApplicationContext()).a("").a()
-                            .a(R.drawable.who_card)
-                            .a(com.b.a.d.b.e.ALL)
-                            .a((ImageView) parent.listener.task.scout.findViewById(R.id.card));
+                    Glide.with(parent.listener.task.scout.getApplicationContext()).load("").crossFade()
+                            .placeholder(R.drawable.who_card)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into((ImageView) parent.listener.task.scout.findViewById(R.id.card));
                     break;
             }
         }

@@ -4,7 +4,8 @@ import android.os.Handler;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.KoreanParticles;
 
   /**
@@ -41,13 +42,13 @@ import com.selvatia.goodness.utils.KoreanParticles;
 		double hpPercent = ((double) owner.owner.owner.owner.main.currentHp / owner.owner.owner.owner.main.maxHp) * 100;
 		owner.owner.owner.owner.main.hpBar.setProgress((int) hpPercent);
 		owner.owner.owner.owner.main.actionLock = false;
-	    f_2
-        .b(owner.owner.owner.owner.main.getApplicationContext())
-        .a("")
-        .b()
-        .a(owner.owner.owner.owner.main.myFrames[0])
-        .a(com.b.a.d.b.e.ALL)
-        .a(owner.owner.owner.owner.main.animatedImageView);
+	    Glide
+        .with(owner.owner.owner.owner.main.getApplicationContext())
+        .load("")
+        .dontAnimate()
+        .placeholder(owner.owner.owner.owner.main.myFrames[0])
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
+        .into(owner.owner.owner.owner.main.animatedImageView);
 	}else{
 		// If the other side still has HP, play continues and a death reward of 10 red and 1 green
 		// potion is given.

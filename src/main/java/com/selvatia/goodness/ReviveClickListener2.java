@@ -8,7 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 class ReviveClickListener2 implements View.OnClickListener {
     final Member member;
@@ -42,7 +43,7 @@ class ReviveClickListener2 implements View.OnClickListener {
             dialog.requestWindowFeature(1);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             dialog.setContentView(R.layout.d_grow);
-            f_2.b(this.member.getApplicationContext()).a("").b().a(R.drawable.revive_g).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+            Glide.with(this.member.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.revive_g).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
             ((Button) dialog.findViewById(R.id.cancel)).setTypeface(this.member.typeface);
             ((Button) dialog.findViewById(R.id.ok)).setTypeface(this.member.typeface);
             ((Button) dialog.findViewById(R.id.cancel)).setText("취소");

@@ -4,7 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.FormatUtils;
 
 import java.io.UnsupportedEncodingException;
@@ -58,11 +59,11 @@ class RewardClickListener implements View.OnClickListener {
 						+ v.getTag(R.string.quest_type) + "&qADID=" + adid
 						+ "&Key=" + keyUrl;
 				
-				f_2.b(growLoadTask.grow.getApplicationContext()).a("")
-				.b()
-				.a(R.drawable.ruby)
-				.a(com.b.a.d.b.e.ALL)
-				.a((ImageView)growLoadTask.grow.findViewById(R.id.center))
+				Glide.with(growLoadTask.grow.getApplicationContext()).load("")
+				.dontAnimate()
+				.placeholder(R.drawable.ruby)
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
+				.into((ImageView)growLoadTask.grow.findViewById(R.id.center))
 				;
 				growLoadTask.grow.soundPool.play(growLoadTask.grow.coinSoundId, 1, 1, 0, 0, 1);
 				((ImageView)growLoadTask.grow.findViewById(R.id.center)).setVisibility(View.VISIBLE);

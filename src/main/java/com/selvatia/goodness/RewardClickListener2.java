@@ -5,7 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.FormatUtils;
 
 import java.io.UnsupportedEncodingException;
@@ -43,36 +44,36 @@ class RewardClickListener2 implements View.OnClickListener {
                 if (view.getTag(R.string.quest_type).equals("2")) {
                     str = ServerConfig.baseUrl + "Member.php?Type=quest_reward&qID=" + repUrl + "&qMoney=" + view.getTag(R.string.quest_reward) + "&qType=" + view.getTag(R.string.quest_type) + "&qAttc=" + view.getTag(R.string.quest_attc) + "&qADID=" + id2 + "&Key=" + challenge;
                     if (Integer.parseInt(view.getTag(R.string.quest_attc).toString()) == 4 || Integer.parseInt(view.getTag(R.string.quest_attc).toString()) == 14) {
-                        f_2.b(this.owner.quest.getApplicationContext()).a("").b().a(R.drawable.money_top).a(com.b.a.d.b.e.ALL).a((ImageView) this.owner.quest.findViewById(R.id.center));
+                        Glide.with(this.owner.quest.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.money_top).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) this.owner.quest.findViewById(R.id.center));
                     } else if (Integer.parseInt(view.getTag(R.string.quest_attc).toString()) == 9) {
-                        f_2.b(this.owner.quest.getApplicationContext()).a("").b().a(R.drawable.juel2).a(com.b.a.d.b.e.ALL).a((ImageView) this.owner.quest.findViewById(R.id.center));
+                        Glide.with(this.owner.quest.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.juel2).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) this.owner.quest.findViewById(R.id.center));
                     } else if (Integer.parseInt(view.getTag(R.string.quest_attc).toString()) == 13) {
-                        f_2.b(this.owner.quest.getApplicationContext()).a("").b().a(R.drawable.rune_top).a(com.b.a.d.b.e.ALL).a((ImageView) this.owner.quest.findViewById(R.id.center));
+                        Glide.with(this.owner.quest.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rune_top).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) this.owner.quest.findViewById(R.id.center));
                     } else if (Integer.parseInt(view.getTag(R.string.quest_attc).toString()) == 16) {
-                        f_2.b(this.owner.quest.getApplicationContext()).a("").b().a(R.drawable.stone_top).a(com.b.a.d.b.e.ALL).a((ImageView) this.owner.quest.findViewById(R.id.center));
+                        Glide.with(this.owner.quest.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.stone_top).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) this.owner.quest.findViewById(R.id.center));
                     } else if (Integer.parseInt(view.getTag(R.string.quest_attc).toString()) == 17) {
-                        f_2.b(this.owner.quest.getApplicationContext()).a("").b().a(R.drawable.juel1).a(com.b.a.d.b.e.ALL).a((ImageView) this.owner.quest.findViewById(R.id.center));
+                        Glide.with(this.owner.quest.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.juel1).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) this.owner.quest.findViewById(R.id.center));
                     } else if (Integer.parseInt(view.getTag(R.string.quest_attc).toString()) == 19) {
-                        f_2.b(this.owner.quest.getApplicationContext()).a("").b().a(R.drawable.juel3).a(com.b.a.d.b.e.ALL).a((ImageView) this.owner.quest.findViewById(R.id.center));
+                        Glide.with(this.owner.quest.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.juel3).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) this.owner.quest.findViewById(R.id.center));
                     } else {
-                        f_2.b(this.owner.quest.getApplicationContext()).a("").b().a(R.drawable.ruby).a(com.b.a.d.b.e.ALL).a((ImageView) this.owner.quest.findViewById(R.id.center));
+                        Glide.with(this.owner.quest.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ruby).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) this.owner.quest.findViewById(R.id.center));
                     }
                 } else if (view.getTag(R.string.quest_type).equals("3")) {
                     str = ServerConfig.baseUrl + "Member.php?Type=quest_reward&qID=" + repUrl + "&qMoney=" + view.getTag(R.string.quest_reward) + "&qType=" + view.getTag(R.string.quest_type) + "&qType2=" + view.getTag(R.string.quest_type2) + "&qAttc=" + this.owner.quest.serviceLastDay + "&qADID=" + id2 + "&Key=" + challenge;
-                    f_2.b(this.owner.quest.getApplicationContext()).a("").b().a(R.drawable.ruby).a(com.b.a.d.b.e.ALL).a((ImageView) this.owner.quest.findViewById(R.id.center));
+                    Glide.with(this.owner.quest.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ruby).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) this.owner.quest.findViewById(R.id.center));
                 } else if (view.getTag(R.string.quest_type).equals("4")) {
                     int qRq = (int) (Math.random() * 14.0d) + 0;
                     int qRr = (int) (Math.random() * 10.0d) + 1;
                     str = ServerConfig.baseUrl + "Member.php?Type=quest_reward&qID=" + repUrl + "&qMoney=" + view.getTag(R.string.quest_reward) + "&qType=" + view.getTag(R.string.quest_type) + "&qRq=" + qRq + "&qRr=" + qRr + "&qADID=" + id2 + "&Key=" + challenge;
-                    f_2.b(this.owner.quest.getApplicationContext()).a("").b().a(R.drawable.money).a(com.b.a.d.b.e.ALL).a((ImageView) this.owner.quest.findViewById(R.id.center));
+                    Glide.with(this.owner.quest.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.money).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) this.owner.quest.findViewById(R.id.center));
                 } else {
                     str = ServerConfig.baseUrl + "Member.php?Type=quest_reward&qID=" + repUrl + "&qMoney=" + view.getTag(R.string.quest_reward) + "&qType=" + view.getTag(R.string.quest_type) + "&qADID=" + id2 + "&Key=" + challenge;
                     if (view.getTag(R.string.quest_type).equals("6") || view.getTag(R.string.quest_type).equals("9") || view.getTag(R.string.quest_type).equals("10")) {
-                        f_2.b(this.owner.quest.getApplicationContext()).a("").b().a(R.drawable.rune_top).a(com.b.a.d.b.e.ALL).a((ImageView) this.owner.quest.findViewById(R.id.center));
+                        Glide.with(this.owner.quest.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rune_top).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) this.owner.quest.findViewById(R.id.center));
                     } else if (view.getTag(R.string.quest_type).equals("11")) {
-                        f_2.b(this.owner.quest.getApplicationContext()).a("").b().a(R.drawable.juel1).a(com.b.a.d.b.e.ALL).a((ImageView) this.owner.quest.findViewById(R.id.center));
+                        Glide.with(this.owner.quest.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.juel1).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) this.owner.quest.findViewById(R.id.center));
                     } else {
-                        f_2.b(this.owner.quest.getApplicationContext()).a("").b().a(R.drawable.ruby).a(com.b.a.d.b.e.ALL).a((ImageView) this.owner.quest.findViewById(R.id.center));
+                        Glide.with(this.owner.quest.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ruby).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) this.owner.quest.findViewById(R.id.center));
                     }
                 }
                 if (this.owner.quest.soundSetting == 0) {

@@ -10,7 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -64,7 +65,7 @@ class RewardTask extends AsyncTask<String, Void, String> {
 				((TextView) dialog.findViewById(R.id.text)).setTypeface(activity.font);
 				((Button) dialog.findViewById(R.id.ok)).setTypeface(activity.font);
 				((TextView) dialog.findViewById(R.id.top_txt)).setText("튜토리얼 보상 획득!");
-				f_2.b(activity.getApplicationContext()).a("").b().a(R.drawable.money).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.rune));
+				Glide.with(activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.money).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.rune));
 				((TextView) dialog.findViewById(R.id.text)).setText("5,000 골드");
 				activity.POOL.play(activity.s_success, 1.0f, 1.0f, 0, 0, 1.0f);
 				((ImageView) dialog.findViewById(R.id.eff)).setVisibility(0);

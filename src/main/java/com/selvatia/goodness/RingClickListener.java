@@ -7,7 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Toggles the doubled-speed mode, only when pendingGold is nonzero.
@@ -36,7 +37,7 @@ class RingClickListener implements View.OnClickListener {
                     ((TextView) activity.findViewById(R.id.ring_txt)).setTextColor(0xFFCEBB95);
                     ((TextView) activity.findViewById(R.id.ring_txt)).setBackgroundResource(R.drawable.circle_brown);
 
-                    f_2.b(activity.getApplicationContext()).a("").b().a(R.drawable.gold_ring).a(com.b.a.d.b.e.ALL).a(((ImageView) activity.findViewById(R.id.ring)));
+                    Glide.with(activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.gold_ring).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) activity.findViewById(R.id.ring)));
 
                     ((ImageView) activity.findViewById(R.id.ring)).startAnimation(activity.rotateAnim);
 
@@ -73,7 +74,7 @@ class RingClickListener implements View.OnClickListener {
                     ((ImageView) activity.findViewById(R.id.ring)).clearAnimation();
 
 
-                    f_2.b(activity.getApplicationContext()).a("").b().a(R.drawable.gold_ring2).a(com.b.a.d.b.e.ALL).a(((ImageView) activity.findViewById(R.id.ring)));
+                    Glide.with(activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.gold_ring2).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) activity.findViewById(R.id.ring)));
 
 
                     // Normal mode uses the raw speed as delay with a floor of 40, double the fast

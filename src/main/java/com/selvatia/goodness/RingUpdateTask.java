@@ -5,7 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Runs once the battle data is in; it sets the ring display, applies the level bonus, caps the
@@ -23,15 +24,15 @@ class RingUpdateTask implements Runnable {
 
         // With no pendingGold the ring always shows as disabled, whatever twiceFlag holds.
         if (task.battle.pendingGold == 0) {
-            f_2.b(task.battle.getApplicationContext()).a("").b()
-                    .a(R.drawable.gold_ring2).a(com.b.a.d.b.e.ALL).a((ImageView) task.battle.findViewById(R.id.ring));
+            Glide.with(task.battle.getApplicationContext()).load("").dontAnimate()
+                    .placeholder(R.drawable.gold_ring2).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) task.battle.findViewById(R.id.ring));
             ((TextView) task.battle.findViewById(R.id.ring_txt)).setTextColor(0xffe2d8cb);
             ((TextView) task.battle.findViewById(R.id.ring_txt))
                     .setBackgroundResource(R.drawable.circle_brown_disable);
         } else {
             if (task.battle.twiceFlag == 0) {
-                f_2.b(task.battle.getApplicationContext()).a("").b()
-                        .a(R.drawable.gold_ring2).a(com.b.a.d.b.e.ALL).a((ImageView) task.battle.findViewById(R.id.ring));
+                Glide.with(task.battle.getApplicationContext()).load("").dontAnimate()
+                        .placeholder(R.drawable.gold_ring2).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) task.battle.findViewById(R.id.ring));
                 ((TextView) task.battle.findViewById(R.id.ring_txt)).setTextColor(0xffe2d8cb);
                 ((TextView) task.battle.findViewById(R.id.ring_txt))
                         .setBackgroundResource(R.drawable.circle_brown_disable);
@@ -42,8 +43,8 @@ class RingUpdateTask implements Runnable {
                 ((TextView) task.battle.findViewById(R.id.ring_txt)).setTextColor(0xffcebb95);
                 ((TextView) task.battle.findViewById(R.id.ring_txt))
                         .setBackgroundResource(R.drawable.circle_brown);
-                f_2.b(task.battle.getApplicationContext()).a("").b()
-                        .a(R.drawable.gold_ring).a(com.b.a.d.b.e.ALL).a((ImageView) task.battle.findViewById(R.id.ring));
+                Glide.with(task.battle.getApplicationContext()).load("").dontAnimate()
+                        .placeholder(R.drawable.gold_ring).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) task.battle.findViewById(R.id.ring));
                 ((ImageView) task.battle.findViewById(R.id.ring)).startAnimation(task.battle.rotateAnim);
                 // Halves the attack interval, e.g. mySpd 30 gives 15, which is raised to the floor
                 // of 20.

@@ -23,7 +23,8 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.inapp.billing.service.BillingServiceStub;
 import com.kakao.kakaolink.KakaoLink;
 import com.selvatia.goodness.alarm.AalService;
@@ -292,7 +293,7 @@ public class Robi extends ApiBaseActivity {
 		case 16: look = new int[] {R.drawable.ch126_l, R.raw.sp_cro1, R.raw.sp_ru1, R.raw.sp_ru3}; break;
 		default: return;
 		}
-		f_2.b(getApplicationContext()).a("").b().a(look[0]).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.mem_ld));
+		Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(look[0]).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.mem_ld));
 		hitSound1 = soundPool.load(getApplicationContext(), look[1], 1);
 		hitSound2 = soundPool.load(getApplicationContext(), look[2], 1);
 		hitSound3 = soundPool.load(getApplicationContext(), look[3], 1);
@@ -458,7 +459,7 @@ public class Robi extends ApiBaseActivity {
 
 	void showTutorialDialog() {
 		Dialog dialog = dialog(R.layout.d_tuto);
-		f_2.b(getApplicationContext()).a("").b().a(R.drawable.tuto_robi).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+		Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.tuto_robi).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 		((TextView) dialog.findViewById(R.id.ok)).setText("확인");
 		dialog.findViewById(R.id.ok).setOnClickListener(new DismissSoundListener(this, dialog));
 		dialog.show();

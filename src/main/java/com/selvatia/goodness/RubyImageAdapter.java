@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.b.a.d.b.e;
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.model.TextSpan;
 
 import java.util.ArrayList;
@@ -77,10 +77,10 @@ public class RubyImageAdapter extends BaseAdapter
 					switch(g.getLength())
 					{
 						case 0:
-							f_2.b(context).a("").b().a(R.drawable.ruby3300_1).a(e.ALL).a(holder.image);
+							Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby3300_1).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 							break;
 						default:
-							f_2.b(context).a("").b().a(R.drawable.ruby3300).a(e.ALL).a(holder.image);
+							Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby3300).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 							break;
 					}
 				}
@@ -89,10 +89,10 @@ public class RubyImageAdapter extends BaseAdapter
 					switch(g.getLength())
 					{
 						case 0:
-							f_2.b(context).a("").b().a(R.drawable.ruby11000_1).a(e.ALL).a(holder.image);
+							Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby11000_1).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 							break;
 						default:
-							f_2.b(context).a("").b().a(R.drawable.ruby11000).a(e.ALL).a(holder.image);
+							Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby11000).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 							break;
 					}
 				}
@@ -101,10 +101,10 @@ public class RubyImageAdapter extends BaseAdapter
 					switch(g.getLength())
 					{
 						case 0:
-							f_2.b(context).a("").b().a(R.drawable.ruby22000_1).a(e.ALL).a(holder.image);
+							Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby22000_1).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 							break;
 						default:
-							f_2.b(context).a("").b().a(R.drawable.ruby22000).a(e.ALL).a(holder.image);
+							Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby22000).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 							break;
 					}
 				}
@@ -113,10 +113,10 @@ public class RubyImageAdapter extends BaseAdapter
 					switch(g.getLength())
 					{
 						case 0:
-							f_2.b(context).a("").b().a(R.drawable.ruby33000_1).a(e.ALL).a(holder.image);
+							Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby33000_1).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 							break;
 						default:
-							f_2.b(context).a("").b().a(R.drawable.ruby33000).a(e.ALL).a(holder.image);
+							Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby33000).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 							break;
 					}
 				}
@@ -125,10 +125,10 @@ public class RubyImageAdapter extends BaseAdapter
 					switch(g.getLength())
 					{
 						case 0:
-							f_2.b(context).a("").b().a(R.drawable.ruby55000_1).a(e.ALL).a(holder.image);
+							Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby55000_1).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 							break;
 						default:
-							f_2.b(context).a("").b().a(R.drawable.ruby55000).a(e.ALL).a(holder.image);
+							Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby55000).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 							break;
 					}
 				}
@@ -137,10 +137,10 @@ public class RubyImageAdapter extends BaseAdapter
 					switch(g.getLength())
 					{
 						case 0:
-							f_2.b(context).a("").b().a(R.drawable.ruby99000_1).a(e.ALL).a(holder.image);
+							Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby99000_1).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 							break;
 						default:
-							f_2.b(context).a("").b().a(R.drawable.ruby99000).a(e.ALL).a(holder.image);
+							Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby99000).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 							break;
 					}
 				}
@@ -149,10 +149,10 @@ public class RubyImageAdapter extends BaseAdapter
 					switch(g.getLength())
 					{
 						case 0:
-							f_2.b(context).a("").b().a(R.drawable.ruby220000_1).a(e.ALL).a(holder.image);
+							Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby220000_1).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 							break;
 						default:
-							f_2.b(context).a("").b().a(R.drawable.ruby220000).a(e.ALL).a(holder.image);
+							Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby220000).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 							break;
 					}
 				}
@@ -161,63 +161,63 @@ public class RubyImageAdapter extends BaseAdapter
 			default:
 				if(g.getCaption().equals("re5500"))
 				{
-					f_2.b(context).a("").b().a(R.drawable.ruby_month15).a(e.ALL).a(holder.image);	
+					Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_month15).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);	
 				}
 				else if(g.getCaption().equals("re11000"))
 				{
-					f_2.b(context).a("").b().a(R.drawable.ruby_month30).a(e.ALL).a(holder.image);	
+					Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_month30).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);	
 				}
 				else if(g.getCaption().equals("ar5000"))
 				{
-					f_2.b(context).a("").b().a(R.drawable.pack_arthur).a(e.ALL).a(holder.image);	
+					Glide.with(context).load("").dontAnimate().placeholder(R.drawable.pack_arthur).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);	
 				}
 				else if(g.getCaption().equals("de90000"))
 				{
-					f_2.b(context).a("").b().a(R.drawable.pack_chaos).a(e.ALL).a(holder.image);	
+					Glide.with(context).load("").dontAnimate().placeholder(R.drawable.pack_chaos).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);	
 				}
 				else if(g.getCaption().equals("ca20000"))
 				{
-					f_2.b(context).a("").b().a(R.drawable.ruby_mar).a(e.ALL).a(holder.image);	
+					Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_mar).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);	
 				}
 				else if(g.getCaption().equals("st20000"))
 				{
-					f_2.b(context).a("").b().a(R.drawable.pack_str).a(e.ALL).a(holder.image);	
+					Glide.with(context).load("").dontAnimate().placeholder(R.drawable.pack_str).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);	
 				}				
 				else if(g.getCaption().equals("rune3"))
 				{
-					f_2.b(context).a("").b().a(R.drawable.pack_rune).a(e.ALL).a(holder.image);	
+					Glide.with(context).load("").dontAnimate().placeholder(R.drawable.pack_rune).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);	
 				}				
 				else if(g.getCaption().equals("moon3"))
 				{
-					f_2.b(context).a("").b().a(R.drawable.pack_moon).a(e.ALL).a(holder.image);	
+					Glide.with(context).load("").dontAnimate().placeholder(R.drawable.pack_moon).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);	
 				}
 				else if(g.getCaption().equals("st10000"))
 				{
-					f_2.b(context).a("").b().a(R.drawable.pack_boho).a(e.ALL).a(holder.image);	
+					Glide.with(context).load("").dontAnimate().placeholder(R.drawable.pack_boho).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);	
 				}
 				else if(g.getCaption().equals("an99000"))
 				{
-					f_2.b(context).a("").b().a(R.drawable.pack_ananke).a(e.ALL).a(holder.image);	
+					Glide.with(context).load("").dontAnimate().placeholder(R.drawable.pack_ananke).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);	
 				}
 				else if(g.getCaption().equals("he99000"))
 				{
-					f_2.b(context).a("").b().a(R.drawable.pack_hestia).a(e.ALL).a(holder.image);	
+					Glide.with(context).load("").dontAnimate().placeholder(R.drawable.pack_hestia).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);	
 				}
 				else if(g.getCaption().equals("ra50000"))
 				{
-					f_2.b(context).a("").b().a(R.drawable.pack_ran).a(e.ALL).a(holder.image);	
+					Glide.with(context).load("").dontAnimate().placeholder(R.drawable.pack_ran).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);	
 				}
 				else if(g.getCaption().equals("mu99000"))
 				{
-					f_2.b(context).a("").b().a(R.drawable.pack_mulin).a(e.ALL).a(holder.image);	
+					Glide.with(context).load("").dontAnimate().placeholder(R.drawable.pack_mulin).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);	
 				}
 				else if(g.getCaption().equals("bi99000"))
 				{
-					f_2.b(context).a("").b().a(R.drawable.pack_bibian).a(e.ALL).a(holder.image);	
+					Glide.with(context).load("").dontAnimate().placeholder(R.drawable.pack_bibian).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);	
 				}
 				else if(g.getCaption().equals("cr99000"))
 				{
-					f_2.b(context).a("").b().a(R.drawable.pack_cronos).a(e.ALL).a(holder.image);	
+					Glide.with(context).load("").dontAnimate().placeholder(R.drawable.pack_cronos).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);	
 				}
 				break;
 		}

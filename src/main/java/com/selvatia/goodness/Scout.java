@@ -33,7 +33,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
@@ -140,11 +141,11 @@ public class Scout extends Activity{
 		norubySound=soundPoolA.load(getApplicationContext(), R.raw.sp_noruby, 1);
 		itemGetSound=soundPoolB.load(getApplicationContext(), R.raw.s_item_get, 1);
 		
-		f_2.b(getApplicationContext()).a("").a().a(R.drawable.scout).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.bg)));
-		f_2.b(getApplicationContext()).a("").a().a(R.drawable.scout2).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.bg2)));
-		f_2.b(getApplicationContext()).a("").a().a(R.drawable.f_ic_summon_e_selector).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.e1)));
-		f_2.b(getApplicationContext()).a("").a().a(R.drawable.f_ic_summon_e11_selector).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.e11)));
-		f_2.b(getApplicationContext()).a("").a().a(R.drawable.event_mulin).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.bg_event)));
+		Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.scout).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.bg)));
+		Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.scout2).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.bg2)));
+		Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.f_ic_summon_e_selector).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.e1)));
+		Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.f_ic_summon_e11_selector).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.e11)));
+		Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.event_mulin).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.bg_event)));
 		
 		bgAnim1=AnimationUtils.loadAnimation(getApplicationContext(), R.anim.scout_bg);
 		bgAnim2=AnimationUtils.loadAnimation(getApplicationContext(), R.anim.scout_bg2);
@@ -662,26 +663,26 @@ public class Scout extends Activity{
 		switch(itemRank){
 		case 3:
 			((TextView) findViewById(R.id.item_name)).setTextColor(0xFF3685fc); // 블루
-			f_2.b(getApplicationContext()).a("").a().a(R.drawable.rank_3).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.rank)));
+			Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.rank_3).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.rank)));
 			
 			break;
 			
 		case 4:
 			((TextView) findViewById(R.id.item_name)).setTextColor(0xFFfa8910); // 주황
-			f_2.b(getApplicationContext()).a("").a().a(R.drawable.rank_4).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.rank)));
+			Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.rank_4).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.rank)));
 			
 			break;
 			
 		case 5:
 			((TextView) findViewById(R.id.item_name)).setTextColor(0xFFe23132); // 붉은색
-			f_2.b(getApplicationContext()).a("").a().a(R.drawable.rank_5).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.rank)));
+			Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.rank_5).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.rank)));
 			buildResultMessage();
 			
 			break;
 			
 		case 6:
 			((TextView) findViewById(R.id.item_name)).setTextColor(0xFFc649b9); // 어두운 보라색
-			f_2.b(getApplicationContext()).a("").a().a(R.drawable.rank_6).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.rank)));
+			Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.rank_6).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.rank)));
 			buildResultMessage();
 			
 			break;
@@ -1177,484 +1178,484 @@ public class Scout extends Activity{
 	void showItemImage(int id){
 		switch(id){
 		case 1:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_1).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_1).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 2:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_2).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_2).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 3:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_3).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_3).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 4:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_4).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_4).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 5:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_5).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_5).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 6:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_6).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_6).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 7:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_7).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_7).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 8:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_8).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_8).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 9:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_9).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_9).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 10:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_10).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_10).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 11:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_11).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_11).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 12:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_12).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_12).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 13:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_13).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_13).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 14:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_14).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_14).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 15:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_15).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_15).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 16:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_16).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_16).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 17:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_17).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_17).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 51:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_18).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_18).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 52:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_19).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_19).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 53:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_20).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_20).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 54:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_21).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_21).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 55:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_22).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_22).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 56:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_23).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_23).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 101:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_113).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_113).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 102:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_114).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_114).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 103:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_115).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_115).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 104:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_116).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_116).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 105:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_117).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_117).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 106:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_118).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_118).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 107:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_119).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_119).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 108:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_120).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_120).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 109:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_121).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_121).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 110:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_122).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_122).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 111:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_123).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_123).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 112:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_124).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_124).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 113:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_125).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_125).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 114:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_126).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_126).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		
 		case 201:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_201).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_201).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 202:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_202).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_202).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 203:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_203).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_203).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 204:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_204).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_204).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 205:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_205).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_205).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 206:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_206).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_206).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 207:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_207).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_207).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 208:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_208).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_208).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 209:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_209).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_209).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 210:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_210).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_210).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 211:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_211).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_211).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 212:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_212).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_212).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 213:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_213).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_213).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 214:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_214).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_214).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 215:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_215).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_215).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 216:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.wepon_216).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.wepon_216).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 301:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_201).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_201).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 302:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_202).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_202).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 303:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_203).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_203).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 304:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_204).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_204).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 305:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_205).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_205).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 306:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_206).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_206).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 307:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_207).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_207).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 351:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_208).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_208).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 352:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_209).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_209).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 353:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_210).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_210).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 401:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_309).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_309).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 402:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_310).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_310).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 403:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_311).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_311).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 404:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_312).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_312).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 405:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_313).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_313).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 501:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_301).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_301).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 502:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_302).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_302).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 503:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_303).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_303).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 504:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_304).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_304).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 505:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_305).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_305).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 506:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_306).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_306).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 507:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_307).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_307).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 508:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_308).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_308).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 509:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_509).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_509).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 510:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_510).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_510).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 511:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_316).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_316).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 512:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_512).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_512).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 513:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.armor_513).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.armor_513).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 601:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_401).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_401).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 602:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_402).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_402).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 603:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_403).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_403).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 604:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_404).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_404).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 605:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_405).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_405).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 606:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_406).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_406).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 607:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_407).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_407).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 608:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_408).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_408).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 609:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_409).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_409).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 610:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_410).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_410).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 611:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_411).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_411).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 612:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_412).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_412).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 701:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_413).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_413).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 702:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_414).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_414).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 703:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_415).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_415).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 704:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_416).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_416).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 705:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_417).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_417).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 706:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_418).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_418).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 801:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_419).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_419).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 802:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_420).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_420).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 803:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_421).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_421).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 804:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_422).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_422).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 805:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_423).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_423).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 806:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_424).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_424).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 807:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_425).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_425).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 808:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_426).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_426).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 901:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_501).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_501).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 902:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_502).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_502).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 903:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_503).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_503).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 904:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_504).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_504).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 905:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_505).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_505).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 906:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_506).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_506).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 907:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_507).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_507).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		case 908:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.acc_508).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.acc_508).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 1101:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1101).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1101).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 1102:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1102).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1102).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 1103:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1103).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1103).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 1104:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1104).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1104).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 1105:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1105).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1105).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 1201:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1201).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1201).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 1202:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1202).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1202).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 1203:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1203).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1203).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 1204:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1204).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1204).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 1205:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1205).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1205).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 1301:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1301).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1301).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 1302:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1302).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1302).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 1303:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1303).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1303).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 1304:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1304).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1304).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 1305:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1305).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1305).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 1401:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1401).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1401).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 1402:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1402).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1402).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 1403:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1403).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1403).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 1404:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1404).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1404).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 1405:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1405).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1405).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 1501:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1501).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1501).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 1502:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1502).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1502).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 1503:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1503).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1503).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 1504:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1504).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1504).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 			
 		case 1505:
-			f_2.b(getApplicationContext()).a("").b().a(R.drawable.bosuc_1505).a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.img)));
+			Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bosuc_1505).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.img)));
 			break;
 		}
 	}

@@ -9,7 +9,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.Random;
 
@@ -95,26 +96,26 @@ class ScoutCardClickListener implements View.OnClickListener {
                             }
                             // The empty URL is loaded first, and the drawable argument that
                             // follows is used as its placeholder.
-                            f_2.b(scout.getApplicationContext()).a("").a().a(R.drawable.card_star).a(com.b.a.d.b.e.ALL).a(((ImageView) scout.findViewById(R.id.bgbg2)));
-                            f_2.b(scout.getApplicationContext()).a("").a().a(R.drawable.who_card2).a(com.b.a.d.b.e.ALL).a(((ImageView) scout.findViewById(R.id.card)));
+                            Glide.with(scout.getApplicationContext()).load("").crossFade().placeholder(R.drawable.card_star).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) scout.findViewById(R.id.bgbg2)));
+                            Glide.with(scout.getApplicationContext()).load("").crossFade().placeholder(R.drawable.who_card2).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) scout.findViewById(R.id.card)));
                             break;
                         case 5:
-                            f_2.b(scout.getApplicationContext()).a("").a().a(R.drawable.card_eye).a(com.b.a.d.b.e.ALL).a(((ImageView) scout.findViewById(R.id.bgbg2)));
+                            Glide.with(scout.getApplicationContext()).load("").crossFade().placeholder(R.drawable.card_eye).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) scout.findViewById(R.id.bgbg2)));
                             if (scout.soundOn == 0) {
                                 scout.soundPoolA.play(scout.ohoh2Sound, 1, 1, 0, 0, 1);
                             }
-                            f_2.b(scout.getApplicationContext()).a("").a().a(R.drawable.who_card2).a(com.b.a.d.b.e.ALL).a(((ImageView) scout.findViewById(R.id.card)));
+                            Glide.with(scout.getApplicationContext()).load("").crossFade().placeholder(R.drawable.who_card2).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) scout.findViewById(R.id.card)));
                             break;
                         case 6:
                             if (scout.soundOn == 0) {
                                 scout.soundPoolA.play(scout.ohoh2Sound, 1, 1, 0, 0, 1);
                             }
-                            f_2.b(scout.getApplicationContext()).a("").a().a(R.drawable.card_eye).a(com.b.a.d.b.e.ALL).a(((ImageView) scout.findViewById(R.id.bgbg2)));
-                            f_2.b(scout.getApplicationContext()).a("").a().a(R.drawable.who_card2).a(com.b.a.d.b.e.ALL).a(((ImageView) scout.findViewById(R.id.card)));
+                            Glide.with(scout.getApplicationContext()).load("").crossFade().placeholder(R.drawable.card_eye).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) scout.findViewById(R.id.bgbg2)));
+                            Glide.with(scout.getApplicationContext()).load("").crossFade().placeholder(R.drawable.who_card2).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) scout.findViewById(R.id.card)));
                             break;
                         default:
-                            f_2.b(scout.getApplicationContext()).a("").a().a(R.drawable.card_star).a(com.b.a.d.b.e.ALL).a(((ImageView) scout.findViewById(R.id.bgbg2)));
-                            f_2.b(scout.getApplicationContext()).a("").a().a(R.drawable.who_card).a(com.b.a.d.b.e.ALL).a(((ImageView) scout.findViewById(R.id.card)));
+                            Glide.with(scout.getApplicationContext()).load("").crossFade().placeholder(R.drawable.card_star).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) scout.findViewById(R.id.bgbg2)));
+                            Glide.with(scout.getApplicationContext()).load("").crossFade().placeholder(R.drawable.who_card).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) scout.findViewById(R.id.card)));
                             break;
                     }
                     // itemList must hold at least summonType entries or this index fails.
@@ -125,19 +126,19 @@ class ScoutCardClickListener implements View.OnClickListener {
                     switch (scout.itemList.get(scout.summonType - 1).getAmmo()) {
                         case 3:
                             ((TextView) scout.findViewById(R.id.item_name)).setTextColor(-13203972);
-                            f_2.b(scout.getApplicationContext()).a("").a().a(R.drawable.rank_3).a(com.b.a.d.b.e.ALL).a(((ImageView) scout.findViewById(R.id.rank)));
+                            Glide.with(scout.getApplicationContext()).load("").crossFade().placeholder(R.drawable.rank_3).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) scout.findViewById(R.id.rank)));
                             break;
                         case 4:
                             ((TextView) scout.findViewById(R.id.item_name)).setTextColor(-358128);
-                            f_2.b(scout.getApplicationContext()).a("").a().a(R.drawable.rank_4).a(com.b.a.d.b.e.ALL).a(((ImageView) scout.findViewById(R.id.rank)));
+                            Glide.with(scout.getApplicationContext()).load("").crossFade().placeholder(R.drawable.rank_4).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) scout.findViewById(R.id.rank)));
                             break;
                         case 5:
                             ((TextView) scout.findViewById(R.id.item_name)).setTextColor(-1953486);
-                            f_2.b(scout.getApplicationContext()).a("").a().a(R.drawable.rank_5).a(com.b.a.d.b.e.ALL).a(((ImageView) scout.findViewById(R.id.rank)));
+                            Glide.with(scout.getApplicationContext()).load("").crossFade().placeholder(R.drawable.rank_5).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) scout.findViewById(R.id.rank)));
                             break;
                         case 6:
                             ((TextView) scout.findViewById(R.id.item_name)).setTextColor(-3782215);
-                            f_2.b(scout.getApplicationContext()).a("").a().a(R.drawable.rank_6).a(com.b.a.d.b.e.ALL).a(((ImageView) scout.findViewById(R.id.rank)));
+                            Glide.with(scout.getApplicationContext()).load("").crossFade().placeholder(R.drawable.rank_6).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) scout.findViewById(R.id.rank)));
                             break;
                     }
 

@@ -14,7 +14,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 class ServerCheckTask extends AsyncTask<String, Void, String> {
     String result = null;
@@ -117,7 +118,7 @@ class ServerCheckTask extends AsyncTask<String, Void, String> {
                                 edit.commit();
                                 activity.userId = activity.playerId;
                             }
-                            f_2.b(activity.getApplicationContext()).a("").b().a(R.drawable.logo_login).a(com.b.a.d.b.e.ALL).a((ImageView)activity.findViewById(R.id.login_logo));
+                            Glide.with(activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.logo_login).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)activity.findViewById(R.id.login_logo));
                             ((ImageView)activity.findViewById(R.id.bg)).setEnabled(true);
                             ((ImageView)activity.findViewById(R.id.bg)).setOnClickListener(new LoginClickListener(this));
                         }else if(activity.loginState == 1){

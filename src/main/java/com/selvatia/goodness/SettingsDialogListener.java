@@ -10,7 +10,8 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 class SettingsDialogListener implements OnClickListener {
 	SettingsDialogListener(Robi robi) {
@@ -31,14 +32,14 @@ class SettingsDialogListener implements OnClickListener {
 		((TextView) dialog.findViewById(R.id.version)).setText("ver. " + owner.versionName);
 		((TextView) dialog.findViewById(R.id.version)).setTypeface(owner.typeface);
 		if (owner.soundSetting == 0) {
-			f_2.b(owner.getApplicationContext()).a("").b().a(R.drawable.ic_sound).a(com.b.a.d.b.e.ALL).a(((ImageButton) dialog.findViewById(R.id.cafe)));
+			Glide.with(owner.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_sound).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageButton) dialog.findViewById(R.id.cafe)));
 		} else {
-			f_2.b(owner.getApplicationContext()).a("").b().a(R.drawable.ic_sound_off).a(com.b.a.d.b.e.ALL).a(((ImageButton) dialog.findViewById(R.id.cafe)));
+			Glide.with(owner.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_sound_off).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageButton) dialog.findViewById(R.id.cafe)));
 		}
 		if (owner.isNotiOff) {
-			f_2.b(owner.getApplicationContext()).a("").b().a(R.drawable.ic_alarm2).a(com.b.a.d.b.e.ALL).a(((ImageButton) dialog.findViewById(R.id.alarm)));
+			Glide.with(owner.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_alarm2).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageButton) dialog.findViewById(R.id.alarm)));
 		} else {
-			f_2.b(owner.getApplicationContext()).a("").b().a(R.drawable.ic_alarm).a(com.b.a.d.b.e.ALL).a(((ImageButton) dialog.findViewById(R.id.alarm)));
+			Glide.with(owner.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_alarm).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageButton) dialog.findViewById(R.id.alarm)));
 		}
 		((ImageButton) dialog.findViewById(R.id.coupon)).setOnClickListener(new CouponDialogListener(this));
 		((ImageButton) dialog.findViewById(R.id.cafe)).setOnClickListener(new SoundToggleListener(this, dialog));

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.d.b.e;
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.model.ShopItem;
 import com.selvatia.goodness.utils.FormatUtils;
 
@@ -112,57 +112,57 @@ public class ShopAdapter extends BaseAdapter {
 			case 0:
 				// Each case loads two drawables, the product image into image and the currency
 				// image into icon. subtitle holds the price as text.
-				f_2.b(context).a("").b().a(R.drawable.rune_top).a(e.ALL).a(holder.image);holder.title.setText("강화의 룬 25000개");
-				f_2.b(context).a("").b().a(R.drawable.godae).a(e.ALL).a(holder.icon);holder.subtitle.setText("100");
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.rune_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);holder.title.setText("강화의 룬 25000개");
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.godae).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);holder.subtitle.setText("100");
 				break;
 			case 1:
-				f_2.b(context).a("").b().a(R.drawable.rune_top).a(e.ALL).a(holder.image);holder.title.setText("강화의 룬 5만개");
-				f_2.b(context).a("").b().a(R.drawable.godae).a(e.ALL).a(holder.icon);holder.subtitle.setText("200");
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.rune_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);holder.title.setText("강화의 룬 5만개");
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.godae).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);holder.subtitle.setText("200");
 				break;
 			case 2:
-				f_2.b(context).a("").b().a(R.drawable.rune_top).a(e.ALL).a(holder.image);holder.title.setText("강화의 룬 10만개");
-				f_2.b(context).a("").b().a(R.drawable.godae).a(e.ALL).a(holder.icon);holder.subtitle.setText("400");
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.rune_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);holder.title.setText("강화의 룬 10만개");
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.godae).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);holder.subtitle.setText("400");
 				break;
 			case 3:
-				f_2.b(context).a("").b().a(R.drawable.scroll_tem10).a(e.ALL).a(holder.image);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.scroll_tem10).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				holder.title.setText("10~12강 보호권");
-				f_2.b(context).a("").b().a(R.drawable.godae).a(e.ALL).a(holder.icon);holder.subtitle.setText("250");
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.godae).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);holder.subtitle.setText("250");
 				break;
 			case 4:
-				f_2.b(context).a("").b().a(R.drawable.scroll_tem12).a(e.ALL).a(holder.image);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.scroll_tem12).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				holder.title.setText("12~15강 보호권");
-				f_2.b(context).a("").b().a(R.drawable.godae).a(e.ALL).a(holder.icon);holder.subtitle.setText("1000");
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.godae).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);holder.subtitle.setText("1000");
 				
 				break;
 			case 5:
-				f_2.b(context).a("").b().a(R.drawable.juel3).a(e.ALL).a(holder.image);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.juel3).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				holder.title.setText("여신석 1000개");
-				f_2.b(context).a("").b().a(R.drawable.godae).a(e.ALL).a(holder.icon);holder.subtitle.setText("300");
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.godae).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);holder.subtitle.setText("300");
 				break;
 			case 6:
-				f_2.b(context).a("").b().a(R.drawable.rune_1005).a(e.ALL).a(holder.image);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.rune_1005).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				holder.title.setText("룬스톤");
-				f_2.b(context).a("").b().a(R.drawable.godae).a(e.ALL).a(holder.icon);holder.subtitle.setText("700");
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.godae).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);holder.subtitle.setText("700");
 				break;
 			case 7:
-				f_2.b(context).a("").b().a(R.drawable.moon_1006).a(e.ALL).a(holder.image);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.moon_1006).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				holder.title.setText("문스톤");
-				f_2.b(context).a("").b().a(R.drawable.godae).a(e.ALL).a(holder.icon);holder.subtitle.setText("700");
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.godae).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);holder.subtitle.setText("700");
 				break;
 			case 8:
-				f_2.b(context).a("").b().a(R.drawable.scroll_tem12).a(e.ALL).a(holder.image);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.scroll_tem12).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				holder.title.setText("사신의 탑 초기화");
-				f_2.b(context).a("").b().a(R.drawable.godae).a(e.ALL).a(holder.icon);holder.subtitle.setText("6000");
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.godae).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);holder.subtitle.setText("6000");
 				break;
 			case 9:
-				f_2.b(context).a("").b().a(R.drawable.scroll_tem12).a(e.ALL).a(holder.image);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.scroll_tem12).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				holder.title.setText("에픽 퀘스트 초기화");
-				f_2.b(context).a("").b().a(R.drawable.godae).a(e.ALL).a(holder.icon);holder.subtitle.setText("4000");
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.godae).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);holder.subtitle.setText("4000");
 				break;
 			case 10:
-				f_2.b(context).a("").b().a(R.drawable.scroll_tem12).a(e.ALL).a(holder.image);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.scroll_tem12).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				holder.title.setText("여신의 탑 초기화");
-				f_2.b(context).a("").b().a(R.drawable.godae).a(e.ALL).a(holder.icon);holder.subtitle.setText("6000");
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.godae).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);holder.subtitle.setText("6000");
 				break;
 			}
 			break;
@@ -170,92 +170,92 @@ public class ShopAdapter extends BaseAdapter {
 		case 3:
 			switch (info.getType()) {
 			case 0:
-				f_2.b(context).a("").b().a(R.drawable.ruby_top).a(e.ALL).a(holder.image);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				holder.title.setText("TNK 무료루비");
-				f_2.b(context).a("").b().a(R.drawable.ruby_top).a(e.ALL).a(holder.icon);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);
 				holder.subtitle.setText("받기");
 				break;
 			case 1:
-				f_2.b(context).a("").b().a(R.drawable.ruby_top).a(e.ALL).a(holder.image);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				holder.title.setText("프리미엄 무료루비");
-				f_2.b(context).a("").b().a(R.drawable.ruby_top).a(e.ALL).a(holder.icon);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);
 				holder.subtitle.setText("받기");
 				break;
 			case 2:
-				f_2.b(context).a("").b().a(R.drawable.ruby_top).a(e.ALL).a(holder.image);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				holder.title.setText("NEO 무료루비");
-				f_2.b(context).a("").b().a(R.drawable.ruby_top).a(e.ALL).a(holder.icon);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);
 				holder.subtitle.setText("받기");
 				break;
 			case 3:
-				f_2.b(context).a("").b().a(R.drawable.godae).a(e.ALL).a(holder.image);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.godae).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				holder.title.setText("명예 코인 100개");
-				f_2.b(context).a("").b().a(R.drawable.star).a(e.ALL).a(holder.icon);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.star).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);
 				holder.subtitle.setText("400");
 				break;
 			case 4:
-				f_2.b(context).a("").b().a(R.drawable.juel3).a(e.ALL).a(holder.image);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.juel3).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				holder.title.setText("여신석 200개");
-				f_2.b(context).a("").b().a(R.drawable.star).a(e.ALL).a(holder.icon);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.star).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);
 				holder.subtitle.setText("200");
 				break;
 			case 5:
-				f_2.b(context).a("").b().a(R.drawable.juel3).a(e.ALL).a(holder.image);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.juel3).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				holder.title.setText("여신석 10개");
-				f_2.b(context).a("").b().a(R.drawable.juel2).a(e.ALL).a(holder.icon);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.juel2).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);
 				holder.subtitle.setText("100");
 				break;
 			case 6:
-				f_2.b(context).a("").b().a(R.drawable.juel2).a(e.ALL).a(holder.image);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.juel2).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				holder.title.setText("영혼석 10개");
-				f_2.b(context).a("").b().a(R.drawable.juel1).a(e.ALL).a(holder.icon);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.juel1).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);
 				holder.subtitle.setText("100");
 				break;
 			case 7:
-				f_2.b(context).a("").b().a(R.drawable.juel1).a(e.ALL).a(holder.image);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.juel1).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				holder.title.setText("원석 100개");
-				f_2.b(context).a("").b().a(R.drawable.money_top).a(e.ALL).a(holder.icon);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.money_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);
 				holder.subtitle.setText("20만");
 				break;
 			case 8:
-				f_2.b(context).a("").b().a(R.drawable.godae).a(e.ALL).a(holder.image);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.godae).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				// At 3 or more, the title shows out of stock, but the price and icon are still set
 				// the same way.
 				if(stock>=3)
 					holder.title.setText("재고 없음 ("+stock+"/3)");
 				else
 					holder.title.setText("명예코인 100개 ("+stock+"/3)");
-				f_2.b(context).a("").b().a(R.drawable.ruby_top).a(e.ALL).a(holder.icon);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);
 				holder.subtitle.setText("2000");
 				break;
 			case 9:
-				f_2.b(context).a("").b().a(R.drawable.juel2).a(e.ALL).a(holder.image);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.juel2).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				holder.title.setText("영혼석 500개");
-				f_2.b(context).a("").b().a(R.drawable.juel1).a(e.ALL).a(holder.icon);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.juel1).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);
 				holder.subtitle.setText("5000");
 				break;
 			case 10:
-				f_2.b(context).a("").b().a(R.drawable.juel3).a(e.ALL).a(holder.image);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.juel3).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				holder.title.setText("여신석 100개");
-				f_2.b(context).a("").b().a(R.drawable.juel2).a(e.ALL).a(holder.icon);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.juel2).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);
 				holder.subtitle.setText("1000");
 				break;
 			case 11:
-				f_2.b(context).a("").b().a(R.drawable.juel1).a(e.ALL).a(holder.image);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.juel1).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				holder.title.setText("원석 1만개");
-				f_2.b(context).a("").b().a(R.drawable.money_top).a(e.ALL).a(holder.icon);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.money_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);
 				holder.subtitle.setText("2000만");
 				break;
 			case 12:
-				f_2.b(context).a("").b().a(R.drawable.rune_top).a(e.ALL).a(holder.image);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.rune_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				holder.title.setText("강화의 룬 1000개");
-				f_2.b(context).a("").b().a(R.drawable.juel1).a(e.ALL).a(holder.icon);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.juel1).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);
 				holder.subtitle.setText("2000");
 				break;
 			case 13:
-				f_2.b(context).a("").b().a(R.drawable.rune_top).a(e.ALL).a(holder.image);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.rune_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				holder.title.setText("강화의 룬 2만개");
-				f_2.b(context).a("").b().a(R.drawable.ruby_top).a(e.ALL).a(holder.icon);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);
 				holder.subtitle.setText("1000");
 				break;
 			}
@@ -265,74 +265,74 @@ public class ShopAdapter extends BaseAdapter {
 			case 0:
 				// potion colour follows the potion level
 				if(info.getLevel()<10){
-					f_2.b(context).a("").b().a(R.drawable.ic_potion_red).a(e.ALL).a(holder.image);
+					Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ic_potion_red).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				}else if(info.getLevel()>=10&&info.getLevel()<20){
-					f_2.b(context).a("").b().a(R.drawable.ic_potion_orange).a(e.ALL).a(holder.image);
+					Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ic_potion_orange).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				}else{
-					f_2.b(context).a("").b().a(R.drawable.ic_potion_sky).a(e.ALL).a(holder.image);
+					Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ic_potion_sky).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 					
 				}
 				// The price comes from the item and is formatted by FormatUtils, unlike the fixed
 				// prices in categories 3 and 4.
 				holder.title.setText("체력 회복 물약 Lv."+info.getLevel());holder.subtitle.setText(FormatUtils.formatNumber(info.getPrice()));
-				f_2.b(context).a("").b().a(R.drawable.money_top).a(e.ALL).a(holder.icon);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.money_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);
 				break;
 			case 1:
-				f_2.b(context).a("").b().a(R.drawable.ic_potion_green).a(e.ALL).a(holder.image);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ic_potion_green).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				holder.title.setText("속도 상승 물약 Lv."+info.getLevel());holder.subtitle.setText(FormatUtils.formatNumber(info.getPrice()));
-				f_2.b(context).a("").b().a(R.drawable.money_top).a(e.ALL).a(holder.icon);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.money_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);
 				break;
 			case 2:
-				f_2.b(context).a("").b().a(R.drawable.money_top).a(e.ALL).a(holder.image);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.money_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				holder.title.setText("60만 골드");holder.subtitle.setText(FormatUtils.formatNumber(info.getPrice()));
-				f_2.b(context).a("").b().a(R.drawable.ruby_top).a(e.ALL).a(holder.icon);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);
 				break;
 			case 3:
-				f_2.b(context).a("").b().a(R.drawable.money_top).a(e.ALL).a(holder.image);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.money_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				holder.title.setText("150만 골드");holder.subtitle.setText(FormatUtils.formatNumber(info.getPrice()));
-				f_2.b(context).a("").b().a(R.drawable.ruby_top).a(e.ALL).a(holder.icon);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);
 			
 				break;
 			case 4:
-				f_2.b(context).a("").b().a(R.drawable.money_top).a(e.ALL).a(holder.image);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.money_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				holder.title.setText("300만 골드");holder.subtitle.setText(FormatUtils.formatNumber(info.getPrice()));
-				f_2.b(context).a("").b().a(R.drawable.ruby_top).a(e.ALL).a(holder.icon);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);
 			
 				break;
 			case 5:
-				f_2.b(context).a("").b().a(R.drawable.money_top).a(e.ALL).a(holder.image);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.money_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				holder.title.setText("900만 골드");holder.subtitle.setText(FormatUtils.formatNumber(info.getPrice()));
-				f_2.b(context).a("").b().a(R.drawable.ruby_top).a(e.ALL).a(holder.icon);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);
 			
 				break;
 			case 6:
-				f_2.b(context).a("").b().a(R.drawable.money_top).a(e.ALL).a(holder.image);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.money_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				holder.title.setText("1800만 골드");holder.subtitle.setText(FormatUtils.formatNumber(info.getPrice()));
-				f_2.b(context).a("").b().a(R.drawable.ruby_top).a(e.ALL).a(holder.icon);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);
 				
 				break;
 			case 7:
-				f_2.b(context).a("").b().a(R.drawable.money_top).a(e.ALL).a(holder.image);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.money_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				holder.title.setText("4000만 골드");holder.subtitle.setText(FormatUtils.formatNumber(info.getPrice()));
-				f_2.b(context).a("").b().a(R.drawable.ruby_top).a(e.ALL).a(holder.icon);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);
 			
 				break;
 			case 8:
-				f_2.b(context).a("").b().a(R.drawable.money_top).a(e.ALL).a(holder.image);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.money_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				holder.title.setText("1억 2000만 골드");holder.subtitle.setText(FormatUtils.formatNumber(info.getPrice()));
-				f_2.b(context).a("").b().a(R.drawable.ruby_top).a(e.ALL).a(holder.icon);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);
 				break;
 			case 9:
-				f_2.b(context).a("").b().a(R.drawable.nickch).a(e.ALL).a(holder.image);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.nickch).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 				holder.title.setText("닉네임 변경");
 				// At level 1 the price is one nickch ticket, shown with that ticket as the icon.
 				// Any other level shows the item's price with ruby_top as the icon.
 				if(info.getLevel()==1){
 					holder.subtitle.setText("1장");
-					f_2.b(context).a("").b().a(R.drawable.nickch).a(e.ALL).a(holder.icon);
+					Glide.with(context).load("").dontAnimate().placeholder(R.drawable.nickch).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);
 				}else{
 					holder.subtitle.setText(FormatUtils.formatNumber(info.getPrice()));
-					f_2.b(context).a("").b().a(R.drawable.ruby_top).a(e.ALL).a(holder.icon);
+					Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.icon);
 				}
 			
 				break;

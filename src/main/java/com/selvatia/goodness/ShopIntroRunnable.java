@@ -3,7 +3,8 @@ package com.selvatia.goodness;
 import android.os.Handler;
 import android.widget.ImageView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 class ShopIntroRunnable implements Runnable {
 
@@ -17,13 +18,13 @@ class ShopIntroRunnable implements Runnable {
     @Override
     public void run() {
         ((ImageView) holder.battle.findViewById(R.id.bg)).setColorFilter(0);
-        f_2.b(
+        Glide.with(
                 holder.battle.getApplicationContext())
-                .a("")
-                .b()
-                .a(holder.battle.enemyFrames[9])
-                .a(com.b.a.d.b.e.ALL)
-                .a(holder.battle.enemyImage);
+                .load("")
+                .dontAnimate()
+                .placeholder(holder.battle.enemyFrames[9])
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.battle.enemyImage);
 
         if (holder.battle.myHp > 0) {
             holder.battle.myImage.setImageResource(holder.battle.myFrames[0]);

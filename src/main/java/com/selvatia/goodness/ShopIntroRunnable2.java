@@ -3,8 +3,8 @@ package com.selvatia.goodness;
 import android.os.Handler;
 import android.widget.ImageView;
 
-import com.b.a.d.b.e;
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows the player's fallen frame, resets the enemy to idle, plays the fall sound and queues the
@@ -24,13 +24,13 @@ class ShopIntroRunnable2 implements Runnable {
 		owner.battle.myImage.setImageResource(owner.battle.myFrames[9]);
 		// The enemy goes back to idle only while it is alive.
 		if (owner.battle.enemyHp > 0) {
-			f_2
-					.b(owner.battle.getApplicationContext())
-					.a("")
-					.b()
-					.a(owner.battle.enemyFrames[0])
-					.a(e.ALL)
-					.a(owner.battle.enemyImage);
+			Glide
+					.with(owner.battle.getApplicationContext())
+					.load("")
+					.dontAnimate()
+					.placeholder(owner.battle.enemyFrames[0])
+					.diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into(owner.battle.enemyImage);
 		}
 		owner.battle.myImage.startAnimation(owner.battle.shakeAnim);
 		if (owner.battle.soundOff == 0) {

@@ -17,7 +17,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.model.Color;
 import com.selvatia.goodness.utils.AlphanumericInputFilters;
 import com.selvatia.goodness.utils.FormatUtils;
@@ -226,19 +227,19 @@ class ShopItemClickListener implements AdapterView.OnItemClickListener {
 					
             		// The image for the spent currency is loaded into curSpentImg, and the one for
             		// the gained currency is loaded into curGetImg below.
-            		f_2
-	    			.b(shop.getApplicationContext())
-					.a("")
-	    			.b().a(R.drawable.star)			
-	    			.a(com.b.a.d.b.e.ALL)
-	    			.a(((ImageView)dialog.findViewById(R.id.curSpentImg)));
+            		Glide
+	    			.with(shop.getApplicationContext())
+					.load("")
+	    			.dontAnimate().placeholder(R.drawable.star)			
+	    			.diskCacheStrategy(DiskCacheStrategy.ALL)
+	    			.into(((ImageView)dialog.findViewById(R.id.curSpentImg)));
 
-            		f_2
-	    			.b(shop.getApplicationContext())
-					.a("")
-	    			.b().a(R.drawable.godae)			
-	    			.a(com.b.a.d.b.e.ALL)
-	    			.a(((ImageView)dialog.findViewById(R.id.curGetImg)));
+            		Glide
+	    			.with(shop.getApplicationContext())
+					.load("")
+	    			.dontAnimate().placeholder(R.drawable.godae)			
+	    			.diskCacheStrategy(DiskCacheStrategy.ALL)
+	    			.into(((ImageView)dialog.findViewById(R.id.curGetImg)));
 					
 					((TextView)dialog.findViewById(R.id.top_txt)).setText("별 ▶ 명예 코인 교환");
 					((TextView)dialog.findViewById(R.id.desc)).setText("별 포인트 400개로 명예 코인 100개를 교환합니다.");
@@ -290,19 +291,19 @@ class ShopItemClickListener implements AdapterView.OnItemClickListener {
 					((Button)dialog.findViewById(R.id.cancel)).setTypeface(shop.typeface);
 					((Button)dialog.findViewById(R.id.ok)).setTypeface(shop.typeface);
 					
-            		f_2
-	    			.b(shop.getApplicationContext())
-					.a("")
-	    			.b().a(R.drawable.star)			
-	    			.a(com.b.a.d.b.e.ALL)
-	    			.a(((ImageView)dialog.findViewById(R.id.curSpentImg)));
+            		Glide
+	    			.with(shop.getApplicationContext())
+					.load("")
+	    			.dontAnimate().placeholder(R.drawable.star)			
+	    			.diskCacheStrategy(DiskCacheStrategy.ALL)
+	    			.into(((ImageView)dialog.findViewById(R.id.curSpentImg)));
 
-            		f_2
-	    			.b(shop.getApplicationContext())
-					.a("")
-	    			.b().a(R.drawable.juel3)			
-	    			.a(com.b.a.d.b.e.ALL)
-	    			.a(((ImageView)dialog.findViewById(R.id.curGetImg)));
+            		Glide
+	    			.with(shop.getApplicationContext())
+					.load("")
+	    			.dontAnimate().placeholder(R.drawable.juel3)			
+	    			.diskCacheStrategy(DiskCacheStrategy.ALL)
+	    			.into(((ImageView)dialog.findViewById(R.id.curGetImg)));
 					
 					((TextView)dialog.findViewById(R.id.top_txt)).setText("별 ▶ 여신석 교환");
 					
@@ -348,19 +349,19 @@ class ShopItemClickListener implements AdapterView.OnItemClickListener {
 					((Button)dialog.findViewById(R.id.cancel)).setTypeface(shop.typeface);
 					((Button)dialog.findViewById(R.id.ok)).setTypeface(shop.typeface);
 					
-            		f_2
-	    			.b(shop.getApplicationContext())
-					.a("")
-	    			.b().a(R.drawable.juel2)			
-	    			.a(com.b.a.d.b.e.ALL)
-	    			.a(((ImageView)dialog.findViewById(R.id.curSpentImg)));
+            		Glide
+	    			.with(shop.getApplicationContext())
+					.load("")
+	    			.dontAnimate().placeholder(R.drawable.juel2)			
+	    			.diskCacheStrategy(DiskCacheStrategy.ALL)
+	    			.into(((ImageView)dialog.findViewById(R.id.curSpentImg)));
 
-            		f_2
-	    			.b(shop.getApplicationContext())
-					.a("")
-	    			.b().a(R.drawable.juel3)			
-	    			.a(com.b.a.d.b.e.ALL)
-	    			.a(((ImageView)dialog.findViewById(R.id.curGetImg)));
+            		Glide
+	    			.with(shop.getApplicationContext())
+					.load("")
+	    			.dontAnimate().placeholder(R.drawable.juel3)			
+	    			.diskCacheStrategy(DiskCacheStrategy.ALL)
+	    			.into(((ImageView)dialog.findViewById(R.id.curGetImg)));
 					
 					((TextView)dialog.findViewById(R.id.top_txt)).setText("영혼석 ▶ 여신석 교환");
 					((TextView)dialog.findViewById(R.id.desc)).setText("영혼석 100개로 여신석 10개를 교환합니다.");
@@ -410,19 +411,19 @@ class ShopItemClickListener implements AdapterView.OnItemClickListener {
 					((TextView)dialog.findViewById(R.id.top_txt)).setText("원석 ▶ 영혼석 교환");
 					((TextView)dialog.findViewById(R.id.desc)).setText("원석 100개로 영혼석 10개를 교환합니다.");
 					
-            		f_2
-	    			.b(shop.getApplicationContext())
-					.a("")
-	    			.b().a(R.drawable.juel1)			
-	    			.a(com.b.a.d.b.e.ALL)
-	    			.a(((ImageView)dialog.findViewById(R.id.curSpentImg)));
+            		Glide
+	    			.with(shop.getApplicationContext())
+					.load("")
+	    			.dontAnimate().placeholder(R.drawable.juel1)			
+	    			.diskCacheStrategy(DiskCacheStrategy.ALL)
+	    			.into(((ImageView)dialog.findViewById(R.id.curSpentImg)));
 
-            		f_2
-	    			.b(shop.getApplicationContext())
-					.a("")
-	    			.b().a(R.drawable.juel2)			
-	    			.a(com.b.a.d.b.e.ALL)
-	    			.a(((ImageView)dialog.findViewById(R.id.curGetImg)));
+            		Glide
+	    			.with(shop.getApplicationContext())
+					.load("")
+	    			.dontAnimate().placeholder(R.drawable.juel2)			
+	    			.diskCacheStrategy(DiskCacheStrategy.ALL)
+	    			.into(((ImageView)dialog.findViewById(R.id.curGetImg)));
 					
 					shop.roughStones = 0;					
 					shop.soulStones = 0;					
@@ -469,19 +470,19 @@ class ShopItemClickListener implements AdapterView.OnItemClickListener {
 					((TextView)dialog.findViewById(R.id.top_txt)).setText("골드 ▶ 원석 교환");
 					((TextView)dialog.findViewById(R.id.desc)).setText("20만 골드로 원석 100개를 교환합니다.");
 					
-            		f_2
-	    			.b(shop.getApplicationContext())
-					.a("")
-	    			.b().a(R.drawable.money_top)			
-	    			.a(com.b.a.d.b.e.ALL)
-	    			.a(((ImageView)dialog.findViewById(R.id.curSpentImg)));
+            		Glide
+	    			.with(shop.getApplicationContext())
+					.load("")
+	    			.dontAnimate().placeholder(R.drawable.money_top)			
+	    			.diskCacheStrategy(DiskCacheStrategy.ALL)
+	    			.into(((ImageView)dialog.findViewById(R.id.curSpentImg)));
 
-            		f_2
-	    			.b(shop.getApplicationContext())
-					.a("")
-	    			.b().a(R.drawable.juel1)			
-	    			.a(com.b.a.d.b.e.ALL)
-	    			.a(((ImageView)dialog.findViewById(R.id.curGetImg)));
+            		Glide
+	    			.with(shop.getApplicationContext())
+					.load("")
+	    			.dontAnimate().placeholder(R.drawable.juel1)			
+	    			.diskCacheStrategy(DiskCacheStrategy.ALL)
+	    			.into(((ImageView)dialog.findViewById(R.id.curGetImg)));
 					
 					shop.money = 0;					
 					shop.ore = 0;					
@@ -559,19 +560,19 @@ class ShopItemClickListener implements AdapterView.OnItemClickListener {
 					((TextView)dialog.findViewById(R.id.top_txt)).setText("원석 ▶ 영혼석 교환");
 					((TextView)dialog.findViewById(R.id.desc)).setText("원석 5000개로 영혼석 500개를 교환합니다.");
 					
-            		f_2
-	    			.b(shop.getApplicationContext())
-					.a("")
-	    			.b().a(R.drawable.juel1)			
-	    			.a(com.b.a.d.b.e.ALL)
-	    			.a(((ImageView)dialog.findViewById(R.id.curSpentImg)));
+            		Glide
+	    			.with(shop.getApplicationContext())
+					.load("")
+	    			.dontAnimate().placeholder(R.drawable.juel1)			
+	    			.diskCacheStrategy(DiskCacheStrategy.ALL)
+	    			.into(((ImageView)dialog.findViewById(R.id.curSpentImg)));
 
-            		f_2
-	    			.b(shop.getApplicationContext())
-					.a("")
-	    			.b().a(R.drawable.juel2)			
-	    			.a(com.b.a.d.b.e.ALL)
-	    			.a(((ImageView)dialog.findViewById(R.id.curGetImg)));
+            		Glide
+	    			.with(shop.getApplicationContext())
+					.load("")
+	    			.dontAnimate().placeholder(R.drawable.juel2)			
+	    			.diskCacheStrategy(DiskCacheStrategy.ALL)
+	    			.into(((ImageView)dialog.findViewById(R.id.curGetImg)));
 					
 					shop.ore = 0;					
 					shop.soul = 0;					
@@ -612,19 +613,19 @@ class ShopItemClickListener implements AdapterView.OnItemClickListener {
 					((Button)dialog.findViewById(R.id.cancel)).setTypeface(shop.typeface);
 					((Button)dialog.findViewById(R.id.ok)).setTypeface(shop.typeface);
 					
-            		f_2
-	    			.b(shop.getApplicationContext())
-					.a("")
-	    			.b().a(R.drawable.juel2)			
-	    			.a(com.b.a.d.b.e.ALL)
-	    			.a(((ImageView)dialog.findViewById(R.id.curSpentImg)));
+            		Glide
+	    			.with(shop.getApplicationContext())
+					.load("")
+	    			.dontAnimate().placeholder(R.drawable.juel2)			
+	    			.diskCacheStrategy(DiskCacheStrategy.ALL)
+	    			.into(((ImageView)dialog.findViewById(R.id.curSpentImg)));
 
-            		f_2
-	    			.b(shop.getApplicationContext())
-					.a("")
-	    			.b().a(R.drawable.juel3)			
-	    			.a(com.b.a.d.b.e.ALL)
-	    			.a(((ImageView)dialog.findViewById(R.id.curGetImg)));
+            		Glide
+	    			.with(shop.getApplicationContext())
+					.load("")
+	    			.dontAnimate().placeholder(R.drawable.juel3)			
+	    			.diskCacheStrategy(DiskCacheStrategy.ALL)
+	    			.into(((ImageView)dialog.findViewById(R.id.curGetImg)));
 					
 					((TextView)dialog.findViewById(R.id.top_txt)).setText("영혼석 ▶ 여신석 교환");
 					((TextView)dialog.findViewById(R.id.desc)).setText("영혼석 1000개로 여신석 100개를 교환합니다.");
@@ -672,19 +673,19 @@ class ShopItemClickListener implements AdapterView.OnItemClickListener {
 					((TextView)dialog.findViewById(R.id.top_txt)).setText("골드 ▶ 원석 교환");
 					((TextView)dialog.findViewById(R.id.desc)).setText("2000만 골드로 원석 1만개를 교환합니다.");
 					
-            		f_2
-	    			.b(shop.getApplicationContext())
-					.a("")
-	    			.b().a(R.drawable.money_top)			
-	    			.a(com.b.a.d.b.e.ALL)
-	    			.a(((ImageView)dialog.findViewById(R.id.curSpentImg)));
+            		Glide
+	    			.with(shop.getApplicationContext())
+					.load("")
+	    			.dontAnimate().placeholder(R.drawable.money_top)			
+	    			.diskCacheStrategy(DiskCacheStrategy.ALL)
+	    			.into(((ImageView)dialog.findViewById(R.id.curSpentImg)));
 
-            		f_2
-	    			.b(shop.getApplicationContext())
-					.a("")
-	    			.b().a(R.drawable.juel1)			
-	    			.a(com.b.a.d.b.e.ALL)
-	    			.a(((ImageView)dialog.findViewById(R.id.curGetImg)));
+            		Glide
+	    			.with(shop.getApplicationContext())
+					.load("")
+	    			.dontAnimate().placeholder(R.drawable.juel1)			
+	    			.diskCacheStrategy(DiskCacheStrategy.ALL)
+	    			.into(((ImageView)dialog.findViewById(R.id.curGetImg)));
 					
 					shop.spentGold = 0;					
 					shop.ore = 0;					

@@ -29,7 +29,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.billing.BillingHelper;
 import com.selvatia.goodness.billing.PurchaseListener;
 import com.selvatia.goodness.utils.FormatUtils;
@@ -148,26 +149,26 @@ public class Shop_OneStore extends Activity {
 		Intent current = getIntent();
 		shopType = current.getIntExtra("shopType", 0);
 		bgmPlayer = new MediaPlayer();
-		f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_selector_free).a(com.b.a.d.b.e.ALL)
-				.a((ImageButton) findViewById(R.id.free));
-		f_2.b(getApplicationContext()).a("").b().a(R.drawable.ic_app_god).a(com.b.a.d.b.e.ALL)
-				.a((ImageView) findViewById(R.id.ch));
-		f_2.b(getApplicationContext()).a("").b().a(R.drawable.bg_market).a(com.b.a.d.b.e.ALL)
-				.a((ImageView) findViewById(R.id.bg));
-		f_2.b(getApplicationContext()).a("").b().a(R.drawable.juel1).a(com.b.a.d.b.e.ALL)
-				.a((ImageView) findViewById(R.id.juel1));
-		f_2.b(getApplicationContext()).a("").b().a(R.drawable.juel2).a(com.b.a.d.b.e.ALL)
-				.a((ImageView) findViewById(R.id.juel2));
-		f_2.b(getApplicationContext()).a("").b().a(R.drawable.juel3).a(com.b.a.d.b.e.ALL)
-				.a((ImageView) findViewById(R.id.juel3));
-		f_2.b(getApplicationContext()).a("").b().a(R.drawable.star).a(com.b.a.d.b.e.ALL)
-				.a((ImageView) findViewById(R.id.star_img));
-		f_2.b(getApplicationContext()).a("").b().a(R.drawable.godae).a(com.b.a.d.b.e.ALL)
-				.a((ImageView) findViewById(R.id.godae_img));
-		f_2.b(getApplicationContext()).a("").b().a(R.drawable.money_top).a(com.b.a.d.b.e.ALL)
-				.a((ImageView) findViewById(R.id.img_mn));
-		f_2.b(getApplicationContext()).a("").b().a(R.drawable.ruby_top).a(com.b.a.d.b.e.ALL)
-				.a((ImageView) findViewById(R.id.img_rb));
+		Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_selector_free).diskCacheStrategy(DiskCacheStrategy.ALL)
+				.into((ImageButton) findViewById(R.id.free));
+		Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_app_god).diskCacheStrategy(DiskCacheStrategy.ALL)
+				.into((ImageView) findViewById(R.id.ch));
+		Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_market).diskCacheStrategy(DiskCacheStrategy.ALL)
+				.into((ImageView) findViewById(R.id.bg));
+		Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.juel1).diskCacheStrategy(DiskCacheStrategy.ALL)
+				.into((ImageView) findViewById(R.id.juel1));
+		Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.juel2).diskCacheStrategy(DiskCacheStrategy.ALL)
+				.into((ImageView) findViewById(R.id.juel2));
+		Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.juel3).diskCacheStrategy(DiskCacheStrategy.ALL)
+				.into((ImageView) findViewById(R.id.juel3));
+		Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.star).diskCacheStrategy(DiskCacheStrategy.ALL)
+				.into((ImageView) findViewById(R.id.star_img));
+		Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.godae).diskCacheStrategy(DiskCacheStrategy.ALL)
+				.into((ImageView) findViewById(R.id.godae_img));
+		Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.money_top).diskCacheStrategy(DiskCacheStrategy.ALL)
+				.into((ImageView) findViewById(R.id.img_mn));
+		Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ruby_top).diskCacheStrategy(DiskCacheStrategy.ALL)
+				.into((ImageView) findViewById(R.id.img_rb));
 
 		TnkSession.setUserName(getApplicationContext(), userId);
 		String appKey = "development";

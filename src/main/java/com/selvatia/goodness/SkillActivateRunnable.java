@@ -4,7 +4,8 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.AnimatedImageView;
 
 /**
@@ -25,7 +26,7 @@ class SkillActivateRunnable implements Runnable {
         this.parent.tuto.mobImage.setColorFilter(1890320384);
         this.parent.tuto.myCharImage.setImageResource(this.parent.tuto.aliceFrames[4]);
         ((AnimatedImageView) this.parent.tuto.findViewById(R.id.eff_mussang)).setVisibility(View.VISIBLE);
-        f_2.b(this.parent.tuto.getApplicationContext()).a("").b().a(R.drawable.f_eff_mussang).a(com.b.a.d.b.e.ALL).a((AnimatedImageView) this.parent.tuto.findViewById(R.id.eff_mussang));
+        Glide.with(this.parent.tuto.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_eff_mussang).diskCacheStrategy(DiskCacheStrategy.ALL).into((AnimatedImageView) this.parent.tuto.findViewById(R.id.eff_mussang));
         ((RelativeLayout) this.parent.tuto.findViewById(R.id.story_event)).setVisibility(View.GONE);
         this.parent.tuto.dropRate = 50.0;
         this.parent.tuto.missRate = 0.0;

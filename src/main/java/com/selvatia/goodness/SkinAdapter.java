@@ -9,7 +9,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.model.Settings2;
 
 import java.util.List;
@@ -81,72 +82,72 @@ public class SkinAdapter extends BaseAdapter {
         switch (item.getRetries())
         {
             case 1:
-                f_2.b(context).a("")
-                    .b().a(R.drawable.ch001_l).a(com.b.a.d.b.e.ALL).a(holder.imageView); holder.nameView.setText("앨리스");
+                Glide.with(context).load("")
+                    .dontAnimate().placeholder(R.drawable.ch001_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView); holder.nameView.setText("앨리스");
                 break;
             case 2:
-                f_2.b(context).a("")
-                    .b().a(R.drawable.ch002_l).a(com.b.a.d.b.e.ALL).a(holder.imageView); holder.nameView.setText("클레어");
+                Glide.with(context).load("")
+                    .dontAnimate().placeholder(R.drawable.ch002_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView); holder.nameView.setText("클레어");
                 break;
             case 3:
-                f_2.b(context).a("")
-                    .b().a(R.drawable.ch003_l).a(com.b.a.d.b.e.ALL).a(holder.imageView); holder.nameView.setText("레아");
+                Glide.with(context).load("")
+                    .dontAnimate().placeholder(R.drawable.ch003_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView); holder.nameView.setText("레아");
                 break;
             case 4:
-                f_2.b(context).a("")
-                    .b().a(R.drawable.ch004_l).a(com.b.a.d.b.e.ALL).a(holder.imageView); holder.nameView.setText("아서");
+                Glide.with(context).load("")
+                    .dontAnimate().placeholder(R.drawable.ch004_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView); holder.nameView.setText("아서");
                 break;
             case 5:
-                f_2.b(context).a("")
-                    .b().a(R.drawable.ch005_l).a(com.b.a.d.b.e.ALL).a(holder.imageView); holder.nameView.setText("아테나");
+                Glide.with(context).load("")
+                    .dontAnimate().placeholder(R.drawable.ch005_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView); holder.nameView.setText("아테나");
                 break;
             case 6:
-                f_2.b(context).a("")
-                    .b().a(R.drawable.ch006_l).a(com.b.a.d.b.e.ALL).a(holder.imageView); holder.nameView.setText("벨라");
+                Glide.with(context).load("")
+                    .dontAnimate().placeholder(R.drawable.ch006_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView); holder.nameView.setText("벨라");
                 break;
             case 7:
-                f_2.b(context).a("")
-                    .b().a(R.drawable.ch007_l).a(com.b.a.d.b.e.ALL).a(holder.imageView); holder.nameView.setText("루시안");
+                Glide.with(context).load("")
+                    .dontAnimate().placeholder(R.drawable.ch007_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView); holder.nameView.setText("루시안");
                 break;
             case 8:
-                f_2.b(context).a("")
-                        .b().a(R.drawable.ch321_l).a(com.b.a.d.b.e.ALL).a(holder.imageView); holder.nameView.setText("릴리스");
+                Glide.with(context).load("")
+                        .dontAnimate().placeholder(R.drawable.ch321_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView); holder.nameView.setText("릴리스");
                 break;
             case 9:
-                f_2.b(context).a("")
-                        .b().a(R.drawable.ch120_l).a(com.b.a.d.b.e.ALL).a(holder.imageView); holder.nameView.setText("헤스티아");
+                Glide.with(context).load("")
+                        .dontAnimate().placeholder(R.drawable.ch120_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView); holder.nameView.setText("헤스티아");
                 break;
             case 10:
-                f_2.b(context).a("")
-                        .b().a(R.drawable.ch110_l).a(com.b.a.d.b.e.ALL).a(holder.imageView); holder.nameView.setText("네메시스");
+                Glide.with(context).load("")
+                        .dontAnimate().placeholder(R.drawable.ch110_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView); holder.nameView.setText("네메시스");
                 break;
             case 11:
-                f_2.b(context).a("")
-                        .b().a(R.drawable.ch117_l).a(com.b.a.d.b.e.ALL).a(holder.imageView); holder.nameView.setText("아난케");
+                Glide.with(context).load("")
+                        .dontAnimate().placeholder(R.drawable.ch117_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView); holder.nameView.setText("아난케");
                 break;
             case 12:
-                f_2.b(context).a("")
-                        .b().a(R.drawable.ch121_l).a(com.b.a.d.b.e.ALL).a(holder.imageView); holder.nameView.setText("란슬롯");
+                Glide.with(context).load("")
+                        .dontAnimate().placeholder(R.drawable.ch121_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView); holder.nameView.setText("란슬롯");
                 break;
             case 13:
-                f_2.b(context).a("")
-                        .b().a(R.drawable.ch123_l).a(com.b.a.d.b.e.ALL).a(holder.imageView); holder.nameView.setText("멀린");
+                Glide.with(context).load("")
+                        .dontAnimate().placeholder(R.drawable.ch123_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView); holder.nameView.setText("멀린");
                 break;
             case 14:
-                f_2.b(context).a("")
-                        .b().a(R.drawable.ch124_l).a(com.b.a.d.b.e.ALL).a(holder.imageView); holder.nameView.setText("박부장");
+                Glide.with(context).load("")
+                        .dontAnimate().placeholder(R.drawable.ch124_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView); holder.nameView.setText("박부장");
                 break;
             case 15:
-                f_2.b(context).a("")
-                        .b().a(R.drawable.ch125_l).a(com.b.a.d.b.e.ALL).a(holder.imageView); holder.nameView.setText("비비안");
+                Glide.with(context).load("")
+                        .dontAnimate().placeholder(R.drawable.ch125_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView); holder.nameView.setText("비비안");
                 break;
             case 16:
-                f_2.b(context).a("")
-                        .b().a(R.drawable.ch126_l).a(com.b.a.d.b.e.ALL).a(holder.imageView); holder.nameView.setText("크로노스");
+                Glide.with(context).load("")
+                        .dontAnimate().placeholder(R.drawable.ch126_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView); holder.nameView.setText("크로노스");
                 break;
             case 100:
-                f_2.b(context).a("")
-                    .b().a(R.drawable.ch100_l).a(com.b.a.d.b.e.ALL).a(holder.imageView); holder.nameView.setText("카오스");
+                Glide.with(context).load("")
+                    .dontAnimate().placeholder(R.drawable.ch100_l).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView); holder.nameView.setText("카오스");
                 break;
         }
 

@@ -11,7 +11,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.OutlineTextView;
 
 /**
@@ -56,10 +57,10 @@ class SlowAttackTask implements Runnable {
 				switch (battle.main.randomPick) {
 				case 0:
 
-					f_2.b(battle.main.getApplicationContext())
-							.a("").b()
-							.a(battle.main.myFrames[2]).a(com.b.a.d.b.e.ALL)
-							.a(battle.main.animatedImageView);
+					Glide.with(battle.main.getApplicationContext())
+							.load("").dontAnimate()
+							.placeholder(battle.main.myFrames[2]).diskCacheStrategy(DiskCacheStrategy.ALL)
+							.into(battle.main.animatedImageView);
 					
 					if(battle.main.musicOff == 0){
 						battle.main.attackSoundPool.play(battle.main.hitCount, 1, 1, 0, 0, 1);
@@ -68,10 +69,10 @@ class SlowAttackTask implements Runnable {
 					break;
 				default:
 
-					f_2.b(battle.main.getApplicationContext())
-							.a("").b()
-							.a(battle.main.myFrames[5]).a(com.b.a.d.b.e.ALL)
-							.a(battle.main.animatedImageView);
+					Glide.with(battle.main.getApplicationContext())
+							.load("").dontAnimate()
+							.placeholder(battle.main.myFrames[5]).diskCacheStrategy(DiskCacheStrategy.ALL)
+							.into(battle.main.animatedImageView);
 					
 					if(battle.main.musicOff == 0){
 						battle.main.attackSoundPool.play(battle.main.gainedGold, 1, 1, 0, 0, 1);
@@ -247,10 +248,10 @@ class SlowAttackTask implements Runnable {
 				if (battle.main.motionState == 0) {
 					switch (battle.main.randomPick) {
 					case 0:
-						f_2.b(battle.main.getApplicationContext())
-								.a("").b()
-								.a(battle.main.myFrames[2]).a(com.b.a.d.b.e.ALL)
-								.a(battle.main.animatedImageView);
+						Glide.with(battle.main.getApplicationContext())
+								.load("").dontAnimate()
+								.placeholder(battle.main.myFrames[2]).diskCacheStrategy(DiskCacheStrategy.ALL)
+								.into(battle.main.animatedImageView);
 						
 						if(battle.main.musicOff == 0){
 							battle.main.effectSoundPool.play(battle.main.swordMissSoundId, 1, 1, 0, 0, 1);
@@ -258,10 +259,10 @@ class SlowAttackTask implements Runnable {
 						
 						break;
 					default:
-						f_2.b(battle.main.getApplicationContext())
-								.a("").b()
-								.a(battle.main.myFrames[5]).a(com.b.a.d.b.e.ALL)
-								.a(battle.main.animatedImageView);
+						Glide.with(battle.main.getApplicationContext())
+								.load("").dontAnimate()
+								.placeholder(battle.main.myFrames[5]).diskCacheStrategy(DiskCacheStrategy.ALL)
+								.into(battle.main.animatedImageView);
 						
 						if(battle.main.musicOff == 0){
 							battle.main.effectSoundPool.play(battle.main.swordMissSoundId, 1, 1, 0, 0, 1);

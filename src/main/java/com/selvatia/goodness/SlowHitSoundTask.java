@@ -2,7 +2,8 @@ package com.selvatia.goodness;
 
 import android.os.Handler;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows frame 3, or 6 for other types, then schedules the reset after another attackDelay.
@@ -18,17 +19,17 @@ class SlowHitSoundTask implements Runnable{
 			if (attackTask.battle.main.motionState == 0) {
 				switch (attackTask.battle.main.randomPick) {
 				case 0:
-					f_2.b(attackTask.battle.main.getApplicationContext())
-					.a("").b()
-					.a(attackTask.battle.main.myFrames[3]).a(com.b.a.d.b.e.ALL)
-					.a(attackTask.battle.main.animatedImageView);
+					Glide.with(attackTask.battle.main.getApplicationContext())
+					.load("").dontAnimate()
+					.placeholder(attackTask.battle.main.myFrames[3]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into(attackTask.battle.main.animatedImageView);
 
 					break;
 				default:
-					f_2.b(attackTask.battle.main.getApplicationContext())
-					.a("").b()
-					.a(attackTask.battle.main.myFrames[6]).a(com.b.a.d.b.e.ALL)
-					.a(attackTask.battle.main.animatedImageView);
+					Glide.with(attackTask.battle.main.getApplicationContext())
+					.load("").dontAnimate()
+					.placeholder(attackTask.battle.main.myFrames[6]).diskCacheStrategy(DiskCacheStrategy.ALL)
+					.into(attackTask.battle.main.animatedImageView);
 
 					break;
 				}

@@ -1,6 +1,7 @@
 package com.selvatia.goodness;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Restores frame 0, always clears enabled, and removes the mob tint set by SlowAttackTask.
@@ -15,10 +16,10 @@ class SlowResetFilterTask implements Runnable {
 		// 기본 애니매이션으로 돌린다.
 		if (!hitSoundTask.attackTask.battle.main.actionLock) {
 			if (hitSoundTask.attackTask.battle.main.motionState == 0) {
-				f_2.b(hitSoundTask.attackTask.battle.main.getApplicationContext())
-						.a("").b()
-						.a(hitSoundTask.attackTask.battle.main.myFrames[0]).a(com.b.a.d.b.e.ALL)
-						.a(hitSoundTask.attackTask.battle.main.animatedImageView);
+				Glide.with(hitSoundTask.attackTask.battle.main.getApplicationContext())
+						.load("").dontAnimate()
+						.placeholder(hitSoundTask.attackTask.battle.main.myFrames[0]).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(hitSoundTask.attackTask.battle.main.animatedImageView);
 			}
 		}
 		

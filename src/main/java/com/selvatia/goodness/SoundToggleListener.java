@@ -7,7 +7,8 @@ import android.view.View.OnClickListener;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 class SoundToggleListener implements OnClickListener {
 
@@ -25,12 +26,12 @@ class SoundToggleListener implements OnClickListener {
 		}
 
 		if (owner.owner.soundSetting == 0) { // 음소거 설정
-			f_2.b(owner.owner.getApplicationContext()).a("").b().a(R.drawable.ic_sound_off).a(com.b.a.d.b.e.ALL).a(((ImageButton) dialog.findViewById(R.id.cafe)));
+			Glide.with(owner.owner.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_sound_off).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageButton) dialog.findViewById(R.id.cafe)));
 			owner.owner.soundSetting = 1;
 			owner.owner.stopService(owner.owner.musicIntent);
 			Toast.makeText(owner.owner.getApplicationContext(), "음소거되었습니다!", Toast.LENGTH_SHORT).show();
 		} else if (owner.owner.soundSetting == 1) { // 음소거 해제
-			f_2.b(owner.owner.getApplicationContext()).a("").b().a(R.drawable.ic_sound).a(com.b.a.d.b.e.ALL).a(((ImageButton) dialog.findViewById(R.id.cafe)));
+			Glide.with(owner.owner.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_sound).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageButton) dialog.findViewById(R.id.cafe)));
 			owner.owner.soundSetting = 0;
 			owner.owner.startService(owner.owner.musicIntent);
 			Toast.makeText(owner.owner.getApplicationContext(), "사운드가 다시 재생됩니다!", Toast.LENGTH_SHORT).show();

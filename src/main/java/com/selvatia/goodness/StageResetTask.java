@@ -1,6 +1,7 @@
 package com.selvatia.goodness;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Runs when a stage restarts: the hero sprite is reloaded from frame 0 and the mob is
@@ -19,7 +20,7 @@ class StageResetTask implements Runnable {
         main.active = false;
         main.attackInterval = 800;
         main.playRandomPick(0);
-        f_2.b(main.getApplicationContext()).a("").b().a(main.mobFrames[0]).a(com.b.a.d.b.e.ALL).a(main.animatedBuff);
+        Glide.with(main.getApplicationContext()).load("").dontAnimate().placeholder(main.mobFrames[0]).diskCacheStrategy(DiskCacheStrategy.ALL).into(main.animatedBuff);
         // A negative X scale mirrors the sprite horizontally.
         main.animatedBuff.setScaleX(-1);
         main.animatedBuff.startAnimation(main.battleEnterAnim);

@@ -9,7 +9,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.model.Dimensions;
 import com.selvatia.goodness.utils.AnimatedImageView;
 
@@ -90,9 +91,9 @@ public class StampGridAdapter extends BaseAdapter {
 		// The spark animation plays only when height >= width > depth, e.g. height 5, width 5,
 		// depth 4 marks slot 5 as the current one.
 		if (cm.getHeight() >= cm.getWidth() && cm.getWidth() > cm.getDepth()) {
-			f_2.b(context)
-			.a("").b().a(R.drawable.f_ani_grid)
-			.a(com.b.a.d.b.e.ALL).a(holder.animatedIcon);
+			Glide.with(context)
+			.load("").dontAnimate().placeholder(R.drawable.f_ani_grid)
+			.diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.animatedIcon);
 		}
 
 		// Width outside 1..20 matches no case, so the cell stays blank apart from the typeface.
@@ -101,243 +102,243 @@ public class StampGridAdapter extends BaseAdapter {
 			// A depth of at least the slot number marks the slot as reached and shows the stamp;
 			// otherwise the reward image goes in the badge.
 			if (cm.getDepth() >= 1) {
-				f_2.b(context).a("").b()
-						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
-						.a(holder.icon);
+				Glide.with(context).load("").dontAnimate()
+						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(holder.icon);
 			} else {
-				f_2.b(context).a("").b().a(R.drawable.ruby_top)
-				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.badge);
 			}
 			holder.label.setText("100개");
 			break;
 
 		case 2:
 			if (cm.getDepth()>= 2) {
-				f_2.b(context).a("").b()
-						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
-						.a(holder.icon);
+				Glide.with(context).load("").dontAnimate()
+						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(holder.icon);
 			} else {
-				f_2.b(context).a("").b().a(R.drawable.ruby_top)
-				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.badge);
 			}
 			holder.label.setText("500개");
 			break;
 
 		case 3:
 			if (cm.getDepth()>= 3) {
-				f_2.b(context).a("").b()
-						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
-						.a(holder.icon);
+				Glide.with(context).load("").dontAnimate()
+						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(holder.icon);
 			} else {
-				f_2.b(context).a("").b().a(R.drawable.ruby_top)
-				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.badge);
 			}
 			holder.label.setText("300개");
 			break;
 
 		case 4:
 			if (cm.getDepth()>= 4) {
-				f_2.b(context).a("").b()
-						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
-						.a(holder.icon);
+				Glide.with(context).load("").dontAnimate()
+						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(holder.icon);
 			} else {
-				f_2.b(context).a("").b().a(R.drawable.ruby_top)
-				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.badge);
 			}
 			holder.label.setText("100개");
 			break;
 
 		case 5:
 			if (cm.getDepth()>= 5) {
-				f_2.b(context).a("").b()
-						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
-						.a(holder.icon);
+				Glide.with(context).load("").dontAnimate()
+						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(holder.icon);
 			} else {
 				// Gold slots use the money image instead of the ruby image.
-				f_2.b(context).a("").b().a(R.drawable.money_top)
-				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.money_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.badge);
 			}
 			holder.label.setText("50만 골드");
 			break;
 
 		case 6:
 			if (cm.getDepth()>= 6) {
-				f_2.b(context).a("").b()
-						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
-						.a(holder.icon);
+				Glide.with(context).load("").dontAnimate()
+						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(holder.icon);
 			} else {
-				f_2.b(context).a("").b().a(R.drawable.ruby_top)
-				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.badge);
 			}
 			holder.label.setText("100개");
 			break;
 
 		case 7:
 			if (cm.getDepth()>= 7) {
-				f_2.b(context).a("").b()
-						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
-						.a(holder.icon);
+				Glide.with(context).load("").dontAnimate()
+						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(holder.icon);
 			} else {
-				f_2.b(context).a("").b().a(R.drawable.ruby_top)
-				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.badge);
 			}
 			holder.label.setText("500개");
 			break;
 
 		case 8:
 			if (cm.getDepth()>= 8) {
-				f_2.b(context).a("").b()
-						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
-						.a(holder.icon);
+				Glide.with(context).load("").dontAnimate()
+						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(holder.icon);
 			} else {
-				f_2.b(context).a("").b().a(R.drawable.ruby_top)
-				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.badge);
 			}
 			holder.label.setText("100개");
 			break;
 
 		case 9:
 			if (cm.getDepth()>= 9) {
-				f_2.b(context).a("").b()
-						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
-						.a(holder.icon);
+				Glide.with(context).load("").dontAnimate()
+						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(holder.icon);
 			} else {
-				f_2.b(context).a("").b().a(R.drawable.ruby_top)
-				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.badge);
 			}
 			holder.label.setText("100개");
 			break;
 
 		case 10:
 			if (cm.getDepth()>= 10) {
-				f_2.b(context).a("").b()
-						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
-						.a(holder.icon);
+				Glide.with(context).load("").dontAnimate()
+						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(holder.icon);
 			} else {
-				f_2.b(context).a("").b().a(R.drawable.juel2)
-				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.juel2)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.badge);
 			}
 			holder.label.setText("500개");
 			break;
 
 		case 11:
 			if (cm.getDepth()>= 11) {
-				f_2.b(context).a("").b()
-						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
-						.a(holder.icon);
+				Glide.with(context).load("").dontAnimate()
+						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(holder.icon);
 			} else {
-				f_2.b(context).a("").b().a(R.drawable.ruby_top)
-				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.badge);
 			}
 			holder.label.setText("100개");
 			break;
 
 		case 12:
 			if (cm.getDepth()>= 12) {
-				f_2.b(context).a("").b()
-						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
-						.a(holder.icon);
+				Glide.with(context).load("").dontAnimate()
+						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(holder.icon);
 			} else {
-				f_2.b(context).a("").b().a(R.drawable.ruby_top)
-				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.badge);
 			}
 			holder.label.setText("150개");
 			break;
 
 		case 13:
 			if (cm.getDepth()>= 13) {
-				f_2.b(context).a("").b()
-						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
-						.a(holder.icon);
+				Glide.with(context).load("").dontAnimate()
+						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(holder.icon);
 			} else {
-				f_2.b(context).a("").b().a(R.drawable.ruby_top)
-				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.badge);
 			}
 			holder.label.setText("150개");
 			break;
 
 		case 14:
 			if (cm.getDepth()>= 14) {
-				f_2.b(context).a("").b()
-						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
-						.a(holder.icon);
+				Glide.with(context).load("").dontAnimate()
+						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(holder.icon);
 			} else {
 				// This slot and 17, 18, 10 and 20 use their own reward images; the label must be
 				// kept matching the image.
-				f_2.b(context).a("").b().a(R.drawable.rune_top)
-				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.rune_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.badge);
 			}
 			holder.label.setText("1만개");
 			break;
 
 		case 15:
 			if (cm.getDepth()>= 15) {
-				f_2.b(context).a("").b()
-						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
-						.a(holder.icon);
+				Glide.with(context).load("").dontAnimate()
+						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(holder.icon);
 			} else {
-				f_2.b(context).a("").b().a(R.drawable.money_top)
-				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.money_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.badge);
 			}
 			holder.label.setText("200만 골드");
 			break;
 
 		case 16:
 			if (cm.getDepth()>= 16) {
-				f_2.b(context).a("").b()
-						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
-						.a(holder.icon);
+				Glide.with(context).load("").dontAnimate()
+						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(holder.icon);
 			} else {
-				f_2.b(context).a("").b().a(R.drawable.ruby_top)
-				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.badge);
 			}
 			holder.label.setText("200개");
 			break;
 
 		case 17:
 			if (cm.getDepth()>= 17) {
-				f_2.b(context).a("").b()
-						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
-						.a(holder.icon);
+				Glide.with(context).load("").dontAnimate()
+						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(holder.icon);
 			} else {
-				f_2.b(context).a("").b().a(R.drawable.stone_top)
-				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.stone_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.badge);
 			}
 			holder.label.setText("룬스톤 x1");
 			break;
 
 		case 18:
 			if (cm.getDepth()>= 18) {
-				f_2.b(context).a("").b()
-						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
-						.a(holder.icon);
+				Glide.with(context).load("").dontAnimate()
+						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(holder.icon);
 			} else {
-				f_2.b(context).a("").b().a(R.drawable.juel1)
-				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.juel1)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.badge);
 			}
 			holder.label.setText("1만개");
 			break;
 
 		case 19:
 			if (cm.getDepth()>= 19) {
-				f_2.b(context).a("").b()
-						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
-						.a(holder.icon);
+				Glide.with(context).load("").dontAnimate()
+						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(holder.icon);
 			} else {
-				f_2.b(context).a("").b().a(R.drawable.ruby_top)
-				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ruby_top)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.badge);
 			}
 			holder.label.setText("1000개");
 			break;
 
 		case 20:
 			if (cm.getDepth()>= 20) {
-				f_2.b(context).a("").b()
-						.a(R.drawable.stamp_good).a(com.b.a.d.b.e.ALL)
-						.a(holder.icon);
+				Glide.with(context).load("").dontAnimate()
+						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(holder.icon);
 			} else {
-				f_2.b(context).a("").b().a(R.drawable.juel3)
-				.a(com.b.a.d.b.e.ALL).a(holder.badge);
+				Glide.with(context).load("").dontAnimate().placeholder(R.drawable.juel3)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.badge);
 			}
 			holder.label.setText("1000개");
 			break;

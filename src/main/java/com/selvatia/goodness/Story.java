@@ -17,7 +17,8 @@ import android.widget.TextView;
 import com.selvatia.goodness.model.PageLayout;
 import com.selvatia.goodness.utils.AnimatedImageView;
 import java.util.ArrayList;
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import android.graphics.Color;
 import android.os.Handler;
 import android.util.Log;
@@ -419,10 +420,10 @@ public class Story extends Activity {
                 // The image goes into the view looked up by R.id.bgbg on each call, not into the
                 // backgroundView field cleared above. The two must stay in step if either one
                 // changes.
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_gate)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_gate)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 // Each entry is "speaker@text". showNextLine relies on the '@' to split them. An
                 // entry that starts with '@' has an empty speaker part, as in the bracketed
                 // narration lines of later scenes. The array is replaced, not appended to, so no
@@ -450,10 +451,10 @@ public class Story extends Activity {
                 // Same image as scene 1, but different music. Only the lines change the scene's
                 // content.
                 playBgm(1);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_gate)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_gate)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 // Replaces any lines not yet shown from a previous scene. Calling showScene in the
                 // middle of a scene drops the rest of its lines.
                 dialogLines = new String[]{
@@ -472,10 +473,10 @@ public class Story extends Activity {
                 playBgm(2);
                 // Each scene builds its own request chain from the application context, so the
                 // load does not hold a reference to this Activity.
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_forest)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_forest)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 dialogLines = new String[]{
                         "\uac15\ucca0@\ubb50\uc57c \uc774\uacf3\uc740?",
                         "\uc568\ub9ac\uc2a4@\uc5ec\uc2e0\uc758 \ud0d1\uc740 \uce35\ub9c8\ub2e4 \uc5ec\ub7ec\ucc28\uc6d0 \uacf5\uac04\uc774 \uad6c\ud604\ub418\uc5b4\uc788\ub2e4\uace0 \ud569\ub2c8\ub2e4. \uc232, \ub358\uc804, \ubc14\ub2e4.. \ubb34\uc5c7\uc774 \ub098\uc62c\uc9c0 \ubaa8\ub974\uc8e0..",
@@ -486,10 +487,10 @@ public class Story extends Activity {
                 break;
             case 4:
                 playBgm(1);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_boss)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_boss)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 // Scenes 4 and 5 share the boss background and music 1. They differ only in their
                 // lines.
                 dialogLines = new String[]{
@@ -503,10 +504,10 @@ public class Story extends Activity {
                 break;
             case 5:
                 playBgm(1);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_boss)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_boss)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 // Some entries hold only an '@' and a bracketed part. They go through the same
                 // split as speech, with an empty speaker part.
                 dialogLines = new String[]{
@@ -526,10 +527,10 @@ public class Story extends Activity {
                 break;
             case 6:
                 playBgm(7);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_temple1)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_temple1)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 // The order inside the array is the order shown. Reordering entries changes the
                 // conversation, since showNextLine walks them in sequence.
                 dialogLines = new String[]{
@@ -546,10 +547,10 @@ public class Story extends Activity {
                 break;
             case 7:
                 playBgm(4);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_boss)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_boss)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 // Some entries begin with "??@". The speaker part is a literal "??", not a lookup
                 // key, so it is shown as it stands.
                 dialogLines = new String[]{
@@ -570,10 +571,10 @@ public class Story extends Activity {
                 break;
             case 8:
                 playBgm(4);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_boss)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_boss)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 // This is the longest array among the scenes so far. Its size doesn't matter to
                 // this method, because showNextLine reads the array's own length.
                 dialogLines = new String[]{
@@ -602,10 +603,10 @@ public class Story extends Activity {
                 break;
             case 9:
                 playBgm(3);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_gate)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_gate)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 // Music 3 recurs in scenes 9, 14, 16, 22, 23 and other later scenes.
                 dialogLines = new String[]{
                         "\ud074\ub808\uc5b4@\uadfc\ub370 \ubc15\ubd80\uc7a5\uc778\uac00 \ubb54\uac00 \ud558\ub294 \uc0ac\ub78c\uc740 \ub300\uccb4 \ubb50\uc57c?",
@@ -619,10 +620,10 @@ public class Story extends Activity {
                 break;
             case 10:
                 playBgm(7);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_temple1)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_temple1)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 // Background and music are the same as scene 6. Only the dialogue differs.
                 dialogLines = new String[]{
                         "\uac15\ucca0@\ud750\uc74c- \ubaac\uc2a4\ud130 \uc7a1\ub294 \uac83\ub3c4 \uc2ac\uc2ac \uc9c0\uaca8\uc6cc\uc9c4\ub2e4..",
@@ -650,10 +651,10 @@ public class Story extends Activity {
                 break;
             case 11:
                 playBgm(7);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_temple1)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_temple1)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 // Scenes 10, 11 and 12 all use music 7. Scene 12 switches only the background.
                 dialogLines = new String[]{
                         "\uc544\uc11c@\uc544\uc557.. \uac15\ud574..!",
@@ -671,10 +672,10 @@ public class Story extends Activity {
                 break;
             case 12:
                 playBgm(7);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_forest_road)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_forest_road)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 dialogLines = new String[]{
                         "\uac15\ucca0@\uc544\uc11c..",
                         "\uc544\uc11c@\ub124?",
@@ -687,10 +688,10 @@ public class Story extends Activity {
                 break;
             case 13:
                 playBgm(1);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_boss)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_boss)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 // Scenes 13 to 16 alternate music 1 and music 3 over the same boss background.
                 dialogLines = new String[]{
                         "\ubca8\ub77c@\uac70\uae30\uae4c\uc9c0\ub2e4 \uc568\ub9ac\uc2a4.",
@@ -705,10 +706,10 @@ public class Story extends Activity {
                 break;
             case 14:
                 playBgm(3);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_boss)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_boss)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 dialogLines = new String[]{
                         "\ubca8\ub77c@\ud06c\uc73d.. \uac15\ud558\uad70..",
                         "\ubca8\ub77c@\uc81c\uad6d\uc758 \ud601\uba85\uc744 \uc704\ud574\uc120 \uc5ec\uc2e0\uc758 \ud0d1\uc5d0 \ub108\ud76c\ub4e4\uc744 \ubcf4\ub0bc \uc218 \uc5c6\uc5b4..",
@@ -720,10 +721,10 @@ public class Story extends Activity {
                 break;
             case 15:
                 playBgm(1);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_boss)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_boss)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 dialogLines = new String[]{
                         "\ubca8\ub77c@\uac70\uae30\uc11c \uc568\ub9ac\uc2a4!",
                         "\uc568\ub9ac\uc2a4@... \ub048\uc9c8\uae30\uad6c\ub098 \ubca8\ub77c.",
@@ -736,10 +737,10 @@ public class Story extends Activity {
                 break;
             case 16:
                 playBgm(3);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_boss)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_boss)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 // One of the largest arrays. Entries that start with '@' mark a break in the
                 // middle of the scene.
                 dialogLines = new String[]{
@@ -779,10 +780,10 @@ public class Story extends Activity {
                 break;
             case 17:
                 playBgm(5);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_night)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_night)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 // Scenes 17 and 18 share the night background and music 5.
                 dialogLines = new String[]{
                         "\uac15\ucca0@...",
@@ -812,10 +813,10 @@ public class Story extends Activity {
                 break;
             case 18:
                 playBgm(5);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_night)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_night)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 dialogLines = new String[]{
                         "\uac15\ucca0@\uc640 \uaca8\uc6b0 \uc7a1\uc558\ub124..",
                         "\uc568\ub9ac\uc2a4@\ud5c9\ud5c9.. \uac00\uba74 \uac08\uc218\ub85d \ud798\ub4e4\uc5b4\uc9c0\ub294\uad70\uc694.",
@@ -829,10 +830,10 @@ public class Story extends Activity {
                 break;
             case 19:
                 playBgm(7);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_forest)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_forest)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 dialogLines = new String[]{
                         "\uac15\ucca0@\uc800\uae30 \uc544\uc11c..",
                         "\uc544\uc11c@\ub124?",
@@ -855,10 +856,10 @@ public class Story extends Activity {
                 break;
             case 20:
                 playBgm(2);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_boss)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_boss)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 // Scenes 20 and 21 set identical music, background and lines, so either index
                 // plays the same scene. An edit to one must be copied to the other to keep them
                 // matching.
@@ -876,10 +877,10 @@ public class Story extends Activity {
                 break;
             case 21:
                 playBgm(2);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_boss)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_boss)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 // Character for character, this array duplicates scene 20's.
                 dialogLines = new String[]{
                         "??@\uac70\uae30 \uc7a0\uae50.",
@@ -895,10 +896,10 @@ public class Story extends Activity {
                 break;
             case 22:
                 playBgm(3);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_boss)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_boss)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 dialogLines = new String[]{
                         "\ub808\uc544@\uc73d.. \uc778\uac04\uc758 \uacf5\uaca9\uc774 \uc800\uc5d0\uac8c \ud1b5\ud558\uc9c4 \uc54a\uc744\ud150\ub370..",
                         "\ub808\uc544@... \uc5ed\uc2dc \ub2f9\uc2e0..",
@@ -918,10 +919,10 @@ public class Story extends Activity {
                 break;
             case 23:
                 playBgm(3);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_boss)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_boss)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 dialogLines = new String[]{
                         "\uc568\ub9ac\uc2a4@\ud734.. \uaca8\uc6b0 \uc774\uacbc\ub124\uc694.",
                         "\uac15\ucca0@\uae38\uc744 \uc54c\ub824\uc900 \uadf8\uc790\ub294 \uc0ac\ub77c\uc84c\uad70",
@@ -932,10 +933,10 @@ public class Story extends Activity {
                 break;
             case 24:
                 playBgm(2);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_boss)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_boss)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 // Scenes 24 to 34 alternate between a boss background with music 2 and a gate
                 // background with music 3, in pairs.
                 dialogLines = new String[]{
@@ -951,10 +952,10 @@ public class Story extends Activity {
                 break;
             case 25:
                 playBgm(3);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_gate)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_gate)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 dialogLines = new String[]{
                         "\ub370\uc2a4\ub098\uc774\ud2b8@\uc624 \uc5ed\uc2dc \uac15\ud558\uad70.",
                         "\uac15\ucca0@\uc5b4\uc774 \ud574\uace8 \uc544\uc800\uc528! \uc774\uac8c \ubb34\uc2a8 \uc9d3\uc774\uc57c!",
@@ -970,10 +971,10 @@ public class Story extends Activity {
                 break;
             case 26:
                 playBgm(2);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_boss)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_boss)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 dialogLines = new String[]{
                         "\ub370\uc2a4\ub098\uc774\ud2b8@\uc790\ub124\ub4e4 \uc7a0\uc7ac\ub825\uc774 \uc2ec\uc0c1\uce58 \uc54a\uc544. \uce6d\ucc2c\ud574\uc8fc\uace0 \uc2f6\uad70.",
                         "\uac15\ucca0@\uc774\ubc88\uc5d0\ub3c4 \uc62c\ub77c\uac00\ub294 \uae38\uc744 \ud130\uc8fc\uc2dc\uc8e0?",
@@ -987,10 +988,10 @@ public class Story extends Activity {
                 break;
             case 27:
                 playBgm(3);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_gate)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_gate)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 dialogLines = new String[]{
                         "\ub370\uc2a4\ub098\uc774\ud2b8@\uc774\ubc88\uc5d0\ub3c4 \uc218\uace0\ud588\ub124.",
                         "\uac15\ucca0@\uc774\ub807\uac8c \uc548\ud574\ub3c4 \uc798 \uc62c\ub77c\uac04\ub2e4\uace0\uc694..",
@@ -1003,10 +1004,10 @@ public class Story extends Activity {
                 break;
             case 28:
                 playBgm(2);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_boss)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_boss)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 dialogLines = new String[]{
                         "\uac15\ucca0@\uc544\ub194.. \ub610 \ub9c9\ud614\uc5b4.",
                         "\uac15\ucca0@\uc774\ucbe4\ub418\uba74 \uadf8 \uc544\uc800\uc528\uac00 \uc77c\ubd80\ub7ec \ub9c9\uc544\ub193\ub294\ub2e4\uace0 \uc0dd\uac01\ud558\uba74 \ub418\uc9c0?",
@@ -1023,10 +1024,10 @@ public class Story extends Activity {
                 break;
             case 29:
                 playBgm(3);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_gate)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_gate)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 // The '@' split must not depend on the text part: some text parts contain digits
                 // and punctuation, and none contain a second '@'.
                 dialogLines = new String[]{
@@ -1041,10 +1042,10 @@ public class Story extends Activity {
                 break;
             case 30:
                 playBgm(2);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_boss)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_boss)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 dialogLines = new String[]{
                         "\uac15\ucca0@\uc557 \ub610 \ub9c9\ud614\ub124.",
                         "\uac15\ucca0@\uc5b4\uc774~ \ud574\uace8 \ubc14\uac00\uc9c0 \uc544\uc800\uc528!",
@@ -1060,10 +1061,10 @@ public class Story extends Activity {
                 break;
             case 31:
                 playBgm(3);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_gate)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_gate)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 dialogLines = new String[]{
                         "\ub370\uc2a4\ub098\uc774\ud2b8@\uc218\uace0\ud588\ub124.",
                         "\uac15\ucca0@\ubb58\uc694~",
@@ -1080,10 +1081,10 @@ public class Story extends Activity {
                 break;
             case 32:
                 playBgm(7);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_gate)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_gate)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 dialogLines = new String[]{
                         "\uac15\ucca0@\uac00\ub77c! \uc568\ub9ac\uc2a4!",
                         "\uc568\ub9ac\uc2a4@\uc560...\uc568\ub9ac..",
@@ -1097,10 +1098,10 @@ public class Story extends Activity {
                 break;
             case 33:
                 playBgm(2);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_boss)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_boss)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 // Same layout as the earlier boss scenes. The trailing "??" entry is speech text
                 // after the '@', not a speaker.
                 dialogLines = new String[]{
@@ -1119,10 +1120,10 @@ public class Story extends Activity {
                 break;
             case 34:
                 playBgm(3);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_gate)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_gate)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 dialogLines = new String[]{
                         "\uac15\ucca0@\ud5c9..\ud5c9.. \uc8fd\uc744 \ubed4 \ud588\uc5b4..",
                         "\ub370\uc2a4\ub098\uc774\ud2b8@\uace0\uc0dd\ud55c\uac74 \uc774\ucabd \ucc98\uc790\uc778\ub370 \uc65c \uc790\ub124\uac00 \ud5e5\ud5e5 \uac70\ub9ac\ub098?",
@@ -1143,10 +1144,10 @@ public class Story extends Activity {
                 break;
             case 35:
                 playBgm(6);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_godhouse)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_godhouse)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 // This is the only scene using the godhouse background and music 6.
                 dialogLines = new String[]{
                         "@(\uc62c\ub9bc\ud478\uc2a4)",
@@ -1171,10 +1172,10 @@ public class Story extends Activity {
                 break;
             case 36:
                 playBgm(7);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_gate)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_gate)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 dialogLines = new String[]{
                         "\uac15\ucca0@\uc568\ub9ac\uc2a4, \ub2e4\ucce4\uc796\uc544.",
                         "\uc568\ub9ac\uc2a4@\ub124? \uc774\uc815\ub3c4\ub294 \uc544\ubb34\ub807\uc9c0\ub3c4 \uc54a\uc544\uc694 \uc778\ub3c4\uc790\ub2d8.",
@@ -1190,10 +1191,10 @@ public class Story extends Activity {
                 break;
             case 37:
                 playBgm(1);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_gate2)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_gate2)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 // Scenes 37, 38 and 40 use music 1. Scenes 37 and 40 share the gate2 background.
                 dialogLines = new String[]{
                         "@(\uc5ec\uc2e0\uc758 \ud0d1 250\uce35)",
@@ -1210,10 +1211,10 @@ public class Story extends Activity {
                 break;
             case 38:
                 playBgm(1);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_gate)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_gate)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 dialogLines = new String[]{
                         "\ubc15\ubd80\uc7a5@\ud638\uc624.. \ub0b4\uac00 \uc790\ub124\ub4e4\uc744 \uc0b4\uc9dd \uacfc\uc18c\ud3c9\uac00\ud55c \uac83 \uac19\uad70.",
                         "\uac15\ucca0@\ud5c9..\ud5c9.. \uc820\uc7a5.. \uc5b8\uc81c\uae4c\uc9c0 \uac00\uc9c0\uace0 \ub180 \uc148\uc774\ub0d0.",
@@ -1248,10 +1249,10 @@ public class Story extends Activity {
                 break;
             case 39:
                 playBgm(5);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_night)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_night)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 dialogLines = new String[]{
                         "@(\uc5ec\uc2e0\uc758 \ud0d1 270\uce35)",
                         "\uac15\ucca0@\uc5ec\uae30\ub3c4 \uc774\ub7f0 \uacf3\uc774 \uc788\ub124.",
@@ -1288,10 +1289,10 @@ public class Story extends Activity {
                 break;
             case 40:
                 playBgm(1);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_gate2)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_gate2)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 dialogLines = new String[]{
                         "@(\uc5ec\uc2e0\uc758 \ud0d1 300\uce35)",
                         "\uac15\ucca0@\uc544\uc774\uace0 \ud798\ub4e4\uc5b4. 300\uce35\uc774\ub098 \uc62c\ub77c\uc654\ub294\ub370 \uc544\ubb34\uac83\ub3c4 \uc5bb\uc740\uac8c \uc5c6\ub124.",
@@ -1306,10 +1307,10 @@ public class Story extends Activity {
                 break;
             case 41:
                 playBgm(3);
-                f_2.b(getApplicationContext())
-                        .a("")
-                        .b().a(R.drawable.bg_gate)
-                        .a(com.b.a.d.b.e.ALL).a((ImageView)findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext())
+                        .load("")
+                        .dontAnimate().placeholder(R.drawable.bg_gate)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView)findViewById(R.id.bgbg));
                 // Some entries have a space before the '@'. That space becomes part of the speaker
                 // text, so any code that compares speaker names sees it as a different name from
                 // the same name without the space.
@@ -1408,29 +1409,29 @@ public class Story extends Activity {
 							|| role[1].equals("인도자님!!!!") || role[1].equals("인도자님을 돌려줘!") || role[1].contains("이번에도 인도자님을 지켜보이겠어요!")
 							 || role[1].contains("비키세요") || role[1].contains("돌아가") || role[1].contains("어서 다음 층")
 							 	|| role[1].contains("구나 벨라") || role[1].contains("힘들어지는군요")) {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_alice_angry).a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_alice_angry).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 						
 					} else if(role[1].contains("치료가 끝나실") || role[1].contains("듬직하시군요") 
 							|| role[1].contains("덕분에 맘이 좀") || role[1].contains("고마워요.. 모두")
 							|| role[1].contains(".. 감사합니다 여신님..") || role[1].equals(".. 인도자님..")
 							|| role[1].equals(".........")) {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_alice_love).a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_alice_love).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					
 					} else if(role[1].equals("..............") || role[1].equals("인도자님.. 죄..송해요...")
 							|| role[1].equals("일이 잘 끝나면.......") || role[1].equals("인도자님과.. 인도자님과........")
 							|| role[1].equals("그리고 왜 이렇게 눈물이..") || role[1].equals("잊지 말아야 할 것을 두고 온 기분이야..")
 									|| role[1].equals("마음 한구석이 너무 허전한 이 감정은 뭘까?")) {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_alice_sad).a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_alice_sad).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					
 					} else if(role[1].contains("절 위로해주셨던") || role[1].contains("인도자님은 절 구원해주신 분인걸요")
 							|| role[1].equals("좋아요.") || role[1].equals("그래.. 그렇겠지..")) {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_alice_love2).a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_alice_love2).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					
 					} else if(role[1].contains("인도자님.. 그런") || role[1].contains(".......") || role[1].contains("여기서 더 지체하면 안될 것 같아요.")
 							|| role[1].contains("올라가죠.")) {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_alice_nor).a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_alice_nor).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					} else {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_alice_tuto).a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_alice_tuto).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					}
 					
 				} else if(role[0].equals("앨리스 ") || role[0].equals("네메시스")) {
@@ -1440,13 +1441,13 @@ public class Story extends Activity {
 					
 					if( role[1].contains("분부대로 따르겠습니다") || role[1].contains("맞습니다 아포피스님")) {
 						
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_alice2_fuze).a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_alice2_fuze).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 						
 					} else if(role[1].contains(".. 네..네?") || role[1].contains("쿡.. 아무튼 도와주셔서")) {
 						
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_alice2_love).a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_alice2_love).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					} else {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_alice2).a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_alice2).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					}
 				
 				} else if(role[0].equals("클레어")) {
@@ -1456,9 +1457,9 @@ public class Story extends Activity {
 					
 					if(role[1].contains("우우우") || role[1].contains("나도 안다구") || role[1].contains("자님.") || role[1].contains("자...님")) {
 						
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_clare_love).a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_clare_love).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					} else {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_clare).a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_clare).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					}
 					
 				} else if(role[0].equals("아테나")) {
@@ -1468,12 +1469,12 @@ public class Story extends Activity {
 					
 					// The base portrait is loaded first and may be followed by a second image on
 					// the separate pic view, which stays until a later line clears it.
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_atena).a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_atena).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					
 					if(role[1].equals("......!")) {
 						ImageView pic = ((ImageView) findViewById(R.id.pic));
 						pic.startAnimation(fadeInAnimation);
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_satu).a(com.b.a.d.b.e.ALL).a(pic);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_satu).diskCacheStrategy(DiskCacheStrategy.ALL).into(pic);
 					}
 
 					if(role[1].contains("만에 하나 설마")) {
@@ -1485,59 +1486,59 @@ public class Story extends Activity {
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(-1f);
 
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_monster).a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_monster).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					
 				} else if(role[0].equals("릴리스")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1f);
 
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_succ).a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_succ).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					
 				} else if(role[0].equals("박부장")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1f);
 
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_pack).a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_pack).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					
 				} else if(role[0].equals("아포피스 ")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1f);
 
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_pack3).a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_pack3).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					
 				} else if(role[0].equals("아포피스")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1f);
 
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_pack2).a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_pack2).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					
 				} else if(role[0].equals("루시안")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1f);
 
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_rucian).a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_rucian).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					
 				} else if(role[0].equals("크로노스")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1f);
 
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_cronos).a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_cronos).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					
 					// The default portrait was already requested above; a matching line issues a
 					// second load into the same view, and the later request is the one that stays.
 					if(role[1].contains("내가.. 내가 조금만 빨리 알") || role[1].contains("미안해 앨리스..")) {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_cronos_cry).a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_cronos_cry).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					} else if(role[1].contains("죗값을 치루게 해주마 카오스!!") || role[1].contains("네놈은 평생 알 수 없겠지. 끝내자!") 
 							|| role[1].contains("어서 가!!!") ||  role[1].contains("받아라!!!!!")) {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_cronos_razy).a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_cronos_razy).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					} else {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_cronos).a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_cronos).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					}
 					
 				} else if(role[0].equals("아난케")) {
@@ -1545,42 +1546,42 @@ public class Story extends Activity {
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1f);
 
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_ananke).a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_ananke).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					
 				} else if(role[0].equals("카오스")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1f);
 					
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_death).a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_death).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					
 				} else if(role[0].equals("진 카오스")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1f);
 					
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_death2).a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_death2).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					
 				} else if(role[0].equals("아스모데우스")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1f);
 					
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_asmo).a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_asmo).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					
 				} else if(role[0].equals("바포메트")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1f);
 					
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_bapo).a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_bapo).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					
 				} else if(role[0].equals("벨제부브")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1f);
 					
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_belje).a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_belje).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					
 				} else if(role[0].equals("아서")) {
 					backgroundView.setColorFilter(0);
@@ -1588,9 +1589,9 @@ public class Story extends Activity {
 					backgroundView.setScaleX(1f);
 					
 					if(role[1].contains("우우우") || role[1].contains("이건 갑주인데요")) {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_chris_love).a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_chris_love).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					} else {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_chris).a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_chris).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					}
 					
 				} else if(role[0].equals("벨라")) {
@@ -1598,21 +1599,21 @@ public class Story extends Activity {
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1f);
 					
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_vela).a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_vela).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					
 				} else if(role[0].equals("레아")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1f);
 					
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_yuki).a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_yuki).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					
 				} else if(role[0].equals("데스나이트")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1f);
 					
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_death).a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_death).diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					
 				} else if(role[0].equals("") || role[0].equals("??")) {
 					nameText.setTextColor(Color.WHITE);
@@ -1646,8 +1647,8 @@ public class Story extends Activity {
 						if(sfxMuted == 0) {
 							soundPool.play(criticalSoundId, 1, 1, 0, 0, 1);
 						}
-						f_2.b(getApplicationContext()).a("").b().a(R.drawable.pic_alice_p).a(com.b.a.d.b.e.ALL)
-								.a((ImageView) findViewById(R.id.bgbg));
+						Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.pic_alice_p).diskCacheStrategy(DiskCacheStrategy.ALL)
+								.into((ImageView) findViewById(R.id.bgbg));
 					}
 					break;
 				case 10:
@@ -1670,8 +1671,8 @@ public class Story extends Activity {
 					if(episode == 35 && role[1].equals("이 자식!!!!!!!!!!!!!!")) {
 						((ImageView) findViewById(R.id.bgbg)).startAnimation(fadeInAnimation);
 						
-						f_2.b(getApplicationContext()).a("").b().a(R.drawable.bg_boss).a(com.b.a.d.b.e.ALL)
-								.a((ImageView) findViewById(R.id.bgbg));
+						Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL)
+								.into((ImageView) findViewById(R.id.bgbg));
 					}
 					break;
 				case 16:

@@ -26,8 +26,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.f_2;
-import com.b.a.d.b.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.AnimatedImageView;
 
 import java.io.BufferedReader;
@@ -197,19 +197,19 @@ public class Tower extends Activity {
 		((ImageView) findViewById(R.id.img_rb)).setVisibility(View.GONE);
 		((TextView) findViewById(R.id.coin)).setVisibility(View.GONE);
 		String imageUrl = "";
-		f_2.b(getApplicationContext()).a(imageUrl).b()
-				.a(R.drawable.bg_sky)
-				.a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.bg));
+		Glide.with(getApplicationContext()).load(imageUrl).dontAnimate()
+				.placeholder(R.drawable.bg_sky)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bg));
 
 		imageUrl = "";
-		f_2.b(getApplicationContext()).a(imageUrl).b()
-				.a(R.drawable.fog)
-				.a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.fog));
+		Glide.with(getApplicationContext()).load(imageUrl).dontAnimate()
+				.placeholder(R.drawable.fog)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.fog));
 
 		imageUrl = "";
-		f_2.b(getApplicationContext()).a(imageUrl).b()
-				.a(R.drawable.fog2)
-				.a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.fog2));
+		Glide.with(getApplicationContext()).load(imageUrl).dontAnimate()
+				.placeholder(R.drawable.fog2)
+				.diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.fog2));
 
 		mediaPlayer = new MediaPlayer();
 		initAudio();
@@ -222,14 +222,14 @@ public class Tower extends Activity {
 
 		if (currentTower > 200) {
 			String imageUrl2= "";
-			f_2.b(getApplicationContext()).a(imageUrl2).b()
-					.a(R.drawable.top_arrow_top)
-					.a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.gotop));
+			Glide.with(getApplicationContext()).load(imageUrl2).dontAnimate()
+					.placeholder(R.drawable.top_arrow_top)
+					.diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.gotop));
 
 			imageUrl2= "";
-			f_2.b(getApplicationContext()).a(imageUrl2).b()
-					.a(R.drawable.top_arrow)
-					.a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.gobottom));
+			Glide.with(getApplicationContext()).load(imageUrl2).dontAnimate()
+					.placeholder(R.drawable.top_arrow)
+					.diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.gobottom));
 
 			((ImageView) findViewById(R.id.gobottom)).setOnClickListener(new TowerScrollDownListener(this));
 			((ImageView) findViewById(R.id.gotop)).setOnClickListener(new TowerScrollUpListener(this));
@@ -352,8 +352,8 @@ public class Tower extends Activity {
     			// showScriptLine(0). The lines must be assigned before showScriptLine, because it
     			// starts from index 0 of whatever talkLines holds.
     			playMusic(2);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_gate).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_gate).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			// Each entry is "speaker@text". An entry that starts with "@", such as "@(스슥)",
     			// has an empty speaker part and is used for narration and sound cues.
     			talkLines = new String[]{
@@ -388,8 +388,8 @@ public class Tower extends Activity {
     		if(time <= 1 && currentTower < id)
 			{
     			playMusic(2);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_forest).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_forest).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
     					"강철@뭐야 이곳은?",
     					"앨리스@여신의 탑은 층마다 여러차원 공간이 구현되어있다고 합니다. 숲, 던전, 바다.. 무엇이 나올지 모르죠..",
@@ -406,8 +406,8 @@ public class Tower extends Activity {
     		if(time <= 1 && currentTower < id)
 			{
     			playMusic(3);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_temple1).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_temple1).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
     					"강철@음 점점 몬스터가 강해지는 것 같은데..",
     					"앨리스@네 인도자님, 탑을 오를수록 지키는 몬스터는 더욱 강해질거에요.",
@@ -428,8 +428,8 @@ public class Tower extends Activity {
     		// alone is enough.
     		if(time == 0){
     			playMusic(1);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_boss).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"강철@뭔가 스산한데..",
 	    			"아테나@탑을 시끄럽게 하는 존재가 누군가 했더니 당신들이었군.",
@@ -447,8 +447,8 @@ public class Tower extends Activity {
     		if(time <= 1 && currentTower < id)
 			{
     			playMusic(7);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_temple1).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_temple1).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
     					"클레어@핫! 하앗! 이얏!",
     					"강철@하.. 참.",
@@ -470,8 +470,8 @@ public class Tower extends Activity {
     		// floor is not shown again once time has moved past its value.
     		if(time == 1){
     			playMusic(4);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_boss).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"??@오랜만이야 강대리.",
 	    			"강철@??",
@@ -498,8 +498,8 @@ public class Tower extends Activity {
     		if(time == 2 && currentTower < id)
 			{
     			playMusic(3);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_gate).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_gate).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"클레어@근데 박부장인가 뭔가 하는 사람은 대체 뭐야?",
 	    			"앨리스@맞아요 인도자님 저도 궁금해요.",
@@ -517,8 +517,8 @@ public class Tower extends Activity {
     	case 30:
     		if(time == 2){
     			playMusic(7);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_temple1).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_temple1).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
     					"강철@흐음- 몬스터 잡는 것도 슬슬 지겨워진다..",
     					"클레어@네가 잡는 것도 아니면서.",
@@ -551,8 +551,8 @@ public class Tower extends Activity {
     		if(time == 3 && currentTower < id)
 			{
     			playMusic(7);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_forest_road).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_forest_road).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"강철@아서..",
 	    			"아서@네?",
@@ -570,8 +570,8 @@ public class Tower extends Activity {
     	case 40:
     		if(time == 3){
     			playMusic(1);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_boss).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"벨라@거기까지다 앨리스.",
 	    			"앨리스@벨라..?",
@@ -593,8 +593,8 @@ public class Tower extends Activity {
     		// must use a time that fits this sequence, or its scene will never play.
     		if(time == 4){
     			playMusic(1);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_boss).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"벨라@거기서 앨리스!",
 	    			"앨리스@... 끈질기구나 벨라.",
@@ -613,8 +613,8 @@ public class Tower extends Activity {
     	case 60:
     		if(time == 5){
     			playMusic(5);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_night).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_night).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"강철@...",
 	     			"강철@달이 참 밝군.",
@@ -648,8 +648,8 @@ public class Tower extends Activity {
     		if(time == 6 && currentTower < id)
 			{
     			playMusic(7);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_forest).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_forest).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"강철@저기 아서..",
 	    			"아서@네?",
@@ -679,8 +679,8 @@ public class Tower extends Activity {
     		// time.
     		if(time == 6){
     			playMusic(2);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_boss).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"??@거기 잠깐.",
 	    			"강철@뭐야?",
@@ -700,8 +700,8 @@ public class Tower extends Activity {
     	case 100:
     		if(time == 7){
     			playMusic(2);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_gate).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_gate).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"강철@후.. 뭐지 이 앞으론 계단이 막혀있는데?",
 	    			"??@길을 찾고 싶은가",
@@ -723,8 +723,8 @@ public class Tower extends Activity {
     	case 120:
     		if(time == 8){
     			playMusic(2);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_boss).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"데스나이트@오.. 자네들 꽤 실력이 있군.",
 	    			"강철@이 앞도 길이 막혀 있는데? 이번에도 알려주는겁니까?",
@@ -743,8 +743,8 @@ public class Tower extends Activity {
     	case 140:
     		if(time == 9){
     			playMusic(2);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_boss).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"데스나이트@자네들 잠재력이 심상치 않아. 칭찬해주고 싶군.",
 	    			"강철@이번에도 올라가는 길을 터주시죠?",
@@ -763,8 +763,8 @@ public class Tower extends Activity {
     	case 160:
     		if(time == 10){
     			playMusic(2);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_boss).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"강철@아놔.. 또 막혔어.",
 	     			"강철@이쯤되면 그 아저씨가 일부러 막아놓는다고 생각하면 되지?",
@@ -786,8 +786,8 @@ public class Tower extends Activity {
     	case 180:
     		if(time == 11){
     			playMusic(2);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_boss).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"강철@앗 또 막혔네.",
 	     			"강철@어이~ 해골 바가지 아저씨!",
@@ -811,8 +811,8 @@ public class Tower extends Activity {
     		if(time == 12 && currentTower < id)
 			{
     			playMusic(7);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_gate).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_gate).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"강철@가라! 앨리스!",
 	     			"앨리스@애...앨리..",
@@ -831,8 +831,8 @@ public class Tower extends Activity {
     	case 200:
     		if(time == 12){
     			playMusic(2);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_boss).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"강철@여기가 이 이상한 구조의 마지막인가.",
 	     			"데스나이트@여기까지 오느라 수고했네.",
@@ -854,8 +854,8 @@ public class Tower extends Activity {
     	case 220:
     		if(time == 13){
     			playMusic(6);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_godhouse).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_godhouse).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"@(올림푸스)",
 	     			"아테나@아버지.. 저왔어요.",
@@ -886,8 +886,8 @@ public class Tower extends Activity {
     		if(time == 14 && currentTower < id)
 			{
     			playMusic(7);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_gate).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_gate).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"강철@앨리스, 다쳤잖아.",
 	     			"앨리스@네? 이정도는 아무렇지도 않아요 인도자님.",
@@ -908,8 +908,8 @@ public class Tower extends Activity {
     	case 250:
     		if(time == 14){
     			playMusic(1);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_gate2).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_gate2).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"@(여신의 탑 250층)",
 	     			"박부장@여기까지 쫓아오다니 대단하군.",
@@ -930,8 +930,8 @@ public class Tower extends Activity {
     	case 270:
     		if(time == 15){
     			playMusic(5);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_night).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_night).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"@(여신의 탑 270층)",
 	     			"강철@여기도 이런 곳이 있네.",
@@ -972,8 +972,8 @@ public class Tower extends Activity {
     	case 300:
     		if(time == 16){
     			playMusic(1);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_gate2).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_gate2).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"@(여신의 탑 300층)",
 	     			"강철@아이고 힘들어. 300층이나 올라왔는데 아무것도 얻은게 없네.",
@@ -993,8 +993,8 @@ public class Tower extends Activity {
     	case 320:
     		if(time == 17){
     			playMusic(7);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_gate2).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_gate2).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"@(여신의 탑 320층)",
 	     			"강철@진짜 다르긴 다르다..",
@@ -1018,8 +1018,8 @@ public class Tower extends Activity {
     	case 340:
     		if(time == 18){
     			playMusic(3);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_temple2).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_temple2).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"@(여신의 탑 340층)",
 	     			"앨리스 @핫! 얍! 이얏!",
@@ -1044,8 +1044,8 @@ public class Tower extends Activity {
     	case 370:
     		if(time == 19){
     			playMusic(8);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_temple1).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_temple1).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"@(여신의 탑 370층)",
 	     			"강철@레아","레아@네 인도자님.",
@@ -1068,8 +1068,8 @@ public class Tower extends Activity {
     	case 400:
     		if(time == 20){
     			playMusic(3);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_desert_night).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_desert_night).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"@(여신의 탑 400층)",
 	     			"데스나이트@여 잘지냈나?",
@@ -1089,8 +1089,8 @@ public class Tower extends Activity {
     	case 420:
     		if(time == 21){
     			playMusic(7);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_cave).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_cave).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"@(여신의 탑 420층)",
 	     			"강철@요즘 부쩍 룬스톤이 잘 나온단 말이야.",
@@ -1111,8 +1111,8 @@ public class Tower extends Activity {
     	case 450:
     		if(time == 22){
     			playMusic(1);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_boss).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"@(여신의 탑 450층)",
 	     			"강철@찾았다! 박부장 이 자식!",
@@ -1143,8 +1143,8 @@ public class Tower extends Activity {
     	case 480:
     		if(time == 23){
     			playMusic(6);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_temple1).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_temple1).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"@(여신의 탑 480층)",
 	     			"네메시스@.. 아포피스의 정신지배 후 떠올랐습니다. 제 이름은 복수의 여신 네메시스..",
@@ -1175,8 +1175,8 @@ public class Tower extends Activity {
     	case 500:
     		if(time == 24){
     			playMusic(2);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_gate).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_gate).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"아테나@.. 네 사정은 알았어.",
 	     			"아테나@도와줘서 고마워.",
@@ -1192,8 +1192,8 @@ public class Tower extends Activity {
     		// at the same count.
     		if(time == 24){
     			playMusic(1);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_boss).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"@(여신의 탑 520층)",
 	     			"박부장@잘지냈나 강대리?",
@@ -1218,8 +1218,8 @@ public class Tower extends Activity {
     	case 550:
     		if(time == 25){
     			playMusic(6);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_boss).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"벨라@...",
 	     			"벨라@변명은 하지 않겠다.",
@@ -1245,8 +1245,8 @@ public class Tower extends Activity {
     	case 570:
     		if(time == 26){
     			playMusic(5);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_forest).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_forest).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"@(여신의 탑 570층 야영지)",
 	     			"아테나@... 그렇게 된 일이에요.",
@@ -1294,8 +1294,8 @@ public class Tower extends Activity {
     	case 590:
     		if(time == 27){
     			playMusic(1);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_boss).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"아스모데우스@거기까지다 인간.",
 	     			"레아@조심해요. 상대는 지옥의 7대 악마 중 하나. 지금까지와의 상대와는 다를거에요!",
@@ -1317,8 +1317,8 @@ public class Tower extends Activity {
     	case 620:
     		if(time == 28){
     			playMusic(9);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_boss).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"벨제붑@네놈들이 그를 쫓는 인간들인가.",
 	     			"강철@뭐야 이 해골 덩어리는!",
@@ -1345,8 +1345,8 @@ public class Tower extends Activity {
     	case 650:
     		if(time == 29){
     			playMusic(9);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_boss).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"카오스@하하하 잘 따라왔군.",
 	     			"강철@아 대체 어디까지 갈셈이에요! 쉬지도 못하고 따라왔잖아요",
@@ -1366,8 +1366,8 @@ public class Tower extends Activity {
     	case 680:
     		if(time == 30){
     			playMusic(1);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_boss).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"네메시스@... 아무래도 아포피스를 놓친 것 같습니다.",
 	     			"강철@젠장! 정신없이 따라왔는데 방해꾼들 때문에!",
@@ -1394,8 +1394,8 @@ public class Tower extends Activity {
 				// The indentation here is irregular, but the statements still run in the same
 				// order as in the other cases.
 				playMusic(2);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_gate).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_gate).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"강철@젠장! 다른 애들은 괜찮을까..",
 	     			"앨리스@괜찮을거에요 금방 따라올거에요!",
@@ -1410,8 +1410,8 @@ public class Tower extends Activity {
     	case 700:
     		if(time == 31){
     			playMusic(10);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_boss).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			// Speaker labels are matched as written, so "진 카오스" with a space is kept as is. A
     			// label such as "앨리스 " with a trailing space is also a different string from
     			// "앨리스".
@@ -1440,8 +1440,8 @@ public class Tower extends Activity {
     	case 720:
     		if(time == 32){
     			playMusic(5);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_night).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_night).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"@(여신의 탑 720층 야영지)",
 	     			"강철@... 네메시스.. 레아..",
@@ -1468,8 +1468,8 @@ public class Tower extends Activity {
     	case 750:
     		if(time == 33){
     			playMusic(4);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_boss).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"@(여신의 탑 750층 야영지)",
 	     			"강철@후.. 이놈의 탑은 끝이 없나..",
@@ -1495,8 +1495,8 @@ public class Tower extends Activity {
     	case 780:
     		if(time == 34){
     			playMusic(4);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_boss).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"진 카오스@그를 데려왔군.",
 	     			"박부장@예. 분부대로.",
@@ -1528,8 +1528,8 @@ public class Tower extends Activity {
     	case 800:
     		if(time == 35){
     			playMusic(4);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_boss).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"앨리스@인도자님..",
 	     			"@(스슥)",
@@ -1561,8 +1561,8 @@ public class Tower extends Activity {
     	case 830:
     		if(time == 36){
     			playMusic(9);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_boss).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"크로노스@긴 악연의 끝을 맺자, 카오스.",
 	     			"진 카오스@그건 바라는 바다. 네놈년들을 때문에 영겁의 세월을 육신에 묶여 살았다.",
@@ -1579,8 +1579,8 @@ public class Tower extends Activity {
     	case 850:
     		if(time == 37){
     			playMusic(9);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_boss).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"크로노스@모두들 들어라.",
 	     			"아테나@네 크로노스님!",
@@ -1603,8 +1603,8 @@ public class Tower extends Activity {
     	case 860:
     		if(time == 38){
     			playMusic(5);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_door_open).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_door_open).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"@(여신의 탑 외부)",
 	     			"클레어@으음.. 여긴 어디지..?",
@@ -1647,8 +1647,8 @@ public class Tower extends Activity {
     	case 870:
     		if(time == 39){
     			playMusic(6);
-    			f_2.b(this.getApplicationContext()).a("").b()
-				.a(R.drawable.bg_godhouse).a(e.ALL).a((ImageView) findViewById(R.id.bgbg));
+    			Glide.with(this.getApplicationContext()).load("").dontAnimate()
+				.placeholder(R.drawable.bg_godhouse).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
     			talkLines = new String[]{
 	     			"@(여신의 탑 최상층)",
 	     			"헤스티아@부르셨습니까 크로노스님.",
@@ -1724,9 +1724,9 @@ public class Tower extends Activity {
                 playMusic(1);
                 // Every case repeats the same chain and changes only the drawable passed to it.
                 // Keep the target ImageView as R.id.bgbg so it matches the view cleared above.
-                f_2.b(getApplicationContext()).a("").b()
-                        .a(R.drawable.bg_boss).a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("").dontAnimate()
+                        .placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 // Each entry is a speaker name, then "@", then the spoken text. An entry that
                 // starts with "@" has an empty name and holds a sound or narration in parentheses.
                 // Keep exactly one "@" as the separator in every new line.
@@ -1742,9 +1742,9 @@ public class Tower extends Activity {
                 break;
             case 2:
                 playMusic(4);
-                f_2.b(getApplicationContext()).a("").b()
-                        .a(R.drawable.bg_boss).a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("").dontAnimate()
+                        .placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"아포피스@호오.. 나름 강한 파티군.",
                         "강철@당신 그 모습은 대체..",
                         "아포피스@아, 보기 흉한가?",
@@ -1765,11 +1765,11 @@ public class Tower extends Activity {
                 break;
             case 3:
                 playMusic(7);
-                f_2.b(getApplicationContext()).a("")
-                        .b()
-                        .a(R.drawable.bg_temple1)
-                        .a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("")
+                        .dontAnimate()
+                        .placeholder(R.drawable.bg_temple1)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"아서@아앗.. 강해..!", "강철@당신 누구야 다짜고짜 사람을 공격하질 않나..",
                         "아서@전 카멜롯의 왕이 될 아서라고 해요.",
                         "아서@멀린이 왕의 자리에 오르기전에 기사수련을 하라고 해서 이곳에 보냈는데..",
@@ -1780,9 +1780,9 @@ public class Tower extends Activity {
                 break;
             case 4:
                 playMusic(3);
-                f_2.b(getApplicationContext()).a("").b()
-                        .a(R.drawable.bg_boss).a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("").dontAnimate()
+                        .placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"벨라@크윽.. 강하군..", "벨라@제국의 혁명을 위해선 여신의 탑에 너희들을 보낼 수 없어..",
                         "앨리스@지금이라도 돌아가 벨라.", "벨라@앨리스으으으ㅡ!!",
                         "강철@자신의 이상을 위해 목숨을 걸 정도라니.. 나로선 상상도 할 수 없는 일이야..",
@@ -1790,11 +1790,11 @@ public class Tower extends Activity {
                 break;
             case 5:
                 playMusic(3);
-                f_2.b(getApplicationContext()).a("")
-                        .b()
-                        .a(R.drawable.bg_boss)
-                        .a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("")
+                        .dontAnimate()
+                        .placeholder(R.drawable.bg_boss)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"벨라@... 죽여라.", "앨리스@돌아가.",
                         "벨라@앨리스 넌 틀렸어. 날 죽이지도 못하면서 대체 네가 뭘 할 수 있다는거지?",
                         "강철@세번이나 져놓고 입은 살았구만!",
@@ -1827,11 +1827,11 @@ public class Tower extends Activity {
                 break;
             case 6:
                 playMusic(3);
-                f_2.b(getApplicationContext()).a("")
-                        .b()
-                        .a(R.drawable.bg_boss)
-                        .a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("")
+                        .dontAnimate()
+                        .placeholder(R.drawable.bg_boss)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"강철@와 겨우 잡았네..",
                         "앨리스@헉헉.. 가면 갈수록 힘들어지는군요.",
                         "앨리스@어서 다음 층으로..", "강철@너무 무리하지마.",
@@ -1842,11 +1842,11 @@ public class Tower extends Activity {
                 break;
             case 7:
                 playMusic(3);
-                f_2.b(getApplicationContext()).a("")
-                        .b()
-                        .a(R.drawable.bg_boss)
-                        .a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("")
+                        .dontAnimate()
+                        .placeholder(R.drawable.bg_boss)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"레아@윽.. 인간의 공격이 저에게 통하진 않을텐데..",
                         "레아@... 역시 당신..", "강철@..나?",
                         "레아@후후.. 아니에요. 누군가를 닮은 것 같아서요.",
@@ -1862,11 +1862,11 @@ public class Tower extends Activity {
                 break;
             case 8:
                 playMusic(3);
-                f_2.b(getApplicationContext()).a("")
-                        .b()
-                        .a(R.drawable.bg_boss)
-                        .a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("")
+                        .dontAnimate()
+                        .placeholder(R.drawable.bg_boss)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"앨리스@휴.. 겨우 이겼네요.",
                         "강철@길을 알려준 그자는 사라졌군",
                         "클레어@몬스터인줄알았는데 사람말을 하는게 왠지 기분 나빠..",
@@ -1875,9 +1875,9 @@ public class Tower extends Activity {
                 break;
             case 9:
                 playMusic(3);
-                f_2.b(getApplicationContext()).a("").b()
-                        .a(R.drawable.bg_gate).a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("").dontAnimate()
+                        .placeholder(R.drawable.bg_gate).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"데스나이트@오 역시 강하군.",
                         "강철@어이 해골 아저씨! 이게 무슨 짓이야!",
                         "데스나이트@위쪽으로 올라갈 수록 몬스터의 힘은 더욱 강해진다네.",
@@ -1889,11 +1889,11 @@ public class Tower extends Activity {
                 break;
             case 10:
                 playMusic(3);
-                f_2.b(getApplicationContext()).a("")
-                        .b()
-                        .a(R.drawable.bg_gate)
-                        .a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("")
+                        .dontAnimate()
+                        .placeholder(R.drawable.bg_gate)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"데스나이트@이번에도 수고했네.",
                         "강철@이렇게 안해도 잘 올라간다고요..",
                         "데스나이트@그래도 그냥 열어주면 재미 없지 않나.",
@@ -1903,9 +1903,9 @@ public class Tower extends Activity {
                 break;
             case 11:
                 playMusic(3);
-                f_2.b(getApplicationContext()).a("").b()
-                        .a(R.drawable.bg_gate).a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("").dontAnimate()
+                        .placeholder(R.drawable.bg_gate).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"데스나이트@아주 좋은 칼놀림이야!",
                         "강철@이젠 즐기고 계시는군요.",
                         "데스나이트@왜 루비 받아가려면 이정도는 잡아야 하지 않겠나?",
@@ -1915,9 +1915,9 @@ public class Tower extends Activity {
                 break;
             case 12:
                 playMusic(3);
-                f_2.b(getApplicationContext()).a("").b()
-                        .a(R.drawable.bg_gate).a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("").dontAnimate()
+                        .placeholder(R.drawable.bg_gate).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"데스나이트@수고했네.", "강철@뭘요~",
                         "데스나이트@이쪽으로 올라가게.",
                         "강철@뭐 200층에서 보자구요. 잘가요.",
@@ -1929,9 +1929,9 @@ public class Tower extends Activity {
                 break;
             case 13:
                 playMusic(3);
-                f_2.b(getApplicationContext()).a("").b()
-                        .a(R.drawable.bg_gate).a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("").dontAnimate()
+                        .placeholder(R.drawable.bg_gate).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"강철@헉..헉.. 죽을 뻔 했어..",
                         "데스나이트@고생한건 이쪽 처자인데 왜 자네가 헥헥 거리나?",
                         "강철@당신 우리를 진짜 죽이려고..!",
@@ -1949,9 +1949,9 @@ public class Tower extends Activity {
                 break;
             case 15:
                 playMusic(1);
-                f_2.b(getApplicationContext()).a("").b()
-                        .a(R.drawable.bg_gate).a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("").dontAnimate()
+                        .placeholder(R.drawable.bg_gate).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"박부장@호오.. 내가 자네들을 살짝 과소평가한 것 같군.",
                         "강철@헉..헉.. 젠장.. 언제까지 가지고 놀 셈이냐.",
                         "클레어@말도 안돼..",
@@ -1981,9 +1981,9 @@ public class Tower extends Activity {
                 break;
             case 17:
                 playMusic(3);
-                f_2.b(getApplicationContext()).a("").b()
-                        .a(R.drawable.bg_gate).a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("").dontAnimate()
+                        .placeholder(R.drawable.bg_gate).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 // Some entries here use "앨리스 @" with a space before the "@", and others use
                 // "앨리스@". These are different name strings, so anything that matches on the
                 // speaker name sees two separate speakers. Keep the spacing exactly as written.
@@ -2013,9 +2013,9 @@ public class Tower extends Activity {
                 break;
             case 18:
                 playMusic(3);
-                f_2.b(getApplicationContext()).a("").b()
-                        .a(R.drawable.bg_gate).a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("").dontAnimate()
+                        .placeholder(R.drawable.bg_gate).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"강철@아싸 룬스톤 겟!",
                         "앨리스 @이쪽 검사분들은 실력이 정말 보통이 아니군요. 감탄했습니다.",
                         "앨리스@그쪽이야말로요.",
@@ -2024,9 +2024,9 @@ public class Tower extends Activity {
                 break;
             case 19:
                 playMusic(8);
-                f_2.b(getApplicationContext()).a("").b()
-                        .a(R.drawable.bg_gate).a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("").dontAnimate()
+                        .placeholder(R.drawable.bg_gate).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"강철@앨리스.", "앨리스 @네?",
                         "강철@그쪽 왕국에서 여신의 탑으로 들어올 때 정말 혼자였어?",
                         "앨리스 @네.. 같이 들어오려 했던 호위기사들은 반란군을 막아내느라 저 혼자 들어올 수 밖에 없었습니다..",
@@ -2041,11 +2041,11 @@ public class Tower extends Activity {
                 break;
             case 20:
                 playMusic(3);
-                f_2.b(getApplicationContext()).a("")
-                        .b()
-                        .a(R.drawable.bg_desert2_night)
-                        .a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("")
+                        .dontAnimate()
+                        .placeholder(R.drawable.bg_desert2_night)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"강철@그럼 그녀가 갑자기 돌변할 확률은 얼마나 돼?.",
                         "레아@저도 잘 모르겠어요.",
                         "레아@그럴 기미가 보이면 제가 처리해드릴게요.",
@@ -2055,9 +2055,9 @@ public class Tower extends Activity {
                 break;
             case 21:
                 playMusic(3);
-                f_2.b(getApplicationContext()).a("").b()
-                        .a(R.drawable.bg_desert_night).a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("").dontAnimate()
+                        .placeholder(R.drawable.bg_desert_night).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"강철@이건 룬스톤?", "데스나이트@그래, 오랜만에 들린 기념으로 가지고 온 선물이네.",
                         "강철@쏠쏠하네요 이정도면 언제든지 상대해드립니다.", "클레어@싸우는 건 우리거든?!",
                         "데스나이트@하하.. 내가 항상 선물을 들고 있는건 아니라서 말이지.",
@@ -2072,9 +2072,9 @@ public class Tower extends Activity {
                 break;
             case 22:
                 playMusic(7);
-                f_2.b(getApplicationContext()).a("").b()
-                        .a(R.drawable.bg_desert_night).a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("").dontAnimate()
+                        .placeholder(R.drawable.bg_desert_night).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"강철@맙소사 또 룬스톤이야!",
                         "아서@와 우리 여기서 한동안 묵어요!",
                         "강철@오오 좋아! 오늘부터 룬스톤 채굴이다!",
@@ -2083,9 +2083,9 @@ public class Tower extends Activity {
                 break;
             case 23:
                 playMusic(1);
-                f_2.b(getApplicationContext()).a("").b()
-                        .a(R.drawable.bg_boss).a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("").dontAnimate()
+                        .placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"네메시스@크윽.. 여긴..",
                         "아포피스@호오 아무리 정신지배중이라지만 복수의 여신을 상대로 이정도까지 해내다니",
                         "아포피스@역시 강대리 대단하군.", "강철@..뭐?",
@@ -2109,11 +2109,11 @@ public class Tower extends Activity {
                 break;
             case 24:
                 playMusic(6);
-                f_2.b(getApplicationContext()).a("")
-                        .b()
-                        .a(R.drawable.bg_temple1)
-                        .a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("")
+                        .dontAnimate()
+                        .placeholder(R.drawable.bg_temple1)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"강철@박부장에 비하면 쉬운 놈이구만",
                         "앨리스@그러게요.. 그만큼 무서운 적이죠 그는..",
                         "네메시스@...", "강철@앨리스",
@@ -2135,9 +2135,9 @@ public class Tower extends Activity {
                 break;
             case 25:
                 playMusic(2);
-                f_2.b(getApplicationContext()).a("").b()
-                        .a(R.drawable.bg_boss).a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("").dontAnimate()
+                        .placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"박부장@..! 암흑혈을 주입했는데 왜 폭주하지 않는거지?",
                         "벨라@암흑혈을 컨트롤 하는 힘을 얻었기 때문이지.",
                         "벨라@아이기스의 방패!", "아포피스@!!",
@@ -2158,9 +2158,9 @@ public class Tower extends Activity {
                 break;
             case 26:
                 playMusic(2);
-                f_2.b(getApplicationContext()).a("").b()
-                        .a(R.drawable.bg_boss).a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("").dontAnimate()
+                        .placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"강철@어우 잡아먹힐 뻔 했네.",
                         "클레어@그럼 더 좋았을 뻔 했네 우리끼리 빨리 올라가게.",
                         "강철@나랑 같이 구경만 했으면서 말이 많구만!",
@@ -2170,9 +2170,9 @@ public class Tower extends Activity {
                 break;
             case 27:
                 playMusic(5);
-                f_2.b(getApplicationContext()).a("").b()
-                        .a(R.drawable.bg_boss).a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("").dontAnimate()
+                        .placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"강철@젠장 아포피스놈 점점 강한 녀석을 불러들이고 있어.",
                         "앨리스@어서 올라가죠!",
                         "레아@강철씨..", "강철@응?",
@@ -2186,9 +2186,9 @@ public class Tower extends Activity {
                 break;
             case 28:
                 playMusic(2);
-                f_2.b(getApplicationContext()).a("").b()
-                        .a(R.drawable.bg_boss).a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("").dontAnimate()
+                        .placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"아스모데우스@크아아아아..!",
                         "벨라@헉..헉.. 힘든 상대였다.",
                         "클레어@우리 모두가 협공하지 않았으면 이길 수 없는 상대였을지도..",
@@ -2204,9 +2204,9 @@ public class Tower extends Activity {
                 break;
             case 29:
                 playMusic(9);
-                f_2.b(getApplicationContext()).a("").b()
-                        .a(R.drawable.bg_boss).a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("").dontAnimate()
+                        .placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"벨제부브@... 소기의 목표는 달성했군..",
                         "벨제부브@너희들의 뜻대로 될것이라고 생각하지 마라..",
                         "네메시스@이런..! 아포피스의 기운이 느껴지지 않아요!",
@@ -2229,9 +2229,9 @@ public class Tower extends Activity {
                 break;
             case 30:
                 playMusic(6);
-                f_2.b(getApplicationContext()).a("").b()
-                        .a(R.drawable.bg_boss).a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("").dontAnimate()
+                        .placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"카오스@... 강하군.",
                         "강철@뭐야 지금까지 심각하게 봐준거였네.. 강하잖아 당신.",
                         "레아@... 이제 말해주세요. 카오스. 왜 이계의 문을 열려고 했던 당사자가 우리를 돕는건지.",
@@ -2252,9 +2252,9 @@ public class Tower extends Activity {
                 break;
             case 31:
                 playMusic(1);
-                f_2.b(getApplicationContext()).a("").b()
-                        .a(R.drawable.bg_boss).a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("").dontAnimate()
+                        .placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"바포메트@크아아아아아!!!",
                         "클레어@으으..! 너무 강하잖아!",
                         "벨라@겨우 통로를 열었어. 이쪽으로!",
@@ -2268,17 +2268,17 @@ public class Tower extends Activity {
                 break;
             case 33:
                 playMusic(2);
-                f_2.b(getApplicationContext()).a("").b()
-                        .a(R.drawable.bg_boss).a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("").dontAnimate()
+                        .placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"아서@그자의 기운이 느껴져요! 여기로!",
                         "강철@좋아 계속 가보자!"};
                 break;
             case 34:
                 playMusic(10);
-                f_2.b(getApplicationContext()).a("").b()
-                        .a(R.drawable.bg_boss).a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("").dontAnimate()
+                        .placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"클레어@젠장..! 강철 그녀석.. 잡혀갔어!",
                         "앨리스@아아.. 인도자님 안돼요!!",
                         "앨리스@제 맘도 아직 다 못전했는데..",
@@ -2293,9 +2293,9 @@ public class Tower extends Activity {
                 break;
             case 35:
                 playMusic(10);
-                f_2.b(getApplicationContext()).a("").b()
-                        .a(R.drawable.bg_boss).a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("").dontAnimate()
+                        .placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"아포피스@크아악!!",
                         "강철@으으.. 으윽..",
                         "앨리스@인도자님! 괜찮아요?!",
@@ -2312,9 +2312,9 @@ public class Tower extends Activity {
                 break;
             case 36:
                 playMusic(9);
-                f_2.b(getApplicationContext()).a("").b()
-                        .a(R.drawable.bg_boss).a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("").dontAnimate()
+                        .placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"레아@..... 실패인가....",
                         "레아@미안..해요... 크로노스님...",
                         "진 카오스@크윽.. 레아 이년.. 방심했다가 한방 맞았군..",
@@ -2329,9 +2329,9 @@ public class Tower extends Activity {
                 break;
             case 37:
                 playMusic(9);
-                f_2.b(getApplicationContext()).a("").b()
-                        .a(R.drawable.bg_boss).a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("").dontAnimate()
+                        .placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"진 카오스@크윽.. 이런..!",
                         "크로노스@허억..허억..",
                         "진 카오스@꽤 하는군...",
@@ -2343,9 +2343,9 @@ public class Tower extends Activity {
                 break;
             case 38:
                 playMusic(6);
-                f_2.b(getApplicationContext()).a("").b()
-                        .a(R.drawable.bg_boss).a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("").dontAnimate()
+                        .placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"진 카오스@크아아아악!!!!!",
                         "크로노스@쿨럭..쿨럭!!",
                         "아난케@... 크로노스님.. ",
@@ -2362,9 +2362,9 @@ public class Tower extends Activity {
                 break;
             case 39:
                 playMusic(11);
-                f_2.b(getApplicationContext()).a("").b()
-                        .a(R.drawable.bg_tower).a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("").dontAnimate()
+                        .placeholder(R.drawable.bg_tower).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 // playerName is joined into the last line when the array is built, not when the
                 // line is shown. If playerName is null at this point, Java string concatenation
                 // inserts the text "null".
@@ -2417,9 +2417,9 @@ public class Tower extends Activity {
                 break;
             case 40:
                 playMusic(2);
-                f_2.b(getApplicationContext()).a("").b()
-                        .a(R.drawable.bg_tower).a(com.b.a.d.b.e.ALL)
-                        .a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(getApplicationContext()).load("").dontAnimate()
+                        .placeholder(R.drawable.bg_tower).diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into((ImageView) findViewById(R.id.bgbg));
                 talkLines = new String[]{"녹스@하하 이정도면 가도 되겠는걸",
                         "헤스티아@헉..헉.. 감사합니다..",
                         "크로노스@좋아 헤스티아, 차원의 문을 열어줄테니 혼돈의 탑으로 가봐.",
@@ -2515,8 +2515,8 @@ public class Tower extends Activity {
 							|| s[1].contains("어서 다음 층")
 							|| s[1].contains("구나 벨라")
 							|| s[1].contains("힘들어지는군요")) {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_alice_angry)
-								.a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_alice_angry)
+								.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					} else if (s[1].contains("치료가 끝나실")
 							|| s[1].contains("듬직하시군요")
 							|| s[1].contains("덕분에 맘이 좀")
@@ -2524,8 +2524,8 @@ public class Tower extends Activity {
 							|| s[1].contains(".. 감사합니다 여신님..")
 							|| s[1].equals(".. 인도자님..")
 							|| s[1].equals(".........")) {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_alice_love)
-								.a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_alice_love)
+								.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					} else if (s[1].equals("..............")
 							|| s[1].equals("인도자님.. 죄..송해요...")
 							|| s[1].equals("일이 잘 끝나면.......")
@@ -2533,38 +2533,38 @@ public class Tower extends Activity {
 							|| s[1].equals("그리고 왜 이렇게 눈물이..")
 							|| s[1].equals("잊지 말아야 할 것을 두고 온 기분이야..")
 							|| s[1].equals("마음 한구석이 너무 허전한 이 감정은 뭘까?")) {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_alice_sad)
-								.a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_alice_sad)
+								.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					} else if (s[1].contains("절 위로해주셨던")
 							|| s[1].contains("인도자님은 절 구원해주신 분인걸요")
 							|| s[1].equals("좋아요.")
 							|| s[1].equals("그래.. 그렇겠지..")) {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_alice_love2)
-								.a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_alice_love2)
+								.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					} else if (s[1].contains("인도자님.. 그런")
 							|| s[1].contains(".......")
 							|| s[1].contains("여기서 더 지체하면 안될 것 같아요.")
 							|| s[1].contains("올라가죠.")) {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_alice_nor)
-								.a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_alice_nor)
+								.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					} else {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_alice_tuto)
-								.a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_alice_tuto)
+								.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					}
 				} else if (s[0].equals("앨리스 ") || s[0].equals("네메시스")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(-1);
 					if (s[1].contains("분부대로 따르겠습니다") || s[1].contains("맞습니다 아포피스님")) {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_alice2_fuze)
-								.a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_alice2_fuze)
+								.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					} else if (s[1].contains(".. 네..네?")
 							|| s[1].contains("쿡.. 아무튼 도와주셔서")) {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_alice2_love)
-								.a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_alice2_love)
+								.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					} else {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_alice2)
-								.a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_alice2)
+								.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					}
 				} else if (s[0].equals("클레어")) {
 					backgroundView.setColorFilter(0);
@@ -2572,25 +2572,25 @@ public class Tower extends Activity {
 					backgroundView.setScaleX(-1);
 					if (s[1].contains("우우우") || s[1].contains("나도 안다구")
 							|| s[1].contains("자님.") || s[1].contains("자...님")) {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_clare_love)
-								.a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_clare_love)
+								.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					} else {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_clare)
-								.a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_clare)
+								.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					}
 				} else if (s[0].equals("아테나")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(-1);
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_atena)
-							.a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_atena)
+							.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					// This speaker also draws a second picture over R.id.pic on one exact line.
 					// Another line later clears it again.
 					if (s[1].equals("......!")) {
 						((ImageView) findViewById(R.id.pic))
 								.startAnimation(fadeInTalkAnimation);
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_satu)
-								.a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.pic));
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_satu)
+								.diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.pic));
 					}
 					if (s[1].contains("만에 하나 설마")) {
 						((ImageView) findViewById(R.id.pic)).setImageDrawable(null);
@@ -2600,144 +2600,144 @@ public class Tower extends Activity {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(-1);
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_monster)
-							.a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_monster)
+							.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 				} else if (s[0].equals("릴리스")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1);
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_succ)
-							.a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_succ)
+							.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 				} else if (s[0].equals("묘령의 여인") || s[0].equals("녹스")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1);
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_nox)
-							.a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_nox)
+							.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 				} else if (s[0].equals("헤스티아")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1);
 					if (s[1].contains("네..?") || s[1].equals("!! 설마 그런..")
 							|| s[1].equals("네..네에?!")) {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_hestia_wa)
-								.a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_hestia_wa)
+								.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					} else {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_hestia)
-								.a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_hestia)
+								.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					}
 				} else if (s[0].equals("박부장")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1);
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_pack)
-							.a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_pack)
+							.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 				} else if (s[0].equals("아포피스 ")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1);
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_pack3)
-							.a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_pack3)
+							.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 				} else if (s[0].equals("아포피스")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1);
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_pack2)
-							.a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_pack2)
+							.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 				} else if (s[0].equals("루시안")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1);
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_rucian)
-							.a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_rucian)
+							.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 				} else if (s[0].equals("크로노스")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1);
 					// The default portrait is set first and may then be replaced by an expression
 					// variant in the same call.
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_cronos)
-							.a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_cronos)
+							.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					if (s[1].contains("내가.. 내가 조금만 빨리 알")
 							|| s[1].contains("미안해 앨리스..")) {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_cronos_cry)
-								.a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_cronos_cry)
+								.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					} else if (s[1].contains("죗값을 치루게 해주마 카오스!!")
 							|| s[1].contains("네놈은 평생 알 수 없겠지. 끝내자!")
 							|| s[1].contains("어서 가!!!")
 							|| s[1].contains("받아라!!!!!")) {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_cronos_razy)
-								.a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_cronos_razy)
+								.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					} else {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_cronos)
-								.a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_cronos)
+								.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					}
 				} else if (s[0].equals("아난케")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1);
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_ananke)
-							.a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_ananke)
+							.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 				} else if (s[0].equals("카오스")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1);
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_death)
-							.a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_death)
+							.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 				} else if (s[0].equals("진 카오스")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1);
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_death2)
-							.a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_death2)
+							.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 				} else if (s[0].equals("아스모데우스")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1);
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_asmo)
-							.a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_asmo)
+							.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 				} else if (s[0].equals("바포메트")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1);
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_bapo)
-							.a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_bapo)
+							.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 				} else if (s[0].equals("벨제부브")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1);
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_belje)
-							.a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_belje)
+							.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 				} else if (s[0].equals("아서")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1);
 					if (s[1].contains("우우우")
 							|| s[1].contains("이건 갑주인데요")) {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_chris_love)
-								.a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_chris_love)
+								.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					} else {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_chris)
-								.a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_chris)
+								.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					}
 				} else if (s[0].equals("벨라")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1);
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_vela)
-							.a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_vela)
+							.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 				} else if (s[0].equals("레아")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1);
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_yuki)
-							.a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_yuki)
+							.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 				} else if (s[0].equals("데스나이트")) {
 					backgroundView.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setScaleX(1);
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_death)
-							.a(com.b.a.d.b.e.ALL).a(backgroundView);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_death)
+							.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 				} else if (s[0].equals("") || s[0].equals("??")) {
 					nameText.setTextColor(Color.WHITE);
 					backgroundView.setImageDrawable(null);
@@ -2758,8 +2758,8 @@ public class Tower extends Activity {
 				switch (lineIndex) {
 				case 5:
 					if (episode == 16) {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_alice2)
-								.a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_alice2)
+								.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 
 					}
 					if (episode == 35 && s[1].equals("인도자님.. 죄..송해요...")) {
@@ -2773,8 +2773,8 @@ public class Tower extends Activity {
 					break;
 				case 7:
 					if (episode == 16) {
-						f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_alice2)
-								.a(com.b.a.d.b.e.ALL).a(backgroundView);
+						Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_alice2)
+								.diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundView);
 					}
 					break;
 
@@ -2791,8 +2791,8 @@ public class Tower extends Activity {
 							primarySoundPool.play(criticalSoundId, 1, 1, 0, 0, 1);
 
 						}
-						f_2.b(getApplicationContext()).a("").b().a(R.drawable.pic_alice_p)
-								.a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.bgbg));
+						Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.pic_alice_p)
+								.diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
 
 					}
 					break;
@@ -2820,8 +2820,8 @@ public class Tower extends Activity {
 					if (episode==35 && s[1].equals("이 자식!!!!!!!!!!!!!!")) {
 						((ImageView) findViewById(R.id.bgbg))
 								.startAnimation(fadeInTalkAnimation);
-						f_2.b(getApplicationContext()).a("").b().a(R.drawable.bg_boss)
-								.a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.bgbg));
+						Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_boss)
+								.diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
 					}
 					break;
 				case 16:

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.b.a.Glide;
-import com.b.a.d.b.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.model.Offset;
 import com.selvatia.goodness.utils.AnimatedImageView;
 
@@ -74,13 +74,13 @@ public class TowerAdapter extends BaseAdapter {
 
         // Row index top + 3 is the last row, floor 0, since rows run from floor top + 3 down.
         if(position == offset.getTop() + 3) {
-            Glide.b(context).a("").b().a(R.drawable.top_bottom).a(DiskCacheStrategy.ALL).a(holder.image);
+            Glide.with(context).load("").dontAnimate().placeholder(R.drawable.top_bottom).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 
         } else if(offset.getLeft() == offset.getTop() + 3) {
-            Glide.b(context).a("").b().a(R.drawable.top_middle).a(DiskCacheStrategy.ALL).a(holder.image);
+            Glide.with(context).load("").dontAnimate().placeholder(R.drawable.top_middle).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
             holder.image.setVisibility(View.INVISIBLE);
         } else if(offset.getLeft() == offset.getTop() + 2) {
-            Glide.b(context).a("").b().a(R.drawable.top_top).a(DiskCacheStrategy.ALL).a(holder.image);
+            Glide.with(context).load("").dontAnimate().placeholder(R.drawable.top_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
             holder.image.setVisibility(View.VISIBLE);
         } else if(offset.getLeft() == 7 || offset.getLeft() == 79 || offset.getLeft() == 145 || offset.getLeft() == 187
                 || offset.getLeft() == 256 || offset.getLeft() == 337 || offset.getLeft() == 444 || offset.getLeft() == 512 || offset.getLeft() == 666) {
@@ -91,7 +91,7 @@ public class TowerAdapter extends BaseAdapter {
             holder.label.setTextColor(0xe527423a);
             holder.label.setText(offset.getLeft() + "F");
 
-            Glide.b(context).a("").b().a(R.drawable.f_selector_tower_middle_s).a(DiskCacheStrategy.ALL).a(holder.image);
+            Glide.with(context).load("").dontAnimate().placeholder(R.drawable.f_selector_tower_middle_s).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
         } else {
             // Multiples of 10 are checked before 5 so they get the boss image.
             if(offset.getLeft() % 10 == 0) {
@@ -99,24 +99,24 @@ public class TowerAdapter extends BaseAdapter {
                 holder.label.setTextColor(0xffd5dedb);
                 holder.label.setText(offset.getLeft() + "F");
 
-                Glide.b(context).a("").b().a(R.drawable.f_top_boss_a).a(DiskCacheStrategy.ALL).a(holder.image);
+                Glide.with(context).load("").dontAnimate().placeholder(R.drawable.f_top_boss_a).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
             } else if(offset.getLeft() % 5 == 0) {
                 holder.label.setVisibility(View.VISIBLE);
                 holder.label.setTextColor(0xe527423a);
                 holder.label.setText(offset.getLeft() + "F");
 
-                Glide.b(context).a("").b().a(R.drawable.f_selector_tower_middle_h).a(DiskCacheStrategy.ALL).a(holder.image);
+                Glide.with(context).load("").dontAnimate().placeholder(R.drawable.f_selector_tower_middle_h).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
             } else if(offset.getLeft() % 5 == 2) {
                 holder.label.setVisibility(View.VISIBLE);
                 holder.label.setTextColor(0xe527423a);
                 holder.label.setText(offset.getLeft() + "F");
 
-                Glide.b(context).a("").b().a(R.drawable.f_selector_tower_middle_n).a(DiskCacheStrategy.ALL).a(holder.image);
+                Glide.with(context).load("").dontAnimate().placeholder(R.drawable.f_selector_tower_middle_n).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
             } else {
                 holder.label.setVisibility(View.VISIBLE);
                 holder.label.setText(offset.getLeft() + "F");
                 holder.label.setTextColor(0xe527423a);
-                Glide.b(context).a("").b().a(R.drawable.f_selector_tower_middle).a(DiskCacheStrategy.ALL).a(holder.image);
+                Glide.with(context).load("").dontAnimate().placeholder(R.drawable.f_selector_tower_middle).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
             }
         }
         return convertView;

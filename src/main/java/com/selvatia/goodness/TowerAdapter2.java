@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.model.Offset;
 import com.selvatia.goodness.utils.AnimatedImageView;
 
@@ -62,63 +63,63 @@ public class TowerAdapter2 extends BaseAdapter{
 	        holder.text.setTextColor(0xffd5dedb);
 		    if(position == offset.getTop()+3){
 		    	
-		        f_2.b(context)
-                .a("")
-                .b()
-                .a(R.drawable.top_bottom_chaos)
-                .a(com.b.a.d.b.e.ALL).a(holder.image);
+		        Glide.with(context)
+                .load("")
+                .dontAnimate()
+                .placeholder(R.drawable.top_bottom_chaos)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 		    }else if(offset.getLeft()== offset.getTop()+3){
 		    	
-		        f_2.b(context)
-                .a("")
-                .b()
-                .a(R.drawable.top_middle_chaos)
-                .a(com.b.a.d.b.e.ALL).a(holder.image);
+		        Glide.with(context)
+                .load("")
+                .dontAnimate()
+                .placeholder(R.drawable.top_middle_chaos)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 		        holder.image.setVisibility(View.INVISIBLE);
 		    }else if(offset.getLeft()== offset.getTop()+2){
 			    	
-			        f_2.b(context)
-	                .a("")
-	                .b()
-	                .a(R.drawable.top_top_chaos)
-	                .a(com.b.a.d.b.e.ALL).a(holder.image);
+			        Glide.with(context)
+	                .load("")
+	                .dontAnimate()
+	                .placeholder(R.drawable.top_top_chaos)
+	                .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 			        holder.image.setVisibility(View.VISIBLE);
 			  }else if(offset.getLeft()%10==0){ //10Bosses
  			        holder.text.setVisibility(View.VISIBLE);
 			        holder.text.setText(String.valueOf(offset.getLeft())+"F");
 			    	
-			        f_2.b(context)
-	                .a("")
-	                .b()
-	                .a(R.drawable.f_top_boss_a_chaos)
-	                .a(com.b.a.d.b.e.ALL).a(holder.image);
+			        Glide.with(context)
+	                .load("")
+	                .dontAnimate()
+	                .placeholder(R.drawable.f_top_boss_a_chaos)
+	                .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 			  }else if(offset.getLeft()%5==0){
 					 holder.text.setVisibility(View.VISIBLE);
 				        holder.text.setText(String.valueOf(offset.getLeft())+"F");
 				    	
-					 f_2.b(context)
-			                .a("")
-			                .b()
-			                .a(R.drawable.f_selector_tower_middle_h_chaos)
-			                .a(com.b.a.d.b.e.ALL).a(holder.image); 
+					 Glide.with(context)
+			                .load("")
+			                .dontAnimate()
+			                .placeholder(R.drawable.f_selector_tower_middle_h_chaos)
+			                .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image); 
 		    }else if(offset.getLeft()%5==2){
 					 holder.text.setVisibility(View.VISIBLE);
 				        holder.text.setText(String.valueOf(offset.getLeft())+"F");
 				    	
-					 f_2.b(context)
-			                .a("")
-			                .b()
-			                .a(R.drawable.f_selector_tower_middle_n_chaos)
-			                .a(com.b.a.d.b.e.ALL).a(holder.image); 
+					 Glide.with(context)
+			                .load("")
+			                .dontAnimate()
+			                .placeholder(R.drawable.f_selector_tower_middle_n_chaos)
+			                .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image); 
 		    }else{
 		    	 holder.text.setVisibility(View.VISIBLE);
 			        holder.text.setText(String.valueOf(offset.getLeft())+"F");
 			    	
-				 f_2.b(context)
-		                .a("")
-		                .b()
-		                .a(R.drawable.f_selector_tower_middle_chaos)
-		                .a(com.b.a.d.b.e.ALL).a(holder.image); 
+				 Glide.with(context)
+		                .load("")
+		                .dontAnimate()
+		                .placeholder(R.drawable.f_selector_tower_middle_chaos)
+		                .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image); 
 		    }
 	        return convertView;
 	    }

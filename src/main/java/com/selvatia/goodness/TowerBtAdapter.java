@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.b.a.Glide;
-import com.b.a.d.b.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.model.Marker;
 import com.selvatia.goodness.utils.AnimatedImageView;
 
@@ -80,10 +80,10 @@ public class TowerBtAdapter extends BaseAdapter {
         // Row endTime + 1 gets the bottom cap image; it is tested by row position, unlike the next
         // branch.
         if(position == offset.getEndTime() + 1) {
-            Glide.b(context).a("").b().a(R.drawable.top_bottom2).a(DiskCacheStrategy.ALL).a(holder.image);
+            Glide.with(context).load("").dontAnimate().placeholder(R.drawable.top_bottom2).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 
         } else if(offset.getStartTime() == offset.getEndTime() + 1) {
-            Glide.b(context).a("").b().a(R.drawable.top_top).a(DiskCacheStrategy.ALL).a(holder.image);
+            Glide.with(context).load("").dontAnimate().placeholder(R.drawable.top_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
             holder.image.setVisibility(View.VISIBLE);
         } else {
             holder.name.setVisibility(View.VISIBLE);
@@ -91,7 +91,7 @@ public class TowerBtAdapter extends BaseAdapter {
             holder.name.setText(offset.getTag() + "\n" + offset.getCount() + "점");
             holder.label.setText(offset.getStartTime() + "F");
             holder.label.setTextColor(0xe527423a);
-            Glide.b(context).a("").b().a(R.drawable.f_selector_tower_middle_h).a(DiskCacheStrategy.ALL).a(holder.image);
+            Glide.with(context).load("").dontAnimate().placeholder(R.drawable.f_selector_tower_middle_h).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
         }
         return convertView;
     }

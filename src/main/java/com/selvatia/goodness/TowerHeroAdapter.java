@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.model.Offset;
 import com.selvatia.goodness.utils.AnimatedImageView;
 
@@ -62,36 +63,36 @@ public class TowerHeroAdapter extends BaseAdapter{
 	        holder.text.setTextColor(0xff434343);
 		    if(position == offset.getTop()+3){
 		    	
-		        f_2.b(context)
-                .a("")
-                .b()
-                .a(R.drawable.top_bottom_hero)
-                .a(com.b.a.d.b.e.ALL).a(holder.image);
+		        Glide.with(context)
+                .load("")
+                .dontAnimate()
+                .placeholder(R.drawable.top_bottom_hero)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 		    }else if(offset.getLeft()== offset.getTop()+3){
 		    	
-		        f_2.b(context)
-                .a("")
-                .b()
-                .a(R.drawable.top_boss_hero)
-                .a(com.b.a.d.b.e.ALL).a(holder.image);
+		        Glide.with(context)
+                .load("")
+                .dontAnimate()
+                .placeholder(R.drawable.top_boss_hero)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 		        holder.image.setVisibility(View.INVISIBLE);
 		    }else if(offset.getLeft()== offset.getTop()+2){
 			    	
-			        f_2.b(context)
-	                .a("")
-	                .b()
-	                .a(R.drawable.top_top_hero)
-	                .a(com.b.a.d.b.e.ALL).a(holder.image);
+			        Glide.with(context)
+	                .load("")
+	                .dontAnimate()
+	                .placeholder(R.drawable.top_top_hero)
+	                .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 			        holder.image.setVisibility(View.INVISIBLE);
 			  }else {
 				  holder.text.setVisibility(View.VISIBLE);
 				  holder.text.setText(String.valueOf(offset.getLeft())+"F");    
 				  holder.text.setTextColor(0xe5f3f2e3); 
-		          f_2.b(context)
-	              .a("")
-	              .b()
-	              .a(R.drawable.top_boss_hero)
-	              .a(com.b.a.d.b.e.ALL).a(holder.image);
+		          Glide.with(context)
+	              .load("")
+	              .dontAnimate()
+	              .placeholder(R.drawable.top_boss_hero)
+	              .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 			  }
 	        return convertView;
 	    }

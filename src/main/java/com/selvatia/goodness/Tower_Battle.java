@@ -24,7 +24,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.model.Ranking;
 import com.selvatia.goodness.utils.AnimatedImageView;
 import com.selvatia.goodness.utils.LoadingDialog;
@@ -166,9 +167,9 @@ public class Tower_Battle extends Activity {
     	view = (ImageView) findViewById(R.id.fog2);
         view.startAnimation(fogAnim2);
 
-        f_2.b(getApplicationContext()).a("").b().a(R.drawable.f_member_name).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.bg));
-        f_2.b(getApplicationContext()).a("").b().a(R.drawable.fog).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.fog));
-        f_2.b(getApplicationContext()).a("").b().a(R.drawable.fog2).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.fog2));
+        Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_member_name).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bg));
+        Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.fog).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.fog));
+        Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.fog2).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.fog2));
 
         // 안드로이드 버젼에 따라 SoundPool 분기 처리
         initSoundPool();
@@ -272,27 +273,27 @@ public class Tower_Battle extends Activity {
 
         if (rankPoint <= 0) {
             ((TextView) findViewById(R.id.text)).setText("점령 중인 층 없음\n" + rankPoint + "점 (점령전 순위 없음)\n오늘 입장 회수 : " + dailyEntries + "/20회");
-            f_2.b(getApplicationContext()).a("").b().a(R.drawable.ic_rank_skul1).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.grade_bottom));
+            Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_skul1).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.grade_bottom));
         } else if (rankPoint >= 1 && rankPoint <= 500) {
-            f_2.b(getApplicationContext()).a("").b().a(R.drawable.ic_rank_silver2).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.grade_bottom));
+            Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_silver2).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.grade_bottom));
         } else if (rankPoint > 500 && rankPoint <= 1000) {
-            f_2.b(getApplicationContext()).a("").b().a(R.drawable.ic_rank_gold3).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.grade_bottom));
+            Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_gold3).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.grade_bottom));
         } else if (rankPoint > 1000 && rankPoint <= 3000) {
-            f_2.b(getApplicationContext()).a("").b().a(R.drawable.ic_rank_eme4).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.grade_bottom));
+            Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_eme4).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.grade_bottom));
         } else if (rankPoint > 3000 && rankPoint <= 5000) {
-            f_2.b(getApplicationContext()).a("").b().a(R.drawable.ic_rank_ja5).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.grade_bottom));
+            Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_ja5).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.grade_bottom));
         } else if (rankPoint > 5000 && rankPoint <= 7000) {
-            f_2.b(getApplicationContext()).a("").b().a(R.drawable.ic_rank_sa6).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.grade_bottom));
+            Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_sa6).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.grade_bottom));
         } else if (rankPoint > 7000 && rankPoint <= 9000) {
-            f_2.b(getApplicationContext()).a("").b().a(R.drawable.ic_rank_ru7).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.grade_bottom));
+            Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_ru7).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.grade_bottom));
         } else if (rankPoint > 9000 && rankPoint <= 15000) {
-            f_2.b(getApplicationContext()).a("").b().a(R.drawable.ic_rank_to8).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.grade_bottom));
+            Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_to8).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.grade_bottom));
         } else if (rankPoint > 15000 && rankPoint <= 20000) {
-            f_2.b(getApplicationContext()).a("").b().a(R.drawable.ic_rank_da9).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.grade_bottom));
+            Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_da9).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.grade_bottom));
         } else if (rankPoint > 20000 && rankPoint <= 30000) {
-            f_2.b(getApplicationContext()).a("").b().a(R.drawable.ic_rank_hero10).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.grade_bottom));
+            Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_hero10).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.grade_bottom));
         } else if (rankPoint > 30000) {
-            f_2.b(getApplicationContext()).a("").b().a(R.drawable.ic_rank_regend11).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.grade_bottom));
+            Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.ic_rank_regend11).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.grade_bottom));
         }
     }
 

@@ -24,7 +24,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.AnimatedImageView;
 import com.selvatia.goodness.utils.LoadingDialog;
 
@@ -153,9 +154,9 @@ public class Tower_Chaos extends Activity {
         fog.startAnimation(fogAnim);
         fog2.startAnimation(fogAnim2);
 
-        f_2.b(this.getApplicationContext()).a("").b().a(R.drawable.bg_chaos).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.bg));
-        f_2.b(this.getApplicationContext()).a("").b().a(R.drawable.fog2_chaos).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.fog));
-        f_2.b(this.getApplicationContext()).a("").b().a(R.drawable.fog2_chaos).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.fog2));
+        Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_chaos).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bg));
+        Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.fog2_chaos).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.fog));
+        Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.fog2_chaos).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.fog2));
 
         (bgD).setColorFilter(0x50493a44);
 
@@ -173,8 +174,8 @@ public class Tower_Chaos extends Activity {
         talkR.setOnClickListener(new TalkLayoutClickListener(this));
 
         if (curTower > 200) {
-            f_2.b(getApplicationContext()).a("").b().a(R.drawable.top_arrow_top_chaos).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.gotop));
-            f_2.b(getApplicationContext()).a("").b().a(R.drawable.top_arrow_chaos).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.gobottom));
+            Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.top_arrow_top_chaos).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.gotop));
+            Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.top_arrow_chaos).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.gobottom));
 
             findViewById(R.id.gobottom).setOnClickListener(new GoBottomClickListener(this));
 
@@ -271,7 +272,7 @@ public class Tower_Chaos extends Activity {
                 if (stageEpc == 40) {
                     playBgm(2);
 
-                    f_2.b(this.getApplicationContext()).a("").b().a(R.drawable.bg_gate2).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.bgbg));
+                    Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_gate2).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
 
                     lines = new String[] {
                             "헤스티아@이곳의 혼돈의 탑인가..",
@@ -293,7 +294,7 @@ public class Tower_Chaos extends Activity {
                 break;
             case 3:
                 playBgm(4);
-                f_2.b(this.getApplicationContext()).a("").b().a(R.drawable.bg_gate2).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_gate2).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
                 lines = new String[] {
                         "@(혼돈의 탑 3층)",
                         "헤스티아@이 검정석 돌은 뭘까요?",
@@ -311,7 +312,7 @@ public class Tower_Chaos extends Activity {
                 if (stageEpc == 41) {
                     playBgm(2);
 
-                    f_2.b(this.getApplicationContext()).a("").b().a(R.drawable.bg_forest2).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.bgbg));
+                    Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_forest2).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
                     lines = new String[] {
                             "@(카멜롯 멀린의 연구실)",
                             "멀린@...",
@@ -340,7 +341,7 @@ public class Tower_Chaos extends Activity {
                 if (stageEpc == 42) {
                     playBgm(2);
 
-                    f_2.b(this.getApplicationContext()).a("").b().a(R.drawable.bg_godhouse).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.bgbg));
+                    Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_godhouse).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
                     lines = new String[] {
                             "@(올림푸스)",
                             "강철@앨리스?!",
@@ -369,7 +370,7 @@ public class Tower_Chaos extends Activity {
             case 15:
                 playBgm(4);
 
-                f_2.b(this.getApplicationContext()).a("").b().a(R.drawable.bg_boss).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
                 lines = new String[] {
                         "@(혼돈의 탑 15층)",
                         "@(스슥)",
@@ -391,7 +392,7 @@ public class Tower_Chaos extends Activity {
                 if (stageEpc == 43) {
                     playBgm(2);
 
-                    f_2.b(this.getApplicationContext()).a("").b().a(R.drawable.bg_boss).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.bgbg));
+                    Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
 
                     lines = new String[] {
                             "@(혼돈의 탑 20층)",
@@ -417,7 +418,7 @@ public class Tower_Chaos extends Activity {
                 break;
             case 22:
                 playBgm(2);
-                f_2.b(this.getApplicationContext()).a("").b().a(R.drawable.bg_boss).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
 
                 lines = new String[] {
                         "@(혼돈의 탑 22층)",
@@ -434,7 +435,7 @@ public class Tower_Chaos extends Activity {
                 if (stageEpc == 44) {
                     playBgm(4);
 
-                    f_2.b(this.getApplicationContext()).a("").b().a(R.drawable.bg_boss).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.bgbg));
+                    Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
                     lines = new String[] {
                             "@(혼돈의 탑 25층)",
                             "카오스@....",
@@ -456,7 +457,7 @@ public class Tower_Chaos extends Activity {
             case 30:
                 if (stageEpc == 45) {
                     playBgm(12);
-                    f_2.b(this.getApplicationContext()).a("").b().a(R.drawable.bg_boss).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.bgbg));
+                    Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
 
                     lines = new String[] {
                             "@(혼돈의 탑 30층)",
@@ -504,7 +505,7 @@ public class Tower_Chaos extends Activity {
                 break;
             case 42:
                 playBgm(1);
-                f_2.b(this.getApplicationContext()).a("").b().a(R.drawable.bg_gate).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.bgbg));
+                Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_gate).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
                 lines = new String[] {
                         "란슬롯@이곳이 여신의 탑인가..",
                         "란슬롯@어떻게 해야하지..",
@@ -718,35 +719,35 @@ public class Tower_Chaos extends Activity {
                                             !parts[1].contains("여기서 더 지체하면 안될 것 같아요.") &&
                                             !parts[1].contains("올라가죠.")) {
 
-                                        f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_alice_tuto).a(com.b.a.d.b.e.ALL).a(people);
+                                        Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_alice_tuto).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                                     } else {
 
-                                        f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_alice_nor).a(com.b.a.d.b.e.ALL).a(people);
+                                        Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_alice_nor).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                                     }
 
                                 } else {
 
-                                    f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_alice_love2).a(com.b.a.d.b.e.ALL).a(people);
+                                    Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_alice_love2).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                                 }
 
                             } else {
 
-                                f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_alice_sad).a(com.b.a.d.b.e.ALL).a(people);
+                                Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_alice_sad).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                             }
 
                         } else {
 
-                            f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_alice_love).a(com.b.a.d.b.e.ALL).a(people);
+                            Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_alice_love).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                         }
 
                     } else {
 
-                        f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_alice_angry).a(com.b.a.d.b.e.ALL).a(people);
+                        Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_alice_angry).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                     }
 
@@ -762,17 +763,17 @@ public class Tower_Chaos extends Activity {
                         if (!parts[1].contains(".. 네..네?") &&
                                 !parts[1].contains("쿡.. 아무튼 도와주셔서")) {
 
-                            f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_alice2).a(com.b.a.d.b.e.ALL).a(people);
+                            Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_alice2).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                         } else {
 
-                            f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_alice2_love).a(com.b.a.d.b.e.ALL).a(people);
+                            Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_alice2_love).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                         }
 
                     } else {
 
-                        f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_alice2_fuze).a(com.b.a.d.b.e.ALL).a(people);
+                        Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_alice2_fuze).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                     }
 
@@ -787,11 +788,11 @@ public class Tower_Chaos extends Activity {
                             !parts[1].contains("자님.") &&
                             !parts[1].contains("자...님")) {
 
-                        f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_clare).a(com.b.a.d.b.e.ALL).a(people);
+                        Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_clare).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                     } else {
 
-                        f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_clare_love).a(com.b.a.d.b.e.ALL).a(people);
+                        Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_clare_love).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                     }
 
@@ -801,13 +802,13 @@ public class Tower_Chaos extends Activity {
                     nameText.setTextColor(0xffffffff);
                     people.setScaleX(-1);
 
-                    f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_atena).a(com.b.a.d.b.e.ALL).a(people);
+                    Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_atena).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                     if (parts[1].equals("......!")) {
 
                         ((ImageView) findViewById(R.id.pic)).startAnimation(fadeInAnim);
 
-                        f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_satu).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.pic));
+                        Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_satu).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.pic));
 
                     }
 
@@ -821,7 +822,7 @@ public class Tower_Chaos extends Activity {
                     nameText.setTextColor(0xffffffff);
                     people.setScaleX(-1);
 
-                    f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_monster).a(com.b.a.d.b.e.ALL).a(people);
+                    Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_monster).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                 } else if (parts[0].equals("릴리스")) {
 
@@ -829,7 +830,7 @@ public class Tower_Chaos extends Activity {
                     nameText.setTextColor(0xffffffff);
                     people.setScaleX(1);
 
-                    f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_succ).a(com.b.a.d.b.e.ALL).a(people);
+                    Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_succ).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                 } else if (parts[0].equals("묘령의 여인") || parts[0].equals("녹스")) {
 
@@ -837,7 +838,7 @@ public class Tower_Chaos extends Activity {
                     nameText.setTextColor(0xffffffff);
                     people.setScaleX(1);
 
-                    f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_nox).a(com.b.a.d.b.e.ALL).a(people);
+                    Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_nox).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                 } else if (parts[0].equals("헤스티아")) {
 
@@ -849,11 +850,11 @@ public class Tower_Chaos extends Activity {
                             !parts[1].equals("!! 설마 그런..") &&
                             !parts[1].equals("네..네에?!")) {
 
-                        f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_hestia).a(com.b.a.d.b.e.ALL).a(people);
+                        Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_hestia).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                     } else {
 
-                        f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_hestia_wa).a(com.b.a.d.b.e.ALL).a(people);
+                        Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_hestia_wa).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                     }
 
@@ -863,7 +864,7 @@ public class Tower_Chaos extends Activity {
                     nameText.setTextColor(0xffffffff);
                     people.setScaleX(1);
 
-                    f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_mulin).a(com.b.a.d.b.e.ALL).a(people);
+                    Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_mulin).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                 } else if (parts[0].equals("란슬롯")) {
 
@@ -871,7 +872,7 @@ public class Tower_Chaos extends Activity {
                     nameText.setTextColor(0xffffffff);
                     people.setScaleX(1);
 
-                    f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_ran).a(com.b.a.d.b.e.ALL).a(people);
+                    Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_ran).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                 } else if (parts[0].equals("박부장")) {
 
@@ -879,7 +880,7 @@ public class Tower_Chaos extends Activity {
                     nameText.setTextColor(0xffffffff);
                     people.setScaleX(1);
 
-                    f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_pack).a(com.b.a.d.b.e.ALL).a(people);
+                    Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_pack).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                 } else if (parts[0].equals("아포피스 ")) {
 
@@ -887,7 +888,7 @@ public class Tower_Chaos extends Activity {
                     nameText.setTextColor(0xffffffff);
                     people.setScaleX(1);
 
-                    f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_pack3).a(com.b.a.d.b.e.ALL).a(people);
+                    Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_pack3).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                 } else if (parts[0].equals("아포피스")) {
 
@@ -895,7 +896,7 @@ public class Tower_Chaos extends Activity {
                     nameText.setTextColor(0xffffffff);
                     people.setScaleX(1);
 
-                    f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_pack2).a(com.b.a.d.b.e.ALL).a(people);
+                    Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_pack2).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                 } else if (parts[0].equals("루시안")) {
 
@@ -903,7 +904,7 @@ public class Tower_Chaos extends Activity {
                     nameText.setTextColor(0xffffffff);
                     people.setScaleX(1);
 
-                    f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_rucian).a(com.b.a.d.b.e.ALL).a(people);
+                    Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_rucian).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                 } else if (parts[0].equals("크로노스")) {
 
@@ -911,23 +912,23 @@ public class Tower_Chaos extends Activity {
                     nameText.setTextColor(0xffffffff);
                     people.setScaleX(1);
 
-                    f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_cronos).a(com.b.a.d.b.e.ALL).a(people);
+                    Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_cronos).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                     if (parts[1].contains("내가.. 내가 조금만 빨리 알") ||
                             parts[1].contains("미안해 앨리스..")) {
 
-                        f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_cronos_cry).a(com.b.a.d.b.e.ALL).a(people);
+                        Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_cronos_cry).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                     } else if (parts[1].contains("죗값을 치루게 해주마 카오스!!") ||
                             parts[1].contains("네놈은 평생 알 수 없겠지. 끝내자!") ||
                             parts[1].contains("어서 가!!!") ||
                             parts[1].contains("받아라!!!!!")) {
 
-                        f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_cronos_razy).a(com.b.a.d.b.e.ALL).a(people);
+                        Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_cronos_razy).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                     } else {
 
-                        f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_cronos).a(com.b.a.d.b.e.ALL).a(people);
+                        Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_cronos).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                     }
 
@@ -937,7 +938,7 @@ public class Tower_Chaos extends Activity {
                     nameText.setTextColor(0xffffffff);
                     people.setScaleX(1);
 
-                    f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_ananke).a(com.b.a.d.b.e.ALL).a(people);
+                    Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_ananke).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                 } else if (parts[0].equals("카오스")) {
 
@@ -945,14 +946,14 @@ public class Tower_Chaos extends Activity {
                     nameText.setTextColor(0xffffffff);
                     people.setScaleX(1);
 
-                    f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_death3).a(com.b.a.d.b.e.ALL).a(people);
+                    Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_death3).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
                 } else if (parts[0].equals("진 카오스")) {
 
                     people.setColorFilter(0x00000000);
                     nameText.setTextColor(0xffffffff);
                     people.setScaleX(1);
 
-                    f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_death3).a(com.b.a.d.b.e.ALL).a(people);
+                    Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_death3).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                 } else if (parts[0].equals("아스모데우스")) {
 
@@ -960,14 +961,14 @@ public class Tower_Chaos extends Activity {
                     nameText.setTextColor(0xffffffff);
                     people.setScaleX(1);
 
-                    f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_asmo).a(com.b.a.d.b.e.ALL).a(people);
+                    Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_asmo).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
                 } else if (parts[0].equals("바포메트")) {
 
                     people.setColorFilter(0x00000000);
                     nameText.setTextColor(0xffffffff);
                     people.setScaleX(1);
 
-                    f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_bapo).a(com.b.a.d.b.e.ALL).a(people);
+                    Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_bapo).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                 } else if (parts[0].equals("벨제부브")) {
 
@@ -975,7 +976,7 @@ public class Tower_Chaos extends Activity {
                     nameText.setTextColor(0xffffffff);
                     people.setScaleX(1);
 
-                    f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_belje).a(com.b.a.d.b.e.ALL).a(people);
+                    Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_belje).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                 } else if (parts[0].equals("아서")) {
 
@@ -986,11 +987,11 @@ public class Tower_Chaos extends Activity {
                     if (parts[1].contains("우우우") ||
                             parts[1].contains("이건 갑주인데요")) {
 
-                        f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_chris_love).a(com.b.a.d.b.e.ALL).a(people);
+                        Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_chris_love).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                     } else {
 
-                        f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_chris).a(com.b.a.d.b.e.ALL).a(people);
+                        Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_chris).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                     }
 
@@ -1000,7 +1001,7 @@ public class Tower_Chaos extends Activity {
                     nameText.setTextColor(0xffffffff);
                     people.setScaleX(1);
 
-                    f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_chris_fear).a(com.b.a.d.b.e.ALL).a(people);
+                    Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_chris_fear).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
 
                 } else if (parts[0].equals("벨라")) {
 
@@ -1008,21 +1009,21 @@ public class Tower_Chaos extends Activity {
                     nameText.setTextColor(0xffffffff);
                     people.setScaleX(1);
 
-                    f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_vela).a(com.b.a.d.b.e.ALL).a(people);
+                    Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_vela).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
                 } else if (parts[0].equals("레아")) {
 
                     people.setColorFilter(0x00000000);
                     nameText.setTextColor(0xffffffff);
                     people.setScaleX(1);
 
-                    f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_yuki).a(com.b.a.d.b.e.ALL).a(people);
+                    Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_yuki).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
                 } else if (parts[0].equals("데스나이트")) {
 
                     people.setColorFilter(0x00000000);
                     nameText.setTextColor(0xffffffff);
                     people.setScaleX(1);
 
-                    f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_death).a(com.b.a.d.b.e.ALL).a(people);
+                    Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_death).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
                 } else if (parts[0].equals("") || parts[0].equals("??")) {
 
                     nameText.setTextColor(0xffffffff);
@@ -1042,7 +1043,7 @@ public class Tower_Chaos extends Activity {
                 switch (lineIndex) {
                     case 5:
                         if (epc == 16) {
-                            f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_alice2).a(com.b.a.d.b.e.ALL).a(people);
+                            Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_alice2).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
                         }
 
                         if (epc == 35 && parts[1].equals("인도자님.. 죄..송해요...")) {
@@ -1058,7 +1059,7 @@ public class Tower_Chaos extends Activity {
                         break;
                     case 7:
                         if (epc == 16) {
-                            f_2.b(this.getApplicationContext()).a("").a().a(R.drawable.ld_alice2).a(com.b.a.d.b.e.ALL).a(people);
+                            Glide.with(this.getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_alice2).diskCacheStrategy(DiskCacheStrategy.ALL).into(people);
                         }
                         break;
                     case 9:
@@ -1068,7 +1069,7 @@ public class Tower_Chaos extends Activity {
 
                             if (soundOff == 0) soundPool.play(criticalSoundId, 1f, 1f, 0, 0, 1f);
 
-                            f_2.b(this.getApplicationContext()).a("").b().a(R.drawable.pic_alice_p).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.bgbg));
+                            Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.pic_alice_p).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
 
                         }
                         break;
@@ -1096,7 +1097,7 @@ public class Tower_Chaos extends Activity {
                         if (epc == 35 && parts[1].equals("이 자식!!!!!!!!!!!!!!")) {
                             (findViewById(R.id.bgbg)).startAnimation(fadeInAnim);
 
-                            f_2.b(this.getApplicationContext()).a("").b().a(R.drawable.bg_boss).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.bgbg));
+                            Glide.with(this.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_boss).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.bgbg));
                         }
                         break;
                     case 16:

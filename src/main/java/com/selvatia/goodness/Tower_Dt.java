@@ -28,8 +28,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.d.b.e;
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.AnimatedImageView;
 
 import java.io.BufferedReader;
@@ -102,7 +102,7 @@ public class Tower_Dt extends Activity {
 		((ImageView) findViewById(R.id.img_rb)).setVisibility(View.GONE);
 		((TextView) findViewById(R.id.coin)).setVisibility(View.GONE);
 		
-		f_2.b(getApplicationContext()).a("").b().a(R.drawable.bg_death).a(e.ALL).a(((ImageView) findViewById(R.id.bg)));
+		Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_death).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.bg)));
 		
 		mediaPlayer=new MediaPlayer();
 		initSoundPool();
@@ -212,7 +212,7 @@ public class Tower_Dt extends Activity {
 			case 1:
 				if (clearedFloor<1) {
 					playBgm(2);
-					f_2.b(getApplicationContext()).a("").b().a(R.drawable.bg_night).a(e.ALL).a(((ImageView) findViewById(R.id.bgbg)));
+					Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_night).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.bgbg)));
 					
 					lines=(new String[] {"사신@어서오시게.","강철@아이씨 깜짝이야!",
 							"앨리스@이곳은..?","사신@어서오게, 이곳은 사신의 탑이라네.","클레어@탑 안에 탑이 있다니 신기하네.",
@@ -227,7 +227,7 @@ public class Tower_Dt extends Activity {
 			case 31:
 				if (clearedFloor<31) {
 					playBgm(2);
-					f_2.b(getApplicationContext()).a("").b().a(R.drawable.bg_death).a(e.ALL).a(((ImageView) findViewById(R.id.bgbg)));
+					Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_death).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.bgbg)));
 					
 					lines=(new String[] {"사신@호오 제법이군.","강철@훗, 이정도야 껌이지.","사신@앞으로 나올 층은 자네의 한계를 시험할 예정이라네.",
 							"사신@그만큼 좋은 보상도 기다리고 있지.","강철@다음 보스나 내놔.","사신@좋아.. 아주 호기롭군. 그와 한번 싸워보게.",
@@ -239,7 +239,7 @@ public class Tower_Dt extends Activity {
 			case 40:
 				if (clearedFloor<40) {
 					playBgm(2);
-					f_2.b(getApplicationContext()).a("").b().a(R.drawable.bg_death).a(e.ALL).a(((ImageView) findViewById(R.id.bgbg)));
+					Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_death).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.bgbg)));
 					
 					lines=(new String[] {"사신@여기까지 올라올 수 있는 자가 있다니 놀랍군.","강철@우리 팀을 얕보지 말라고!",
 							"앨리스@사신님 덕분에 좋은 수련이 되고 있네요.","사신@이번엔 자신과 한번 싸워보게나.","강철@자신?","사신@시작하게."});
@@ -250,7 +250,7 @@ public class Tower_Dt extends Activity {
 			case 41:
 				if (clearedFloor<41) {
 					playBgm(2);
-					f_2.b(getApplicationContext()).a("").b().a(R.drawable.bg_death).a(e.ALL).a(((ImageView) findViewById(R.id.bgbg)));
+					Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_death).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.bgbg)));
 					
 					lines=(new String[] {"녹스@실력 좋은걸? 이번엔 내가 상대해줄게."});
 					showLine(0);
@@ -297,61 +297,61 @@ public class Tower_Dt extends Activity {
 					peopleImage.setColorFilter(0);
 					nameText.setTextColor(0xffffffff);
 					peopleImage.setScaleX(1);
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_alice_tuto).a(e.ALL).a(peopleImage);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_alice_tuto).diskCacheStrategy(DiskCacheStrategy.ALL).into(peopleImage);
 				}
 				else if (tempA[0].equals("클레어")) {
 					peopleImage.setColorFilter(0);
 					nameText.setTextColor(0xffffffff);
 					peopleImage.setScaleX(-1);
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_clare).a(e.ALL).a(peopleImage);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_clare).diskCacheStrategy(DiskCacheStrategy.ALL).into(peopleImage);
 				}
 				else if (tempA[0].equals("아테나")) {
 					peopleImage.setColorFilter(0);
 					nameText.setTextColor(0xffffffff);
 					peopleImage.setScaleX(-1);
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_atena).a(e.ALL).a(peopleImage);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_atena).diskCacheStrategy(DiskCacheStrategy.ALL).into(peopleImage);
 				}
 				else if (tempA[0].equals("릴리스")) {
 					peopleImage.setColorFilter(0);
 					nameText.setTextColor(0xffffffff);
 					peopleImage.setScaleX(1);
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_succ).a(e.ALL).a(peopleImage);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_succ).diskCacheStrategy(DiskCacheStrategy.ALL).into(peopleImage);
 				}
 				else if (tempA[0].equals("사신")) {
 					peopleImage.setColorFilter(0);
 					nameText.setTextColor(0xffffffff);
 					peopleImage.setScaleX(1);
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_reaper).a(e.ALL).a(peopleImage);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_reaper).diskCacheStrategy(DiskCacheStrategy.ALL).into(peopleImage);
 				}
 				else if (tempA[0].equals("아서")) {
 					peopleImage.setColorFilter(0);
 					nameText.setTextColor(0xffffffff);
 					peopleImage.setScaleX(1);
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_chris).a(e.ALL).a(peopleImage);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_chris).diskCacheStrategy(DiskCacheStrategy.ALL).into(peopleImage);
 				}
 				else if (tempA[0].equals("벨라")) {
 					peopleImage.setColorFilter(0);
 					nameText.setTextColor(0xffffffff);
 					peopleImage.setScaleX(1);
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_vela).a(e.ALL).a(peopleImage);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_vela).diskCacheStrategy(DiskCacheStrategy.ALL).into(peopleImage);
 				}
 				else if (tempA[0].equals("레아")) {
 					peopleImage.setColorFilter(0);
 					nameText.setTextColor(0xffffffff);
 					peopleImage.setScaleX(1);
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_yuki).a(e.ALL).a(peopleImage);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_yuki).diskCacheStrategy(DiskCacheStrategy.ALL).into(peopleImage);
 				}
 				else if (tempA[0].equals("데스나이트")) {
 					peopleImage.setColorFilter(0);
 					nameText.setTextColor(0xffffffff);
 					peopleImage.setScaleX(1);
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_death).a(e.ALL).a(peopleImage);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_death).diskCacheStrategy(DiskCacheStrategy.ALL).into(peopleImage);
 				}
 				else if (tempA[0].equals("녹스")) {
 					peopleImage.setColorFilter(0);
 					nameText.setTextColor(0xffffffff);
 					peopleImage.setScaleX(1);
-					f_2.b(getApplicationContext()).a("").a().a(R.drawable.ld_nox).a(e.ALL).a(peopleImage);
+					Glide.with(getApplicationContext()).load("").crossFade().placeholder(R.drawable.ld_nox).diskCacheStrategy(DiskCacheStrategy.ALL).into(peopleImage);
 				}
 				else if (tempA[0].equals("") || tempA[0].equals("??")) {
 					nameText.setTextColor(0xffffffff);
@@ -462,217 +462,217 @@ public class Tower_Dt extends Activity {
 		switch (towerNum) {
 			case 1:
 				((TextView) dialog.findViewById(R.id.name)).setText("4성 무기");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.item4s).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.item4s).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=4;
 				break;
 			case 2:
 				((TextView) dialog.findViewById(R.id.name)).setText("4성 갑옷");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.item4s).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.item4s).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=4;
 				break;
 			case 3:
 				((TextView) dialog.findViewById(R.id.name)).setText("4성 악세");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.item4s).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.item4s).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=4;
 				break;
 			case 4:
 				((TextView) dialog.findViewById(R.id.name)).setText("5성 무기");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.item5s).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.item5s).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=5;
 				break;
 			case 5:
 				((TextView) dialog.findViewById(R.id.name)).setText("룬스톤");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.rune_1005).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rune_1005).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=6;
 				break;
 			case 6:
 				((TextView) dialog.findViewById(R.id.name)).setText("50만 골드");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.money_1).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.money_1).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=1;
 				break;
 			case 7:
 				((TextView) dialog.findViewById(R.id.name)).setText("5성 갑옷");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.item5s).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.item5s).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=5;
 				break;
 			case 8:
 				((TextView) dialog.findViewById(R.id.name)).setText("5성 악세");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.item5s).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.item5s).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=5;
 				break;
 			case 9:
 				((TextView) dialog.findViewById(R.id.name)).setText("문스톤");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.moon_1006).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.moon_1006).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=6;
 				break;
 			case 10:
 				((TextView) dialog.findViewById(R.id.name)).setText("6성 무기");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.item6s).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.item6s).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=6;
 				break;
 			case 11:
 				((TextView) dialog.findViewById(R.id.name)).setText("200만 골드");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.money_1).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.money_1).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=1;
 				break;
 			case 12:
 				((TextView) dialog.findViewById(R.id.name)).setText("300만 골드");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.money_1).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.money_1).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=1;
 				break;
 			case 13:
 				((TextView) dialog.findViewById(R.id.name)).setText("강화의 룬 1만개");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.mar_1).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.mar_1).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=1;
 				break;
 			case 14:
 				((TextView) dialog.findViewById(R.id.name)).setText("4성 보석");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.item4s).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.item4s).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=4;
 				break;
 			case 15:
 				((TextView) dialog.findViewById(R.id.name)).setText("6성 갑옷");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.item6s).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.item6s).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=6;
 				break;
 			case 16:
 				((TextView) dialog.findViewById(R.id.name)).setText("5성 보석");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.item5s).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.item5s).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=5;
 				break;
 			case 17:
 				((TextView) dialog.findViewById(R.id.name)).setText("300만 골드");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.money_1).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.money_1).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=1;
 				break;
 			case 18:
 				((TextView) dialog.findViewById(R.id.name)).setText("300만 골드");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.money_1).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.money_1).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=1;
 				break;
 			case 19:
 				((TextView) dialog.findViewById(R.id.name)).setText("룬스톤");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.rune_1005).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rune_1005).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=6;
 				break;
 			case 20:
 				((TextView) dialog.findViewById(R.id.name)).setText("여신석 500개");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.juel_3).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.juel_3).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=6;
 				break;
 			case 21:
 				((TextView) dialog.findViewById(R.id.name)).setText("문스톤");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.moon_1006).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.moon_1006).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=6;
 				break;
 			case 22:
 				((TextView) dialog.findViewById(R.id.name)).setText("여신석 1000개");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.juel_3).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.juel_3).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=6;
 				break;
 			case 23:
 				((TextView) dialog.findViewById(R.id.name)).setText("룬스톤");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.rune_1005).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rune_1005).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=6;
 				break;
 			case 24:
 				((TextView) dialog.findViewById(R.id.name)).setText("6성 장비");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.item6s).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.item6s).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=6;
 				break;
 			case 25:
 				((TextView) dialog.findViewById(R.id.name)).setText("300만 골드");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.money_1).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.money_1).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=1;
 				break;
 			case 26:
 				((TextView) dialog.findViewById(R.id.name)).setText("강화의 룬 2만개");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.mar_1).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.mar_1).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=1;
 				break;
 			case 27:
 				((TextView) dialog.findViewById(R.id.name)).setText("여신석 1000개");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.juel_3).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.juel_3).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=6;
 				break;
 			case 28:
 				((TextView) dialog.findViewById(R.id.name)).setText("룬스톤");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.rune_1005).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rune_1005).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=6;
 				break;
 			case 29:
 				((TextView) dialog.findViewById(R.id.name)).setText("문스톤");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.moon_1006).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.moon_1006).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=6;
 				break;
 			case 30:
 				((TextView) dialog.findViewById(R.id.name)).setText("6성 보석");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.item6s).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.item6s).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=6;
 				break;
 			case 31:
 				((TextView) dialog.findViewById(R.id.name)).setText("여신석 1000개");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.juel_3).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.juel_3).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=6;
 				break;
 			case 32:
 				((TextView) dialog.findViewById(R.id.name)).setText("6성 장비");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.item6s).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.item6s).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=6;
 				break;
 			case 33:
 				((TextView) dialog.findViewById(R.id.name)).setText("강화의 룬 5만개");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.mar_1).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.mar_1).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=1;
 				break;
 			case 34:
 				((TextView) dialog.findViewById(R.id.name)).setText("6성 악세");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.item6s).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.item6s).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=6;
 				break;
 			case 35:
 				((TextView) dialog.findViewById(R.id.name)).setText("룬스톤");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.rune_1005).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rune_1005).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=6;
 				break;
 			case 36:
 				((TextView) dialog.findViewById(R.id.name)).setText("6성 무기");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.item6s).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.item6s).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=6;
 				break;
 			case 37:
 				((TextView) dialog.findViewById(R.id.name)).setText("강화의 룬 5만개");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.mar_1).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.mar_1).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=1;
 				break;
 			case 38:
 				((TextView) dialog.findViewById(R.id.name)).setText("여신석 1000개");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.juel_3).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.juel_3).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=6;
 				break;
 			case 39:
 				((TextView) dialog.findViewById(R.id.name)).setText("룬스톤");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.rune_1005).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rune_1005).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=6;
 				break;
 			case 40:
 				((TextView) dialog.findViewById(R.id.name)).setText("6성 보석");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.item6s).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.item6s).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=6;
 				break;
 			case 41:
 				((TextView) dialog.findViewById(R.id.name)).setText("룬스톤");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.rune_1005).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rune_1005).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=6;
 				break;
 			case 42:
 				((TextView) dialog.findViewById(R.id.name)).setText("문스톤x2");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.moon_1006).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.moon_1006).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=6;
 				break;
 			case 43:
 				((TextView) dialog.findViewById(R.id.name)).setText("여신석 2000개");
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.juel_3).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.img)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.juel_3).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.img)));
 				grade=6;
 				break;
 			
@@ -680,27 +680,27 @@ public class Tower_Dt extends Activity {
 		switch (grade) {
 			case 4:
 				((TextView) dialog.findViewById(R.id.name)).setTextColor(0xfffa8910);
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.rank_4_p).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.grade)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_4_p).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.grade)));
 				break;
 			case 5:
 				((TextView) dialog.findViewById(R.id.name)).setTextColor(0xffe23132);
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.rank_5_p).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.grade)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_5_p).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.grade)));
 				break;
 			case 6:
 				((TextView) dialog.findViewById(R.id.name)).setTextColor(0xffc649b9);
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.rank_6).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.grade)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_6).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.grade)));
 				break;
 			case 2:
 				((TextView) dialog.findViewById(R.id.name)).setTextColor(0xffb1d248);
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.rank_2_p).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.grade)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_2_p).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.grade)));
 				break;
 			case 3:
 				((TextView) dialog.findViewById(R.id.name)).setTextColor(0xff3685fc);
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.rank_3_p).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.grade)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_3_p).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.grade)));
 				break;
 			default:
 				((TextView) dialog.findViewById(R.id.name)).setTextColor(0xffffffff);
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.rank_1_p).a(e.ALL).a(((ImageView) dialog.findViewById(R.id.grade)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.rank_1_p).diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) dialog.findViewById(R.id.grade)));
 				break;
 		}
 		

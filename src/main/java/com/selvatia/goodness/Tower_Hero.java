@@ -25,8 +25,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.d.b.e;
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.AnimatedImageView;
 import com.selvatia.goodness.utils.LoadingDialog;
 
@@ -145,18 +145,18 @@ public class Tower_Hero extends Activity {
 		((ImageView) findViewById(R.id.img_rb)).setVisibility(View.GONE);
 		((TextView) findViewById(R.id.coin)).setVisibility(View.GONE);
 		((ImageButton) findViewById(R.id.reset)).setVisibility(View.VISIBLE);
-		f_2.b(getApplicationContext())
-				.a("")
-				.b()
-				.a(R.drawable.f_ic_tower_reset_selector)
-				.a(e.ALL)
-				.a(((ImageButton) findViewById(R.id.reset)));
-		f_2.b(getApplicationContext())
-				.a("")
-				.b()
-				.a(R.drawable.bg_godhouse)
-				.a(e.ALL)
-				.a(((ImageView) findViewById(R.id.bg)));
+		Glide.with(getApplicationContext())
+				.load("")
+				.dontAnimate()
+				.placeholder(R.drawable.f_ic_tower_reset_selector)
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
+				.into(((ImageButton) findViewById(R.id.reset)));
+		Glide.with(getApplicationContext())
+				.load("")
+				.dontAnimate()
+				.placeholder(R.drawable.bg_godhouse)
+				.diskCacheStrategy(DiskCacheStrategy.ALL)
+				.into(((ImageView) findViewById(R.id.bg)));
 	
 		bgmPlayer = new MediaPlayer();
 		setupSoundPool();
@@ -289,8 +289,8 @@ public class Tower_Hero extends Activity {
 						Toast.LENGTH_SHORT).show();
 			} else {
 				playStageMusic(2);
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bg_godhouse).a(e.ALL)
-						.a(((ImageView) findViewById(R.id.bgbg)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_godhouse).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(((ImageView) findViewById(R.id.bgbg)));
 				dialogLines = new String[] { "비비안@어서오세요.",
 						"비비안@이곳은 영웅의 탑이랍니다.",
 						"비비안@영웅의 탑은 층수가 한정되어있으며 마법에 의해 한명이 3층까지만 올라갈 수 없습니다.",
@@ -305,8 +305,8 @@ public class Tower_Hero extends Activity {
 						Toast.LENGTH_SHORT).show();
 			} else {
 				playStageMusic(2);
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bg_godhouse).a(e.ALL)
-						.a(((ImageView) findViewById(R.id.bgbg)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_godhouse).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(((ImageView) findViewById(R.id.bgbg)));
 				dialogLines = new String[] { "녹스@첫판은 잘 이겨냈는걸?.",
 						"녹스@가면 갈수록 어려워질거야.",
 						"녹스@강한 영웅은 되도록이면 나중에 보내는게 나을걸?",
@@ -321,8 +321,8 @@ public class Tower_Hero extends Activity {
 						Toast.LENGTH_SHORT).show();
 			} else {
 				playStageMusic(2);
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bg_godhouse).a(e.ALL)
-						.a(((ImageView) findViewById(R.id.bgbg)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_godhouse).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(((ImageView) findViewById(R.id.bgbg)));
 				dialogLines = new String[] { "비비안@잘하고 계시네요. 용사님.",
 						"비비안@저층은 최대한 약한 분으로 클리어하도록 하세요.",
 						"비비안@전략이 실패했다면 좌측 하단의 초기화 버튼으로 출전 횟수를 초기화 시킬 수 있습니다.",
@@ -337,8 +337,8 @@ public class Tower_Hero extends Activity {
 						Toast.LENGTH_SHORT).show();
 			} else {
 				playStageMusic(2);
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bg_godhouse).a(e.ALL)
-						.a(((ImageView) findViewById(R.id.bgbg)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_godhouse).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(((ImageView) findViewById(R.id.bgbg)));
 				dialogLines = new String[] { "앨리스@인도자님과 대전을 하다니 설레여요.",
 						"앨리스@물론 제가 지겠지만.. 최대한 열심히 해볼게요!" };
 				showDialogLine(0);
@@ -351,8 +351,8 @@ public class Tower_Hero extends Activity {
 						Toast.LENGTH_SHORT).show();
 			} else {
 				playStageMusic(2);
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bg_godhouse).a(e.ALL)
-						.a(((ImageView) findViewById(R.id.bgbg)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_godhouse).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(((ImageView) findViewById(R.id.bgbg)));
 				dialogLines = new String[] { "아테나@제국쪽에 들렀다가 불러서 왔어.",
 						"앨리스@얼마나 실력이 늘었는지 확인해볼까?" };
 				showDialogLine(0);
@@ -365,8 +365,8 @@ public class Tower_Hero extends Activity {
 						Toast.LENGTH_SHORT).show();
 			} else {
 				playStageMusic(2);
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bg_godhouse).a(e.ALL)
-						.a(((ImageView) findViewById(R.id.bgbg)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_godhouse).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(((ImageView) findViewById(R.id.bgbg)));
 				dialogLines = new String[] { "네메시스@잘 오셨군요.",
 						"네메시스@봐드리진 않겠습니다!" };
 				showDialogLine(0);
@@ -380,8 +380,8 @@ public class Tower_Hero extends Activity {
 						Toast.LENGTH_SHORT).show();
 			} else {
 				playStageMusic(2);
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bg_godhouse).a(e.ALL)
-						.a(((ImageView) findViewById(R.id.bgbg)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_godhouse).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(((ImageView) findViewById(R.id.bgbg)));
 				dialogLines = new String[] { "비비안 @후후.. 영웅의 탑에 적응이 잘되어 가시나요?",
 						"비비안 @그럼 시작하죠." };
 				showDialogLine(0);
@@ -394,8 +394,8 @@ public class Tower_Hero extends Activity {
 						Toast.LENGTH_SHORT).show();
 			} else {
 				playStageMusic(2);
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bg_godhouse).a(e.ALL)
-						.a(((ImageView) findViewById(R.id.bgbg)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_godhouse).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(((ImageView) findViewById(R.id.bgbg)));
 				dialogLines = new String[] { "비비안 @여기까지 오셨군요 용사님..",
 						"비비안 @점점 흥미진진 해지는데요?",
 						"비비안 @참고로 현재 오를 수 있는 용사의 탑은 46층까지랍니다.",
@@ -410,8 +410,8 @@ public class Tower_Hero extends Activity {
 						Toast.LENGTH_SHORT).show();
 			} else {
 				playStageMusic(2);
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bg_godhouse).a(e.ALL)
-						.a(((ImageView) findViewById(R.id.bgbg)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_godhouse).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(((ImageView) findViewById(R.id.bgbg)));
 				dialogLines = new String[] { "비비안 @고생많으셨어요 용사님.",
 						"비비안 @이제 저랑 또 한번 겨뤄볼 수 있겠군요.", "비비안 @갈게요~" };
 				showDialogLine(0);
@@ -424,8 +424,8 @@ public class Tower_Hero extends Activity {
 						Toast.LENGTH_SHORT).show();
 			} else {
 				playStageMusic(2);
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bg_godhouse).a(e.ALL)
-						.a(((ImageView) findViewById(R.id.bgbg)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_godhouse).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(((ImageView) findViewById(R.id.bgbg)));
 				dialogLines = new String[] { "비비안 @이제 거의 다 오셨군요.",
 						"비비안 @여기까지 올라오는 용사님은 흔치 않는데..",
 						"비비안 @용사님은 정말 특별한 분이로군요.." };
@@ -439,8 +439,8 @@ public class Tower_Hero extends Activity {
 						Toast.LENGTH_SHORT).show();
 			} else {
 				playStageMusic(2);
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bg_godhouse).a(e.ALL)
-						.a(((ImageView) findViewById(R.id.bgbg)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_godhouse).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(((ImageView) findViewById(R.id.bgbg)));
 				dialogLines = new String[] { "아난케@당신이.. 강철님.. 그이의 영혼이 담겨있었던 몸이군요..",
 						"아난케@그이가 윗층에서 기다리고 있어요..",
 						"아난케@지금은 제가 시험해드리겠습니다." };
@@ -454,8 +454,8 @@ public class Tower_Hero extends Activity {
 						Toast.LENGTH_SHORT).show();
 			} else {
 				playStageMusic(2);
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bg_godhouse).a(e.ALL)
-						.a(((ImageView) findViewById(R.id.bgbg)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_godhouse).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(((ImageView) findViewById(R.id.bgbg)));
 				dialogLines = new String[] {
 						"크로노스@난 시간의 신 크로노스. 그래 바로 너야. 강철.",
 						"크로노스@진지하게 겨뤄보자." };
@@ -469,8 +469,8 @@ public class Tower_Hero extends Activity {
 						Toast.LENGTH_SHORT).show();
 			} else {
 				playStageMusic(2);
-				f_2.b(getApplicationContext()).a("").b().a(R.drawable.bg_godhouse).a(e.ALL)
-						.a(((ImageView) findViewById(R.id.bgbg)));
+				Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.bg_godhouse).diskCacheStrategy(DiskCacheStrategy.ALL)
+						.into(((ImageView) findViewById(R.id.bgbg)));
 				dialogLines = new String[] { "비비안 @이곳까지 올라오시다니 인정해드리겠습니다.",
 						"비비안 @마지막은 저와 함께 끝내셔야겠죠? ^^",
 						"비비안 @자 갑니다!" };
@@ -523,142 +523,142 @@ public class Tower_Hero extends Activity {
 					characterImage.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					characterImage.setScaleX(1.0f);
-					f_2.b(getApplicationContext())
-							.a("")
-							.a()
-							.a(R.drawable.ld_alice_tuto)
-							.a(e.ALL)
-							.a(characterImage);
+					Glide.with(getApplicationContext())
+							.load("")
+							.crossFade()
+							.placeholder(R.drawable.ld_alice_tuto)
+							.diskCacheStrategy(DiskCacheStrategy.ALL)
+							.into(characterImage);
 				} else if (splited[0].equals("클레어")) {
 					characterImage.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					characterImage.setScaleX(-1.0f);
-					f_2.b(getApplicationContext())
-							.a("")
-							.a()
-							.a(R.drawable.ld_clare)
-							.a(e.ALL)
-							.a(characterImage);
+					Glide.with(getApplicationContext())
+							.load("")
+							.crossFade()
+							.placeholder(R.drawable.ld_clare)
+							.diskCacheStrategy(DiskCacheStrategy.ALL)
+							.into(characterImage);
 				} else if (splited[0].equals("아테나")) {
 					characterImage.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					characterImage.setScaleX(-1.0f);
-					f_2.b(getApplicationContext())
-							.a("")
-							.a()
-							.a(R.drawable.ld_atena)
-							.a(e.ALL)
-							.a(characterImage);
+					Glide.with(getApplicationContext())
+							.load("")
+							.crossFade()
+							.placeholder(R.drawable.ld_atena)
+							.diskCacheStrategy(DiskCacheStrategy.ALL)
+							.into(characterImage);
 				} else if (splited[0].equals("릴리스")) {
 					characterImage.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					characterImage.setScaleX(1.0f);
-					f_2.b(getApplicationContext())
-							.a("")
-							.a()
-							.a(R.drawable.ld_succ)
-							.a(e.ALL)
-							.a(characterImage);
+					Glide.with(getApplicationContext())
+							.load("")
+							.crossFade()
+							.placeholder(R.drawable.ld_succ)
+							.diskCacheStrategy(DiskCacheStrategy.ALL)
+							.into(characterImage);
 				} else if (splited[0].equals("비비안")) {
 					characterImage.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					characterImage.setScaleX(1.0f);
-					f_2.b(getApplicationContext())
-							.a("")
-							.a()
-							.a(R.drawable.ld_lake)
-							.a(e.ALL)
-							.a(characterImage);
+					Glide.with(getApplicationContext())
+							.load("")
+							.crossFade()
+							.placeholder(R.drawable.ld_lake)
+							.diskCacheStrategy(DiskCacheStrategy.ALL)
+							.into(characterImage);
 				} else if (splited[0].equals("비비안 ")) {
 					characterImage.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					characterImage.setScaleX(1.0f);
-					f_2.b(getApplicationContext())
-							.a("")
-							.a()
-							.a(R.drawable.ld_lake)
-							.a(e.ALL)
-							.a(characterImage);
+					Glide.with(getApplicationContext())
+							.load("")
+							.crossFade()
+							.placeholder(R.drawable.ld_lake)
+							.diskCacheStrategy(DiskCacheStrategy.ALL)
+							.into(characterImage);
 				} else if (splited[0].equals("아서")) {
 					characterImage.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					characterImage.setScaleX(1.0f);
-					f_2.b(getApplicationContext())
-							.a("")
-							.a()
-							.a(R.drawable.ld_chris)
-							.a(e.ALL)
-							.a(characterImage);
+					Glide.with(getApplicationContext())
+							.load("")
+							.crossFade()
+							.placeholder(R.drawable.ld_chris)
+							.diskCacheStrategy(DiskCacheStrategy.ALL)
+							.into(characterImage);
 				} else if (splited[0].equals("벨라")) {
 					characterImage.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					characterImage.setScaleX(1.0f);
-					f_2.b(getApplicationContext())
-							.a("")
-							.a()
-							.a(R.drawable.ld_vela)
-							.a(e.ALL)
-							.a(characterImage);
+					Glide.with(getApplicationContext())
+							.load("")
+							.crossFade()
+							.placeholder(R.drawable.ld_vela)
+							.diskCacheStrategy(DiskCacheStrategy.ALL)
+							.into(characterImage);
 				} else if (splited[0].equals("레아")) {
 					characterImage.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					characterImage.setScaleX(1.0f);
-					f_2.b(getApplicationContext())
-							.a("")
-							.a()
-							.a(R.drawable.ld_yuki)
-							.a(e.ALL)
-							.a(characterImage);
+					Glide.with(getApplicationContext())
+							.load("")
+							.crossFade()
+							.placeholder(R.drawable.ld_yuki)
+							.diskCacheStrategy(DiskCacheStrategy.ALL)
+							.into(characterImage);
 				} else if (splited[0].equals("데스나이트")) {
 					characterImage.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					characterImage.setScaleX(1.0f);
-					f_2.b(getApplicationContext())
-							.a("")
-							.a()
-							.a(R.drawable.ld_death)
-							.a(e.ALL)
-							.a(characterImage);
+					Glide.with(getApplicationContext())
+							.load("")
+							.crossFade()
+							.placeholder(R.drawable.ld_death)
+							.diskCacheStrategy(DiskCacheStrategy.ALL)
+							.into(characterImage);
 				} else if (splited[0].equals("녹스")) {
 					characterImage.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					characterImage.setScaleX(1.0f);
-					f_2.b(getApplicationContext())
-							.a("")
-							.a()
-							.a(R.drawable.ld_nox)
-							.a(e.ALL)
-							.a(characterImage);
+					Glide.with(getApplicationContext())
+							.load("")
+							.crossFade()
+							.placeholder(R.drawable.ld_nox)
+							.diskCacheStrategy(DiskCacheStrategy.ALL)
+							.into(characterImage);
 				} else if (splited[0].equals("네메시스")) {
 					characterImage.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					characterImage.setScaleX(-1.0f);
-					f_2.b(getApplicationContext())
-							.a("")
-							.a()
-							.a(R.drawable.ld_alice2_love)
-							.a(e.ALL)
-							.a(characterImage);
+					Glide.with(getApplicationContext())
+							.load("")
+							.crossFade()
+							.placeholder(R.drawable.ld_alice2_love)
+							.diskCacheStrategy(DiskCacheStrategy.ALL)
+							.into(characterImage);
 				} else if (splited[0].equals("크로노스")) {
 					characterImage.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					characterImage.setScaleX(1.0f);
-					f_2.b(getApplicationContext())
-							.a("")
-							.a()
-							.a(R.drawable.ld_cronos)
-							.a(e.ALL)
-							.a(characterImage);
+					Glide.with(getApplicationContext())
+							.load("")
+							.crossFade()
+							.placeholder(R.drawable.ld_cronos)
+							.diskCacheStrategy(DiskCacheStrategy.ALL)
+							.into(characterImage);
 				} else if (splited[0].equals("아난케")) {
 					characterImage.setColorFilter(0);
 					nameText.setTextColor(Color.WHITE);
 					characterImage.setScaleX(1.0f);
-					f_2.b(getApplicationContext())
-							.a("")
-							.a()
-							.a(R.drawable.ld_ananke)
-							.a(e.ALL)
-							.a(characterImage);
+					Glide.with(getApplicationContext())
+							.load("")
+							.crossFade()
+							.placeholder(R.drawable.ld_ananke)
+							.diskCacheStrategy(DiskCacheStrategy.ALL)
+							.into(characterImage);
 				} else if (splited[0].equals("") || splited[0].equals("??")) {
 					nameText.setTextColor(Color.WHITE);
 					characterImage.setImageDrawable(null);

@@ -30,7 +30,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.AnimatedImageView;
 import com.selvatia.goodness.utils.CircleImageView;
 import com.selvatia.goodness.utils.FormatUtils;
@@ -245,42 +246,42 @@ public class Tuto extends Activity {
         talkText.setTypeface(font);
         nameText.setTypeface(font);
         ((ImageView) findViewById(R.id.bg)).setColorFilter(0xd1000000);
-        f_2.b(getApplicationContext())
-                .a("")
-                .a()
-                .a(R.drawable.bg_gate)
-                .a(com.b.a.d.b.e.ALL)
-                .a(((ImageView) findViewById(R.id.bg)));
-        f_2.b(getApplicationContext())
-                .a("")
-                .b()
-                .a(R.drawable.x_btn)
-                .a(com.b.a.d.b.e.ALL)
-                .a(((ImageView) findViewById(R.id.exit)));
-        f_2.b(getApplicationContext())
-                .a("")
-                .b()
-                .a(R.drawable.ic_potion_green)
-                .a(com.b.a.d.b.e.ALL)
-                .a(((ImageView) findViewById(R.id.potion_green)));
-        f_2.b(getApplicationContext())
-                .a("")
-                .b()
-                .a(R.drawable.ic_potion_red)
-                .a(com.b.a.d.b.e.ALL)
-                .a(((ImageView) findViewById(R.id.potion_red)));
-        f_2.b(getApplicationContext())
-                .a("")
-                .b()
-                .a(R.drawable.ic_skill)
-                .a(com.b.a.d.b.e.ALL)
-                .a(((ImageView) findViewById(R.id.potion_power)));
-        f_2.b(getApplicationContext())
-                .a("")
-                .b()
-                .a(R.drawable.ic_skill2)
-                .a(com.b.a.d.b.e.ALL)
-                .a(((ImageView) findViewById(R.id.cc)));
+        Glide.with(getApplicationContext())
+                .load("")
+                .crossFade()
+                .placeholder(R.drawable.bg_gate)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(((ImageView) findViewById(R.id.bg)));
+        Glide.with(getApplicationContext())
+                .load("")
+                .dontAnimate()
+                .placeholder(R.drawable.x_btn)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(((ImageView) findViewById(R.id.exit)));
+        Glide.with(getApplicationContext())
+                .load("")
+                .dontAnimate()
+                .placeholder(R.drawable.ic_potion_green)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(((ImageView) findViewById(R.id.potion_green)));
+        Glide.with(getApplicationContext())
+                .load("")
+                .dontAnimate()
+                .placeholder(R.drawable.ic_potion_red)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(((ImageView) findViewById(R.id.potion_red)));
+        Glide.with(getApplicationContext())
+                .load("")
+                .dontAnimate()
+                .placeholder(R.drawable.ic_skill)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(((ImageView) findViewById(R.id.potion_power)));
+        Glide.with(getApplicationContext())
+                .load("")
+                .dontAnimate()
+                .placeholder(R.drawable.ic_skill2)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(((ImageView) findViewById(R.id.cc)));
         ((ImageView) findViewById(R.id.bg))
                 .startAnimation(mainBgAnim);
         personImage.setColorFilter(0xd1000000);
@@ -386,12 +387,12 @@ public class Tuto extends Activity {
         ((TextView) findViewById(R.id.MobHp)).setText(String.valueOf(mobHp));
         double p = (((double) mobHp / (double) mobMaxHp) * 100.0);
         ((ProgressBar) findViewById(R.id.progressbar)).setProgress((int) p);
-        f_2.b(getApplicationContext())
-                .a("")
-                .b()
-                .a(mobFrames[0])
-                .a(com.b.a.d.b.e.ALL)
-                .a(mobImage);
+        Glide.with(getApplicationContext())
+                .load("")
+                .dontAnimate()
+                .placeholder(mobFrames[0])
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(mobImage);
         mobImage.setScaleX(-1);
 
         myHp = 15000;
@@ -695,66 +696,66 @@ public class Tuto extends Activity {
                             && !dialogTag[1].contains("일단 추격은 따")
                             && !dialogTag[1].contains("치잇 싸울 수 밖에")
                             && !dialogTag[1].contains("어서 여신의 탑으")) {
-                        f_2.b(
+                        Glide.with(
                                 getApplicationContext())
-                                .a("")
-                                .a()
-                                .a(R.drawable.ld_alice_tuto)
-                                .a(com.b.a.d.b.e.ALL)
-                                .a(personImage);
+                                .load("")
+                                .crossFade()
+                                .placeholder(R.drawable.ld_alice_tuto)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .into(personImage);
                     } else {
-                        f_2.b(
+                        Glide.with(
                                 getApplicationContext())
-                                .a("")
-                                .a()
-                                .a(R.drawable.ld_alice_angry)
-                                .a(com.b.a.d.b.e.ALL)
-                                .a(personImage);
+                                .load("")
+                                .crossFade()
+                                .placeholder(R.drawable.ld_alice_angry)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .into(personImage);
                     }
                 } else if (dialogTag[0].equals("클레어")) {
                     personImage.setColorFilter(0);
                     nameText.setTextColor(Color.WHITE);
                     personImage.setScaleX(-1);
-                    f_2.b(
+                    Glide.with(
                             getApplicationContext())
-                            .a("")
-                            .a()
-                            .a(R.drawable.ld_clare)
-                            .a(com.b.a.d.b.e.ALL)
-                            .a(personImage);
+                            .load("")
+                            .crossFade()
+                            .placeholder(R.drawable.ld_clare)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into(personImage);
                 } else if (dialogTag[0].equals("루시안")) {
                     personImage.setColorFilter(0);
                     nameText.setTextColor(Color.WHITE);
                     personImage.setScaleX(1);
-                    f_2.b(
+                    Glide.with(
                             getApplicationContext())
-                            .a("")
-                            .a()
-                            .a(R.drawable.ld_rucian)
-                            .a(com.b.a.d.b.e.ALL)
-                            .a(personImage);
+                            .load("")
+                            .crossFade()
+                            .placeholder(R.drawable.ld_rucian)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into(personImage);
                 } else if (dialogTag[0].equals("아론")) {
                     personImage.setColorFilter(0);
                     nameText.setTextColor(Color.WHITE);
                     personImage.setScaleX(1);
-                    f_2.b(
+                    Glide.with(
                             getApplicationContext())
-                            .a("")
-                            .a()
-                            .a(R.drawable.ld_alon)
-                            .a(com.b.a.d.b.e.ALL)
-                            .a(personImage);
+                            .load("")
+                            .crossFade()
+                            .placeholder(R.drawable.ld_alon)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into(personImage);
                 } else if (dialogTag[0].equals("벨라")) {
                     personImage.setColorFilter(0);
                     nameText.setTextColor(Color.WHITE);
                     personImage.setScaleX(1);
-                    f_2.b(
+                    Glide.with(
                             getApplicationContext())
-                            .a("")
-                            .a()
-                            .a(R.drawable.ld_vela)
-                            .a(com.b.a.d.b.e.ALL)
-                            .a(personImage);
+                            .load("")
+                            .crossFade()
+                            .placeholder(R.drawable.ld_vela)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into(personImage);
                 } else if (dialogTag[0].equals("병사")
                         || dialogTag[0].equals("제국군")
                         || dialogTag[0].equals("")) {
@@ -813,13 +814,13 @@ public class Tuto extends Activity {
                         }
                         break;
                     case 11:
-                        f_2.b(
+                        Glide.with(
                                 getApplicationContext())
-                                .a("")
-                                .a()
-                                .a(R.drawable.ld_alice_tuto)
-                                .a(com.b.a.d.b.e.ALL)
-                                .a(personImage);
+                                .load("")
+                                .crossFade()
+                                .placeholder(R.drawable.ld_alice_tuto)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .into(personImage);
                         VOICE_POOL.play(sp_voice, 1.0f, 1.0f, 0, 0, 1.0f);
                         sp_voice = VOICE_POOL.load(getApplicationContext(),
                                 R.raw.sp_tuto6, 1);
@@ -832,9 +833,9 @@ public class Tuto extends Activity {
                     case 15:
                         ((ImageView) findViewById(R.id.bg)).
                                 setColorFilter(0);
-                        f_2.b(getApplicationContext()).a("").
-                                a().a(R.drawable.bg_desert).
-                                a(com.b.a.d.b.e.ALL).a(((ImageView) findViewById(R.id.bg)));
+                        Glide.with(getApplicationContext()).load("").
+                                crossFade().placeholder(R.drawable.bg_desert).
+                                diskCacheStrategy(DiskCacheStrategy.ALL).into(((ImageView) findViewById(R.id.bg)));
                         ((ImageView) findViewById(R.id.bg)).
                                 setColorFilter(0);
                         personImage.setColorFilter(0);
@@ -855,12 +856,12 @@ public class Tuto extends Activity {
                         break;
                     case 20:
                         personImage.setColorFilter(0);
-                        f_2.b(getApplicationContext())
-                                .a("")
-                                .a()
-                                .a(R.drawable.ld_alice_love)
-                                .a(com.b.a.d.b.e.ALL)
-                                .a(personImage);
+                        Glide.with(getApplicationContext())
+                                .load("")
+                                .crossFade()
+                                .placeholder(R.drawable.ld_alice_love)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .into(personImage);
                         VOICE_POOL.play(sp_voice, 1.0f, 1.0f, 0, 0, 1.0f);
                         sp_voice = VOICE_POOL.load(getApplicationContext(),
                                 R.raw.sp_tuto_clare1, 1);
@@ -915,12 +916,12 @@ public class Tuto extends Activity {
                         break;
                     case 42:
                         ((ImageView) findViewById(R.id.bg)).startAnimation(fadeInAnim);
-                        f_2.b(getApplicationContext())
-                                .a("")
-                                .a()
-                                .a(R.drawable.bg_desert2)
-                                .a(com.b.a.d.b.e.ALL)
-                                .a(((ImageView) findViewById(R.id.bg)));
+                        Glide.with(getApplicationContext())
+                                .load("")
+                                .crossFade()
+                                .placeholder(R.drawable.bg_desert2)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .into(((ImageView) findViewById(R.id.bg)));
                         VOICE_POOL.play(sp_voice, 1.0f, 1.0f, 0, 0, 1.0f);
                         sp_voice = VOICE_POOL.load(getApplicationContext(),
                                 R.raw.sp_tuto17, 1);
@@ -949,26 +950,26 @@ public class Tuto extends Activity {
                     case 56:
                         ((RelativeLayout) findViewById(R.id.talk)).setVisibility(View.GONE);
                         ((RelativeLayout) findViewById(R.id.fight)).setVisibility(View.VISIBLE);
-                        f_2.b(getApplicationContext())
-                                .a("")
-                                .b()
-                                .a(R.drawable.f_ch001)
-                                .a(com.b.a.d.b.e.ALL)
-                                .a(myCharImage);
-                        f_2.b(getApplicationContext())
-                                .a("")
-                                .b()
-                                .a(R.drawable.ch001_l)
-                                .a(com.b.a.d.b.e.ALL)
-                                .a(myCircleImage);
+                        Glide.with(getApplicationContext())
+                                .load("")
+                                .dontAnimate()
+                                .placeholder(R.drawable.f_ch001)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .into(myCharImage);
+                        Glide.with(getApplicationContext())
+                                .load("")
+                                .dontAnimate()
+                                .placeholder(R.drawable.ch001_l)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .into(myCircleImage);
                         ((AnimatedImageView) findViewById(R.id.eff))
                                 .setImageResource(R.drawable.f_eff_sword);
-                        f_2.b(getApplicationContext())
-                                .a("")
-                                .a()
-                                .a(R.drawable.cut_ch01)
-                                .a(com.b.a.d.b.e.ALL)
-                                .a(((ImageView) findViewById(R.id.story_ch)));
+                        Glide.with(getApplicationContext())
+                                .load("")
+                                .crossFade()
+                                .placeholder(R.drawable.cut_ch01)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .into(((ImageView) findViewById(R.id.story_ch)));
                         playerTurn = false;
                         myCharImage.setVisibility(View.VISIBLE);
                         mobImage.setVisibility(View.VISIBLE);
@@ -1099,12 +1100,12 @@ public class Tuto extends Activity {
                         } catch (Exception e) {
                         }
                         ((ImageView) findViewById(R.id.bg)).startAnimation(fadeInAnim);
-                        f_2.b(getApplicationContext())
-                                .a("")
-                                .a()
-                                .a(R.drawable.bg_tower)
-                                .a(com.b.a.d.b.e.ALL)
-                                .a(((ImageView) findViewById(R.id.bg)));
+                        Glide.with(getApplicationContext())
+                                .load("")
+                                .crossFade()
+                                .placeholder(R.drawable.bg_tower)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .into(((ImageView) findViewById(R.id.bg)));
                         break;
                     case 89:
                         VOICE_POOL.play(sp_voice, 1.0f, 1.0f, 0, 0, 1.0f);
@@ -1115,12 +1116,12 @@ public class Tuto extends Activity {
                         ((ImageView) findViewById(R.id.bg)).startAnimation(mainBgAnim);
                         ((Button) findViewById(R.id.skip)).setVisibility(View.GONE);
                         personImage.setImageDrawable(null);
-                        f_2.b(getApplicationContext())
-                                .a("")
-                                .a()
-                                .a(R.drawable.bg_door)
-                                .a(com.b.a.d.b.e.ALL)
-                                .a(((ImageView) findViewById(R.id.bg)));
+                        Glide.with(getApplicationContext())
+                                .load("")
+                                .crossFade()
+                                .placeholder(R.drawable.bg_door)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .into(((ImageView) findViewById(R.id.bg)));
                         break;
                     case 96:
                         POOL.play(s_door, 1.0f, 1.0f, 0, 0, 1.0f);
@@ -1129,23 +1130,23 @@ public class Tuto extends Activity {
                     case 97:
                         POOL.play(s_door_open, 1.0f, 1.0f, 0, 0, 1.0f);
                         ((ImageView) findViewById(R.id.bg)).startAnimation(fadeInAnim);
-                        f_2.b(getApplicationContext())
-                                .a("")
-                                .a()
-                                .a(R.drawable.bg_door_open)
-                                .a(com.b.a.d.b.e.ALL)
-                                .a(((ImageView) findViewById(R.id.bg)));
+                        Glide.with(getApplicationContext())
+                                .load("")
+                                .crossFade()
+                                .placeholder(R.drawable.bg_door_open)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .into(((ImageView) findViewById(R.id.bg)));
                         break;
                     case 99:
                         VOICE_POOL.play(sp_voice, 1.0f, 1.0f, 0, 0, 1.0f);
                         sp_voice = VOICE_POOL.load(getApplicationContext(),
                                 R.raw.sp_tuto32, 1);
-                        f_2.b(getApplicationContext())
-                                .a("")
-                                .a()
-                                .a(R.drawable.ld_alice_love)
-                                .a(com.b.a.d.b.e.ALL)
-                                .a(personImage);
+                        Glide.with(getApplicationContext())
+                                .load("")
+                                .crossFade()
+                                .placeholder(R.drawable.ld_alice_love)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .into(personImage);
                         break;
                     case 106:
                         VOICE_POOL.play(sp_voice, 1.0f, 1.0f, 0, 0, 1.0f);

@@ -4,7 +4,8 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.utils.AnimatedImageView;
 
 /**
@@ -32,7 +33,7 @@ class TutoPotionGreenClickListener implements View.OnClickListener {
         // skipCount 1 means a buff is running, so repeat clicks only append a notice instead of
         // stacking timers.
         if (tuto.skipCount == 0) {
-            f_2.b(tuto.getApplicationContext()).a("").b().a(R.drawable.f_eff_green).a(com.b.a.d.b.e.ALL).a((AnimatedImageView) tuto.findViewById(R.id.eff_mussang));
+            Glide.with(tuto.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.f_eff_green).diskCacheStrategy(DiskCacheStrategy.ALL).into((AnimatedImageView) tuto.findViewById(R.id.eff_mussang));
             ((AnimatedImageView) tuto.findViewById(R.id.eff_mussang)).setVisibility(View.VISIBLE);
             new Handler().postDelayed(new BuffEffectHider(this), 500);
             ((TextView) tuto.findViewById(R.id.status)).setText("초록물약 사용으로 10초간 공격속도가 증가합니다!");

@@ -2,7 +2,8 @@ package com.selvatia.goodness;
 
 import android.os.Handler;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.Random;
 
@@ -42,7 +43,7 @@ class TutoTurnRunnable implements Runnable{
                     tuto.fightStarted = true;
                     switch (tuto.weightedPick(tuto.hitMap, tuto.random)) {
                         case 1 :
-                            if(tuto.playerTurn==false){f_2.b(tuto.getApplicationContext()).a("").b().a(tuto.aliceFrames[4]).a(com.b.a.d.b.e.ALL).a(tuto.myCharImage);}
+                            if(tuto.playerTurn==false){Glide.with(tuto.getApplicationContext()).load("").dontAnimate().placeholder(tuto.aliceFrames[4]).diskCacheStrategy(DiskCacheStrategy.ALL).into(tuto.myCharImage);}
                             new Handler().postDelayed(new HitEffectRunnable(this), tuto.mobAttackPeriod);
                             break;
                         case 2 :

@@ -6,7 +6,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 class TutorialButtonListener implements View.OnClickListener {
     final Scout owner;
@@ -23,7 +24,7 @@ class TutorialButtonListener implements View.OnClickListener {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.setContentView(R.layout.d_tuto);
         ((Button) dialog.findViewById(R.id.ok)).setTypeface(owner.typeface);
-        f_2.b(owner.getApplicationContext()).a("").b().a(R.drawable.tuto_mile).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+        Glide.with(owner.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.tuto_mile).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
         ((Button) dialog.findViewById(R.id.ok)).setOnClickListener(new TutorialCloseListener(this, dialog));
         dialog.show();
     }
