@@ -104,7 +104,7 @@ public class BattleTest {
 		return shadowOf(a).getNextStartedActivityForResult().intent.getComponent().getClassName();
 	}
 
-	// J40: the lobby shows rubies, coins, rank and entries; help; back from a battle (result 8) reloads
+	// The lobby shows rubies, coins, rank and entries; help; back from a battle (result 8) reloads
 	@Test
 	public void lobbyShowsTheRankAndReloadsAfterABattle() {
 		Tower_Battle t = controller(Tower_Battle.class, "bt_top").get();
@@ -122,7 +122,7 @@ public class BattleTest {
 		assertEquals(7, shadowOf(t).getResultCode());
 	}
 
-	// J40: the occupation ranking the server sent, on the tower: rank i holds floor 100 - i
+	// The occupation ranking the server sent, on the tower: rank i holds floor 100 - i
 	@Test
 	public void lobbyListsTheRanking() {
 		Tower_Battle t = controller(Tower_Battle.class, "bt_top").get();
@@ -137,7 +137,7 @@ public class BattleTest {
 		assertEquals("96F", ((TextView) mine.findViewById(R.id.text)).getText().toString());
 	}
 
-	// J41: under 20 entries today the server counts the entry and the occupation battle starts
+	// Under 20 entries today the server counts the entry and the occupation battle starts
 	@Test
 	public void entersAnOccupationBattle() {
 		Tower_Battle t = controller(Tower_Battle.class, "Tester").get();
@@ -148,7 +148,7 @@ public class BattleTest {
 		assertEquals("90", text(t, R.id.ruby));
 	}
 
-	// J41: from 20 entries another costs 10 rubies; short of rubies the shop opens
+	// From 20 entries another costs 10 rubies; short of rubies the shop opens
 	@Test
 	public void pastTwentyEntriesAnotherCostsTenRubies() {
 		Tower_Battle poor = controller(Tower_Battle.class, "bt_full").get();
@@ -168,7 +168,7 @@ public class BattleTest {
 		assertEquals(90, rich.rubyCount);
 	}
 
-	// J42: both fighters load (own, enemy, both teams), then the timers deal blows on both sides
+	// Both fighters load (own, enemy, both teams), then the timers deal blows on both sides
 	@Test
 	public void duelLoadsBothSidesAndTradesTimedBlows() {
 		Battle b = controller(Battle.class, "Tester").get();
@@ -182,7 +182,7 @@ public class BattleTest {
 		assertEquals(String.valueOf(b.enemyHp), text(b, R.id.MobHp));
 	}
 
-	// J42: the double-speed ring is for subscribers only, and the choice is kept for the next duel
+	// The double-speed ring is for subscribers only, and the choice is kept for the next duel
 	@Test
 	public void doubleSpeedIsForSubscribersOnly() {
 		Battle free = duel("Tester");
@@ -200,7 +200,7 @@ public class BattleTest {
 		assertEquals(1, duel("sub").speedMode);
 	}
 
-	// J43: a knock-out wins or loses the duel; time-out goes to the side with more HP; each result is claimed
+	// A knock-out wins or loses the duel; time-out goes to the side with more HP; each result is claimed
 	@Test
 	public void duelResultWinLoseOrJudged() {
 		Battle win = duel("Tester");
@@ -221,7 +221,7 @@ public class BattleTest {
 		assertTrue(text(judged, R.id.status).endsWith("Tester 판정승!"));
 	}
 
-	// J43, B6: leaving mid-duel costs points and gold; until a result is claimed a pause flags an abnormal exit
+	// Leaving mid-duel costs points and gold; until a result is claimed a pause flags an abnormal exit
 	@Test
 	public void leavingTheDuelIsPaidAndAnAbnormalExitFlagged() {
 		ActivityController<Battle> c = controller(Battle.class, "Tester");
@@ -243,7 +243,7 @@ public class BattleTest {
 		assertFalse(prefs.getBoolean("cheat", true));
 	}
 
-	// J44: both teams load (tm, load_ch_fight2, tm_enemy), then the timers deal blows on both sides
+	// Both teams load (tm, load_ch_fight2, tm_enemy), then the timers deal blows on both sides
 	@Test
 	public void occupationBattleLoadsBothTeamsAndFights() {
 		Battle2 b = controller(Battle2.class, "Tester").get();
@@ -255,7 +255,7 @@ public class BattleTest {
 		b.cancelTimers();
 	}
 
-	// J45, B6: the last enemy or own member down wins or loses the occupation battle; leaving forfeits
+	// The last enemy or own member down wins or loses the occupation battle; leaving forfeits
 	@Test
 	public void occupationResultWinLoseOrForfeit() {
 		Battle2 win = occupation();

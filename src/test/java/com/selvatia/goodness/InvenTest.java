@@ -129,7 +129,7 @@ public class InvenTest {
 		waitFor(() -> grid(inven, R.id.inven_weapon) != before);
 	}
 
-	// J46: the tabs, a material, the sort and the help
+	// The tabs, a material, the sort and the help
 	@Test
 	public void browsesTheBag() {
 		Inven inven = bag(PLAYER, 0);
@@ -154,7 +154,7 @@ public class InvenTest {
 		assertEquals("도움말", said(R.id.top_txt));
 	}
 
-	// J47: equip to a knight of the party, unequip what a knight wears; from a knight's slot (isEquip) equip and go back with 7
+	// Equip to a knight of the party, unequip what a knight wears; from a knight's slot (isEquip) equip and go back with 7
 	@Test
 	public void equipsAndUnequips() {
 		Inven inven = bag(PLAYER, 0);
@@ -180,7 +180,7 @@ public class InvenTest {
 		assertEquals(7, shadowOf(slot).getResultCode());
 	}
 
-	// J48: one item, then the selected ones in bulk
+	// One item, then the selected ones in bulk
 	@Test
 	public void sellsOneOrMany() {
 		Inven inven = bag(PLAYER, 0);
@@ -200,7 +200,7 @@ public class InvenTest {
 		assertEquals("17,000 골드", said(R.id.text));
 	}
 
-	// J49: one item for runes, then the selected ones in bulk
+	// One item for runes, then the selected ones in bulk
 	@Test
 	public void disassemblesOneOrMany() {
 		Inven inven = bag(PLAYER, 0);
@@ -257,7 +257,7 @@ public class InvenTest {
 		assertEquals("여신석 200개", said(R.id.text));
 	}
 
-	// J50: the enhance panel, a roll at 100%, and the direct enhance to +10
+	// The enhance panel, a roll at 100%, and the direct enhance to +10
 	@Test
 	public void enhances() {
 		Inven inven = bag(PLAYER, 0);
@@ -310,7 +310,7 @@ public class InvenTest {
 		toast("돈이 부족합니다!");
 	}
 
-	// J51: re-appraisal for gold (the price by stars): a tap on the panel rolls, the next shows before and after
+	// Re-appraisal for gold (the price by stars): a tap on the panel rolls, the next shows before and after
 	@Test
 	public void reappraises() {
 		Inven inven = bag(PLAYER, 0);
@@ -338,7 +338,7 @@ public class InvenTest {
 		toast("돈이 부족합니다!");
 	}
 
-	// J52: enchantment from +10, with goddess stones: a tap on the panel rolls, the next shows before and after
+	// Enchantment from +10, with goddess stones: a tap on the panel rolls, the next shows before and after
 	@Test
 	public void enchants() {
 		Inven inven = bag(PLAYER, 0);
@@ -357,7 +357,7 @@ public class InvenTest {
 		assertTrue(said(R.id.text).contains("마법부여가 완료되었습니다!"));
 	}
 
-	// J53: a 5★ weapon at +10 evolves in Scout; a 6★ item is refined in Str_Main
+	// A 5★ weapon at +10 evolves in Scout; a 6★ item is refined in Str_Main
 	@Test
 	public void evolvesOrRefines() {
 		Inven inven = bag(PLAYER, 0);
@@ -381,7 +381,7 @@ public class InvenTest {
 		toast("골드가 부족합니다!\n\n부족한 골드는 상점에서 구매해주세요!");
 	}
 
-	// J54: five more places for rubies (the price rises with the limit); too few rubies stop it
+	// Five more places for rubies (the price rises with the limit); too few rubies stop it
 	@Test
 	public void expandsTheBag() {
 		Inven inven = bag(PLAYER, 0);
@@ -399,7 +399,7 @@ public class InvenTest {
 		toast("루비가 부족합니다!");
 	}
 
-	// J55: to the party and the shop (a changed result reloads); back closes the enhance popup, then the result panel, is ignored while busy, then leaves with 7
+	// To the party and the shop (a changed result reloads); back closes the enhance popup, then the result panel, is ignored while busy, then leaves with 7
 	@Test
 	public void leavesTheBag() {
 		Inven inven = bag(PLAYER, 0);
@@ -423,7 +423,7 @@ public class InvenTest {
 		assertEquals(7, shadowOf(inven).getResultCode());
 	}
 
-	// J72: refine with a 6★ material; the gold check, the refine limit, the help and the way back
+	// Refine with a 6★ material; the gold check, the refine limit, the help and the way back
 	@Test
 	public void refines() {
 		Intent item = new Intent().putExtra("getChNum", 1003).putExtra("getChName", 201).putExtra("getChRank", 6)

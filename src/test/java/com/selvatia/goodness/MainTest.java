@@ -129,7 +129,7 @@ public class MainTest {
 		return shadowOf(m).getResultIntent();
 	}
 
-	// J25: the floor is labelled, hunt_new4 gives the potions, load_ch_fight2 the party, and the timers fight.
+	// The floor is labelled, hunt_new4 gives the potions, load_ch_fight2 the party, and the timers fight.
 	@Test
 	public void huntStartsOnAFloorAndFights() {
 		Main m = fighting("tester", 5);
@@ -143,7 +143,7 @@ public class MainTest {
 		assertFalse(m.findViewById(R.id.reward).isShown());
 	}
 
-	// J26: the skill tips, the finisher without charges, both potions, the buff detail and the character switch.
+	// The skill tips, the finisher without charges, both potions, the buff detail and the character switch.
 	@Test
 	public void combatControls() {
 		Main m = fighting("tester", 5);
@@ -175,7 +175,7 @@ public class MainTest {
 		assertEquals("앨리스로 교체됩니다.", text(m, R.id.status));
 	}
 
-	// J27: a party wiped out is offered a revival for 50 rubies; without them it can only leave (result 8, dead).
+	// A party wiped out is offered a revival for 50 rubies; without them it can only leave (result 8, dead).
 	@Test
 	public void deathOffersRevivalOrExit() {
 		Main m = hunt("tester", 800);
@@ -190,7 +190,7 @@ public class MainTest {
 		assertEquals(1, resultIntent(m).getIntExtra("dead", 0));
 	}
 
-	// J27 rules: revivals cost 50, 300, then 2000 rubies (hunt_revival); after the third only the exit is offered.
+	// Rules: revivals cost 50, 300, then 2000 rubies (hunt_revival); after the third only the exit is offered.
 	@Test
 	public void revivalsCostMoreAndEndAfterThree() {
 		Main m = hunt("rich", 800);
@@ -207,7 +207,7 @@ public class MainTest {
 		assertEquals(8, result(m));
 	}
 
-	// J28: the reward screen after the boss (hunt_reward_dt): home is result 8, the next floor result 7.
+	// The reward screen after the boss (hunt_reward_dt): home is result 8, the next floor result 7.
 	@Test
 	public void clearingTheFloorShowsTheRewardAndItsButtons() {
 		Main m = cleared("strong", 5);
@@ -223,7 +223,7 @@ public class MainTest {
 		assertEquals(8, result(m));
 	}
 
-	// J28 branches: an epic floor (10 in episode 0) hides repeat and home and returns epcClear; the chaos tower's home is result 7.
+	// Branches: an epic floor (10 in episode 0) hides repeat and home and returns epcClear; the chaos tower's home is result 7.
 	@Test
 	public void epicAndChaosFloorsReturnTheEpisodeClear() {
 		Main m = cleared("strong", 10);
@@ -239,7 +239,7 @@ public class MainTest {
 		assertEquals(1, resultIntent(m).getIntExtra("epcClear", 0));
 	}
 
-	// J29: a dropped item's detail offers equipping; the confirmation sends Inven.php equip.
+	// A dropped item's detail offers equipping; the confirmation sends Inven.php equip.
 	@Test
 	public void equipADroppedItem() {
 		Main m = cleared("strong", 10);
@@ -261,8 +261,8 @@ public class MainTest {
 		assertTrue(sent("Type=equip&").contains("&qNum=" + m.encounterId + "&qFace=" + m.mainType + "&qType=" + m.encounterType + "&"));
 	}
 
-	// J30: repeat asks plain repeat or auto-hunt; plain repeat restarts the floor, which, cleared before (bestTower,
-	// recorded with the reward report), is now "클리어!" (J28).
+	// Repeat asks plain repeat or auto-hunt; plain repeat restarts the floor, which, cleared before (bestTower,
+	// recorded with the reward report), is now "클리어!".
 	@Test
 	public void repeatTheFloor() {
 		Main m = cleared("strong", 5);
@@ -278,7 +278,7 @@ public class MainTest {
 		assertEquals("5층 클리어!", text(m, R.id.clear));
 	}
 
-	// J30/B4: auto-hunt repeats the floor, then hunt_auto_new ends the hunt with result 9 for the caller to relaunch;
+	// Auto-hunt repeats the floor, then hunt_auto_new ends the hunt with result 9 for the caller to relaunch;
 	// with the subscription (mont) it ends at once.
 	@Test
 	public void autoHuntRelaysThroughTheCaller() {
@@ -298,7 +298,7 @@ public class MainTest {
 		assertEquals(9, result(sub));
 	}
 
-	// J30 rules: a relaunched auto-hunt can be stopped with a summary; a full bag stops the repeat (result 8).
+	// Rules: a relaunched auto-hunt can be stopped with a summary; a full bag stops the repeat (result 8).
 	@Test
 	public void autoHuntStopsOnRequestOrWhenTheBagIsFull() {
 		Main m = cleared("strong", 5, "cashHunt", 1, "cashCount", 3);
@@ -314,7 +314,7 @@ public class MainTest {
 		assertEquals(8, result(full));
 	}
 
-	// G6: a fourth touch on repeat after three on the very same spot is taken for a macro and ends the hunt.
+	// A fourth touch on repeat after three on the very same spot is taken for a macro and ends the hunt.
 	@Test
 	public void threeTouchesOnOneSpotAreAMacro() {
 		Main m = cleared("strong", 5);
@@ -338,7 +338,7 @@ public class MainTest {
 		else assertEquals(8, result(m));
 	}
 
-	// J31: the x and Back ask first and leave with result 8; after the boss Back leaves at once.
+	// The x and Back ask first and leave with result 8; after the boss Back leaves at once.
 	@Test
 	public void leaveTheHunt() {
 		Main m = fighting("tester", 5);
@@ -358,7 +358,7 @@ public class MainTest {
 		assertEquals(8, result(done));
 	}
 
-	// B3: the combat timers stop while the screen is stopped and start again on resume.
+	// The combat timers stop while the screen is stopped and start again on resume.
 	@Test
 	public void combatTimersPauseWithTheScreen() {
 		Main m = fighting("tester", 5);
@@ -373,7 +373,7 @@ public class MainTest {
 		waitFor(() -> m.bgChanged > kills);
 	}
 
-	// J25 rules: the floor code names the tower; floor 0 is refused; over 2 billion gold no hunt (G9).
+	// Rules: the floor code names the tower; floor 0 is refused; over 2 billion gold no hunt.
 	@Test
 	public void floorCodesAndEntryGates() {
 		int[] codes = {5, -10, -12, -13, -105, -1005, -2005};
@@ -395,7 +395,7 @@ public class MainTest {
 		return "";
 	}
 
-	// J26: charged by the hunt's blows, the finisher hits for 20 times the blow (the skill texts' 20배) and takes the
+	// Charged by the hunt's blows, the finisher hits for 20 times the blow (the skill texts' 20배) and takes the
 	// damage it shows off the mob.
 	@Test
 	public void finisherTakesHpOffTheMob() {
@@ -412,7 +412,7 @@ public class MainTest {
 		assertTrue(shown + " for a blow of " + blow, shown / 20 >= (int) (blow * 0.9) && shown / 20 <= blow * 1.1 + 1);
 	}
 
-	// J28: the reward report (hunt_reward_dt) carries the floor's gold, the player's level and the dropped item.
+	// The reward report (hunt_reward_dt) carries the floor's gold, the player's level and the dropped item.
 	@Test
 	public void rewardReportCarriesTheDrop() {
 		StubServer.requests.clear();

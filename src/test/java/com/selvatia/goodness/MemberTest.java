@@ -48,7 +48,7 @@ public class MemberTest {
 		waitFor(() -> grid(member, R.id.gridview) != before);
 	}
 
-	// J56: the roster and a card's detail, its tabs and idle animation
+	// The roster and a card's detail, its tabs and idle animation
 	@Test
 	public void showsTheRoster() {
 		Member member = party(PLAYER);
@@ -71,7 +71,7 @@ public class MemberTest {
 		waitFor(() -> member.animState == 0);
 	}
 
-	// J56: each knight's panel shows its own skill, buff and story texts
+	// Each knight's panel shows its own skill, buff and story texts
 	@Test
 	public void showsEachKnightsTexts() {
 		Member member = party(PLAYER);
@@ -88,7 +88,7 @@ public class MemberTest {
 		assertTrue(shown(member, R.id.ch_ex).startsWith("왕국 제 2황녀"));
 	}
 
-	// J57: place on the tower deck and the PvP deck, unplace; the leader stays
+	// Place on the tower deck and the PvP deck, unplace; the leader stays
 	@Test
 	public void placesTheDecks() {
 		Member member = party(PLAYER);
@@ -113,7 +113,7 @@ public class MemberTest {
 		toast("리더는 해제할 수 없습니다!\n다른 캐릭터를 배치하여 교체해주세요!");
 	}
 
-	// J58: recruit for rubies; too few rubies lead to the shop
+	// Recruit for rubies; too few rubies lead to the shop
 	@Test
 	public void recruits() {
 		Member member = party(PLAYER);
@@ -135,7 +135,7 @@ public class MemberTest {
 		assertEquals(Shop.class.getName(), started(poor, 0).getComponent().getClassName());
 	}
 
-	// J59: evolve to the next grade; only recruited knights, and only with the materials
+	// Evolve to the next grade; only recruited knights, and only with the materials
 	@Test
 	public void evolves() {
 		Member member = party(PLAYER);
@@ -156,7 +156,7 @@ public class MemberTest {
 		toast("원석이 부족합니다!");
 	}
 
-	// J60: rebirth at level 100 with a rune stone, ultimate rebirth from 3000 cumulative levels
+	// Rebirth at level 100 with a rune stone, ultimate rebirth from 3000 cumulative levels
 	@Test
 	public void rebirths() {
 		Member member = party(PLAYER);
@@ -191,7 +191,7 @@ public class MemberTest {
 		toast("룬스톤이 부족합니다!");
 	}
 
-	// J61: extract rune stones (and leave ultimate mode) with a moon stone; gold is checked first
+	// Extract rune stones (and leave ultimate mode) with a moon stone; gold is checked first
 	@Test
 	public void extractsRunes() {
 		Member member = party(PLAYER);
@@ -216,7 +216,7 @@ public class MemberTest {
 		toast("문스톤이 부족합니다!");
 	}
 
-	// J62: a worn item's dialog (to the bag, or unequip); an empty slot opens the bag on its tab
+	// A worn item's dialog (to the bag, or unequip); an empty slot opens the bag on its tab
 	@Test
 	public void equipsTheKnight() {
 		Member member = party(PLAYER);
@@ -237,7 +237,7 @@ public class MemberTest {
 		reloads(member, () -> press(R.id.ok));
 	}
 
-	// J63: the buff and help dialogs, the shop links, a refresh on result 7; back closes the panels, then leaves with 7
+	// The buff and help dialogs, the shop links, a refresh on result 7; back closes the panels, then leaves with 7
 	@Test
 	public void infoShopAndBack() {
 		Member member = party(PLAYER);

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Rankings (J74), quests (J69), growth pack (J70) and the story replay (J73) against the stand-in server. */
+/** Rankings, quests, growth pack and the story replay against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class RankQuestGrowStoryTest {
 

@@ -109,7 +109,6 @@ public class RobiTest {
 		waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
 	}
 
-	// J10
 	@Test
 	public void loadsThePlayerAndRefreshesOnReturn() {
 		Robi robi = open("tester");
@@ -124,7 +123,7 @@ public class RobiTest {
 		assertEquals(View.VISIBLE, robi.findViewById(R.id.kakao).getVisibility());
 	}
 
-	// J11: from level 10 the packs are offered once a day; cancel hides them until tomorrow
+	// From level 10 the packs are offered once a day; cancel hides them until tomorrow
 	@Test
 	public void offersPacksFromLevelTen() {
 		open("lv10");
@@ -137,7 +136,7 @@ public class RobiTest {
 		assertFalse(pack.isShowing());
 	}
 
-	// J12: the billing stand-in answers unpaid; a purchase the test marks paid is credited by Check.php
+	// The billing stand-in answers unpaid; a purchase the test marks paid is credited by Check.php
 	@Test
 	public void purchasesAreUnpaidUntilPaid() {
 		open("lv10");
@@ -150,7 +149,7 @@ public class RobiTest {
 		assertEquals("1,100", robi.coinText.getText().toString());
 	}
 
-	// J13: a day to collect opens the attendance book by itself; its reward is taken in Quest
+	// A day to collect opens the attendance book by itself; its reward is taken in Quest
 	@Test
 	public void attendance() {
 		Robi robi = open("attend");
@@ -171,7 +170,7 @@ public class RobiTest {
 		if (boss) click(dialog().findViewById(R.id.boss_enter));
 	}
 
-	// J14/J17: the dragon's entry is bought, then the hunt starts on its floor
+	// The dragon's entry is bought, then the hunt starts on its floor
 	@Test
 	public void huntsTheDragon() {
 		Robi robi = open("tester");
@@ -185,7 +184,7 @@ public class RobiTest {
 		assertEquals(900, robi.rubyCount);
 	}
 
-	// J17: Baphomet for rubies; the true Baphomet from floor 700
+	// Baphomet for rubies; the true Baphomet from floor 700
 	@Test
 	public void raidsBaphomet() {
 		Robi robi = open("vet");
@@ -204,7 +203,7 @@ public class RobiTest {
 		assertEquals(-13, shadowOf(robi).getNextStartedActivityForResult().intent.getIntExtra("currentTower", 0));
 	}
 
-	// J16: the battle menu: a duel entry is bought, then the battle starts; rank and occupation war
+	// The battle menu: a duel entry is bought, then the battle starts; rank and occupation war
 	@Test
 	public void battleMenu() {
 		Robi robi = open("tester");
@@ -222,7 +221,7 @@ public class RobiTest {
 		assertEquals(Tower_Battle.class.getName(), started(robi));
 	}
 
-	// J15: the towers; the hero tower opens at level 10, the chaos tower after the epic quests
+	// The towers; the hero tower opens at level 10, the chaos tower after the epic quests
 	@Test
 	public void picksATower() {
 		Robi robi = open("tester");
@@ -245,7 +244,7 @@ public class RobiTest {
 		assertEquals(Tower_Chaos.class.getName(), started(veteran));
 	}
 
-	// J18: the menu buttons open their screens
+	// The menu buttons open their screens
 	@Test
 	public void menuButtonsOpenTheirScreens() {
 		Robi robi = open("tester");
@@ -257,7 +256,7 @@ public class RobiTest {
 		}
 	}
 
-	// J19: without the growth pack it is offered (unpaid here); cancel shows Grow
+	// Without the growth pack it is offered (unpaid here); cancel shows Grow
 	@Test
 	public void growthPack() {
 		Robi robi = open("tester");
@@ -269,7 +268,7 @@ public class RobiTest {
 		assertEquals(Grow.class.getName(), started(robi));
 	}
 
-	// J20: sound and alarm switches are kept; story, credits and the "not connected" board
+	// Sound and alarm switches are kept; story, credits and the "not connected" board
 	@Test
 	public void settings() {
 		Robi robi = open("tester");
@@ -309,7 +308,7 @@ public class RobiTest {
 		return dialog();
 	}
 
-	// J21: a gold coupon is registered and the lobby refreshed; the error replies
+	// A gold coupon is registered and the lobby refreshed; the error replies
 	@Test
 	public void coupons() {
 		Robi robi = open("tester");
@@ -325,7 +324,6 @@ public class RobiTest {
 		assertEquals("º 이미 다른 아이디로 참여한 쿠폰입니다!", text(coupon(robi, "taken"), R.id.text));
 	}
 
-	// J22
 	@Test
 	public void recommendsOnKakao() {
 		Robi robi = open("lv10");
@@ -337,7 +335,7 @@ public class RobiTest {
 		assertEquals("com.kakao.talk", shadowOf(robi).getNextStartedActivity().getPackage());
 	}
 
-	// J23: the skins open at level 30 (here 40); a skin costs 100,000 gold
+	// The skins open at level 30 (here 40); a skin costs 100,000 gold
 	@Test
 	public void changesTheSkin() {
 		Robi robi = open("vet");
@@ -350,7 +348,7 @@ public class RobiTest {
 		waitFor(() -> robi.stageLevel == 40);
 	}
 
-	// J24: with 270 rubies below level 40 Alice explains the summon; the menu shows the guide
+	// With 270 rubies below level 40 Alice explains the summon; the menu shows the guide
 	@Test
 	public void aliceGuidesThenTheLobbyReturns() {
 		Robi robi = open("guide");
@@ -374,7 +372,7 @@ public class RobiTest {
 		assertTrue(voices.wasResourcePlayed(R.raw.sp_sb1) || voices.wasResourcePlayed(R.raw.sp_sb2) || voices.wasResourcePlayed(R.raw.sp_sb3));
 	}
 
-	// J24: leaving asks for a review until one was written
+	// Leaving asks for a review until one was written
 	@Test
 	public void backAsksForAReviewThenLeaves() {
 		Robi robi = open("tester");
@@ -385,7 +383,7 @@ public class RobiTest {
 		assertTrue(robi.isFinishing());
 	}
 
-	// B1: the lobby music plays while the lobby shows, stays for a menu screen and stops otherwise
+	// The lobby music plays while the lobby shows, stays for a menu screen and stops otherwise
 	@Test
 	public void playsTheLobbyMusic() {
 		Robi robi = open("tester");
@@ -398,7 +396,7 @@ public class RobiTest {
 		assertEquals(null, shadowOf(app).getNextStoppedService());
 	}
 
-	// B6: leaving a battle abnormally costs battle points on the next lobby load
+	// Leaving a battle abnormally costs battle points on the next lobby load
 	@Test
 	public void penalisesAnAbnormalBattleExit() {
 		prefs.edit().putBoolean("cheat", true).commit();

@@ -82,7 +82,7 @@ public class ShopTest {
 		return ((TextView) a.findViewById(id)).getText().toString();
 	}
 
-	// J75: shopType 1 opens on the potions; each tab shows its list
+	// ShopType 1 opens on the potions; each tab shows its list
 	@Test
 	public void browsesTheTabs() {
 		Shop shop = shop("tester");
@@ -102,7 +102,7 @@ public class ShopTest {
 		tab(store, R.id.honor, 11);
 	}
 
-	// J76: the billing stand-ins answer unpaid; a purchase the test marks paid is credited by the server check
+	// The billing stand-ins answer unpaid; a purchase the test marks paid is credited by the server check
 	@Test
 	public void buysWithMoneyOnlyWhenPaid() {
 		Shop shop = shop("tester");
@@ -125,7 +125,7 @@ public class ShopTest {
 		assertEquals("1,100", shown(store, R.id.coin));
 	}
 
-	// J77: stars for honour coins, two trades (800 stars), and an ore trade in the ONE store
+	// Stars for honour coins, two trades (800 stars), and an ore trade in the ONE store
 	@Test
 	public void tradesCurrencies() {
 		Shop shop = shop("rich");
@@ -148,7 +148,7 @@ public class ShopTest {
 		assertEquals(1, store.changedFlag);
 	}
 
-	// J77: the nickname change (a ticket held), and a name already taken
+	// The nickname change (a ticket held), and a name already taken
 	@Test
 	public void changesTheNickname() {
 		Shop shop = shop("rich");
@@ -203,7 +203,7 @@ public class ShopTest {
 		assertEquals(0, store.changedFlag);
 	}
 
-	// J78, B8: the offer wall; an install found on return credits the rubies and the shop reloads
+	// The offer wall; an install found on return credits the rubies and the shop reloads
 	@Test
 	public void givesFreeRubiesForAnInstall() {
 		Shop shop = shop("tester");
@@ -245,7 +245,7 @@ public class ShopTest {
 		last.pause().resume();
 	}
 
-	// J78: on the other offer wall (Alba_App) an install found on return is reported (click_apps2), then its rubies credited
+	// On the other offer wall (Alba_App) an install found on return is reported (click_apps2), then its rubies credited
 	@Test
 	public void albaAppCreditsAnInstall() {
 		Alba_App alba = open(Alba_App.class, "tester");

@@ -102,7 +102,7 @@ public class TowerTest {
 		assertEquals(floorCode, hunt.getIntExtra("currentTower", 0));
 	}
 
-	// J32: floors 13 down to 0 for a player at 10; the two top rows and floor 0 are closed
+	// Floors 13 down to 0 for a player at 10; the two top rows and floor 0 are closed
 	@Test
 	public void listsTheFloors() {
 		Tower tower = open(Tower.class, "tester");
@@ -115,7 +115,7 @@ public class TowerTest {
 		assertNull(shadowOf(tower).peekNextStartedActivityForResult());
 	}
 
-	// J33: a new player's first floor plays its story (the music service restarts), then the hunt starts on floor 1
+	// A new player's first floor plays its story (the music service restarts), then the hunt starts on floor 1
 	@Test
 	public void firstVisitPlaysTheStoryThenHunts() {
 		Tower tower = open(Tower.class, "new");
@@ -130,7 +130,7 @@ public class TowerTest {
 		assertEquals(1, hunt.getIntExtra("epc", 0));
 	}
 
-	// J34: long-pressing floor 7 while its event is due; feeding the bird gives a rune stone
+	// Long-pressing floor 7 while its event is due; feeding the bird gives a rune stone
 	@Test
 	public void hiddenEventFloorGivesARuneStone() {
 		Tower tower = open(Tower.class, "event");
@@ -146,7 +146,7 @@ public class TowerTest {
 		assertEquals(-1, tower.pendingTower);
 	}
 
-	// J35: result 9 relays the auto hunt; 7 reloads and Back hands it on; 8 is passed up
+	// Result 9 relays the auto hunt; 7 reloads and Back hands it on; 8 is passed up
 	@Test
 	public void returnsFromTheHuntAndRelaysTheAutoHunt() {
 		Tower tower = open(Tower.class, "tester");
@@ -171,7 +171,7 @@ public class TowerTest {
 		assertEquals(7, shadowOf(cleared).getResultCode());
 	}
 
-	// J36: the death tower's first floor: story, reward preview, challenge
+	// The death tower's first floor: story, reward preview, challenge
 	@Test
 	public void deathTowerShowsTheRewardThenHunts() {
 		Tower_Dt dt = open(Tower_Dt.class, "tester");
@@ -182,7 +182,7 @@ public class TowerTest {
 		assertMain(started(dt), -101);
 	}
 
-	// J37: the hero tower warns, plays its intro, asks the server, then hunts on code -1000-n
+	// The hero tower warns, plays its intro, asks the server, then hunts on code -1000-n
 	@Test
 	public void heroTowerEntersAfterTheCaution() {
 		Tower_Hero hero = open(Tower_Hero.class, "tester");
@@ -193,7 +193,6 @@ public class TowerTest {
 		assertMain(started(hero), -1001);
 	}
 
-	// J38
 	@Test
 	public void heroTowerResets() {
 		Tower_Hero hero = open(Tower_Hero.class, "floor5");
@@ -203,7 +202,7 @@ public class TowerTest {
 		waitFor(() -> dialog() != null && text(dialog(), R.id.top_txt).equals("입장 횟수 초기화 완료"));
 	}
 
-	// J39: the chaos tower spends ten goddess stones, then hunts on code -2000-n
+	// The chaos tower spends ten goddess stones, then hunts on code -2000-n
 	@Test
 	public void chaosTowerSpendsStonesThenHunts() {
 		Tower_Chaos chaos = open(Tower_Chaos.class, "tester");
