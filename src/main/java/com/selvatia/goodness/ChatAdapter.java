@@ -13,7 +13,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.selvatia.goodness.model.Attachment;
+import com.selvatia.goodness.model.ChatLine;
 
 public class ChatAdapter extends BaseAdapter {
     private LayoutInflater inflater;
@@ -58,20 +58,20 @@ public class ChatAdapter extends BaseAdapter {
             holder = (ChatViewHolder) view.getTag();
         }
 
-        Attachment item = (Attachment) items.get(i);
+        ChatLine item = (ChatLine) items.get(i);
 
         holder.text.setText(null);
         holder.text.setTypeface(typeface);
 
-        switch (item.getSize()) {
+        switch (item.getType()) {
             case 0:
-                holder.text.setText(Html.fromHtml("<font color=#f08300>" + "〈시스템〉" + "</font>" + " " + TextUtils.htmlEncode(item.getMimeType()) + "님이 " + item.getFileName()));
+                holder.text.setText(Html.fromHtml("<font color=#f08300>" + "〈시스템〉" + "</font>" + " " + TextUtils.htmlEncode(item.getSender()) + "님이 " + item.getText()));
                 break;
             case 1:
-                if (item.getMimeType().equals("제작자")) {
-                    holder.text.setText(Html.fromHtml("<font color=#f08300>" + "〈공지〉" + "</font>" + " " + item.getFileName()));
+                if (item.getSender().equals("제작자")) {
+                    holder.text.setText(Html.fromHtml("<font color=#f08300>" + "〈공지〉" + "</font>" + " " + item.getText()));
                 } else {
-                    holder.text.setText(Html.fromHtml("<font color=#15f500>" + "[" + TextUtils.htmlEncode(item.getMimeType()) + "]" + "</font>" + " " + item.getFileName()));
+                    holder.text.setText(Html.fromHtml("<font color=#15f500>" + "[" + TextUtils.htmlEncode(item.getSender()) + "]" + "</font>" + " " + item.getText()));
                 }
                 break;
         }

@@ -9,7 +9,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.ArrayList;
 
-import com.selvatia.goodness.model.Attachment;
+import com.selvatia.goodness.model.ChatLine;
 
 class ChatListTask extends AsyncTask<String, Void, String> {
     String result = null;
@@ -46,18 +46,18 @@ class ChatListTask extends AsyncTask<String, Void, String> {
                 String tmpRegist = result;
                 // Entries are separated by ◀, their fields by ▼; the list is built in reverse order
                 String[] parchat = tmpRegist.split("◀");
-                scout.savedItems = new ArrayList<Attachment>(0);
+                scout.chatLines = new ArrayList<ChatLine>(0);
                 for (int i = parchat.length - 1; i >= 0; i--) {
                     String[] Line = parchat[i].split("▼");
-                    Attachment item = new Attachment();
-                    item.setSize(Integer.parseInt(Line[0]));
-                    item.setMimeType(Line[1]);
-                    item.setFileName(Line[2]);
-                    scout.savedItems.add(item);
+                    ChatLine item = new ChatLine();
+                    item.setType(Integer.parseInt(Line[0]));
+                    item.setSender(Line[1]);
+                    item.setText(Line[2]);
+                    scout.chatLines.add(item);
                 }
-                scout.itemBuilder = new ChatAdapter(scout.getApplicationContext(), scout.typeface, scout.savedItems);
-                scout.itemBuilder.setItems(scout.savedItems);
-                ((ListView) scout.findViewById(R.id.listView)).setAdapter(scout.itemBuilder);
+                scout.chatAdapter = new ChatAdapter(scout.getApplicationContext(), scout.typeface, scout.chatLines);
+                scout.chatAdapter.setItems(scout.chatLines);
+                ((ListView) scout.findViewById(R.id.listView)).setAdapter(scout.chatAdapter);
                 ((ListView) scout.findViewById(R.id.listView)).setOnScrollListener(new ChatScrollListener(this));
                 scout.chatReadFlag = 0;
             } else {

@@ -80,8 +80,8 @@ public class Scout extends Activity{
 	
 	int summonStep, spareCounter=0, chanceValue;
 	
-	ChatAdapter itemBuilder;
-	ArrayList savedItems;
+	ChatAdapter chatAdapter;
+	ArrayList chatLines;
 	
 	SoundPool soundPoolA, soundPoolB;
 	int incorrectSound, windSound1, windSound2, windSound3, sbSound, clickSound, mulinSound, norubySound, closedSound, item2Sound, ohohSound, ohoh2Sound, itemGetSound;

@@ -53,7 +53,7 @@ public class ScoutDogamTest {
 				.putString("UserID", userId).putString("Nick", "Tester").commit();
 		controller = Robolectric.buildActivity(Scout.class, intent.putExtra("mpStop", 1)).setup();
 		Scout scout = controller.get();
-		waitFor(() -> scout.savedItems != null);
+		waitFor(() -> scout.chatLines != null);
 		return scout;
 	}
 
@@ -74,12 +74,12 @@ public class ScoutDogamTest {
 	public void summonRoomShowsTheCurrenciesAndAChatThatIsReadEveryTwoSeconds() throws Exception {
 		Scout scout = open("tester", new Intent());
 		assertEquals("3,000", text(scout, R.id.coin));
-		assertEquals(2, scout.savedItems.size());
-		scout.savedItems = null;
-		waitFor(() -> scout.savedItems != null);
+		assertEquals(2, scout.chatLines.size());
+		scout.chatLines = null;
+		waitFor(() -> scout.chatLines != null);
 		say(scout, "안녕하세요");
-		waitFor(() -> scout.savedItems.size() == 1);
-		assertEquals("안녕하세요", ((com.selvatia.goodness.model.Attachment) scout.savedItems.get(0)).getFileName());
+		waitFor(() -> scout.chatLines.size() == 1);
+		assertEquals("안녕하세요", ((com.selvatia.goodness.model.ChatLine) scout.chatLines.get(0)).getText());
 	}
 
 	@Test
@@ -200,9 +200,9 @@ public class ScoutDogamTest {
 			Intent next = shadowOf(scout).getNextStartedActivity();
 			if (l[0].equals("inven")) assertEquals(3, next.getIntExtra("chanceBibian", 0));
 		}
-		scout.savedItems = null;
+		scout.chatLines = null;
 		shadowOf(scout).receiveResult(new Intent(scout, Inven.class), 7, null);
-		waitFor(() -> scout.savedItems != null);
+		waitFor(() -> scout.chatLines != null);
 		scout.onBackPressed();
 		assertEquals(7, shadowOf(scout).getResultCode());
 	}
