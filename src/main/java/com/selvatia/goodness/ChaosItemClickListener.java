@@ -11,7 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.selvatia.goodness.model.Offset;
+import com.selvatia.goodness.model.TowerFloor;
 
 class ChaosItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -59,8 +59,8 @@ class ChaosItemClickListener implements AdapterView.OnItemClickListener {
                 owner.activity.soundPool.play(owner.activity.closedSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
             }
 
-            Offset o = (Offset) adapter.getItemAtPosition(position);
-            owner.activity.floor = o.getLeft();
+            TowerFloor o = (TowerFloor) adapter.getItemAtPosition(position);
+            owner.activity.floor = o.getFloor();
 
             owner.activity.showStageScript(owner.activity.floor, owner.activity.epc);
         }

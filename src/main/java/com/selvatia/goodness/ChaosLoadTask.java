@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.selvatia.goodness.model.Offset;
+import com.selvatia.goodness.model.TowerFloor;
 import com.selvatia.goodness.utils.NumberUtils;
 
 import java.util.ArrayList;
@@ -52,9 +52,9 @@ class ChaosLoadTask extends AsyncTask<String, Void, String> {
 
                 activity.items = new ArrayList(0);
                 for (int i = activity.curTower + 4; i > 0; i--) {
-                    Offset offset = new Offset();
-                    offset.setLeft(i - 1);
-                    offset.setTop(activity.curTower);
+                    TowerFloor offset = new TowerFloor();
+                    offset.setFloor(i - 1);
+                    offset.setBaseFloor(activity.curTower);
                     activity.items.add(offset);
                 }
                 activity.scriptHolder = new TowerAdapter2(activity.getApplicationContext(), activity.towerFont, activity.items);

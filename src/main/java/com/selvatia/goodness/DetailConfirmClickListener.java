@@ -3,7 +3,7 @@ package com.selvatia.goodness;
 import android.app.Dialog;
 import android.view.View;
 
-import com.selvatia.goodness.model.Offset;
+import com.selvatia.goodness.model.TowerFloor;
 
 /**
  * Confirm button of the entry dialog: starts the intro for the chosen floor.
@@ -12,20 +12,20 @@ class DetailConfirmClickListener implements View.OnClickListener{
 	
 	final ListItemClickListener listItem;
 	
-	DetailConfirmClickListener(ListItemClickListener listItem, Dialog di, Offset d){
+	DetailConfirmClickListener(ListItemClickListener listItem, Dialog di, TowerFloor d){
 		this.listItem = listItem;
 		this.di = di;
 		this.d = d;
 	}
 	private final Dialog di;
-	private final Offset d;
+	private final TowerFloor d;
 
 	@Override
 	public void onClick(View v) {
 		
 		// The list stays disabled here because the screen moves on to the intro.
 		di.dismiss();
-		listItem.listTask.hero.playIntro(d.getLeft());							
+		listItem.listTask.hero.playIntro(d.getFloor());							
 	}
 
 }

@@ -10,7 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.selvatia.goodness.model.Offset;
+import com.selvatia.goodness.model.TowerFloor;
 
 /**
  * Handles taps on tower floors; position holds the number of rows in the list.
@@ -42,9 +42,9 @@ class ListItemClickListener implements AdapterView.OnItemClickListener{
 				listTask.hero.soundPool.play(listTask.hero.soundId, 1, 1, 0, 0, 1);
 			}
 			
-			Offset d = (Offset) parent.getItemAtPosition(position);		
-			// The row's left value is the floor index used to enter.
-			listTask.hero.heroIndex = d.getLeft();
+			TowerFloor d = (TowerFloor) parent.getItemAtPosition(position);		
+			// The row's floor is the floor index used to enter.
+			listTask.hero.heroIndex = d.getFloor();
 			
 			final Dialog di = new Dialog(listTask.hero);
 			di.requestWindowFeature(Window.FEATURE_NO_TITLE);  

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import com.selvatia.goodness.model.Offset;
+import com.selvatia.goodness.model.TowerFloor;
 
 /**
  * Long press gives hint toasts for the entrance row and the two top rows; returning false lets a
@@ -29,7 +29,7 @@ class ListItemLongClickListener implements AdapterView.OnItemLongClickListener{
 			Toast.makeText(listTask.hero.getApplicationContext(), "희미하게 다음층이 보인다.", Toast.LENGTH_SHORT).show();
 		}
 		
-		Offset d = (Offset) parent.getItemAtPosition(position);	
+		TowerFloor d = (TowerFloor) parent.getItemAtPosition(position);	
 		
 		return false;
 	}

@@ -6,7 +6,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import com.selvatia.goodness.model.Offset;
+import com.selvatia.goodness.model.TowerFloor;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -93,14 +93,14 @@ class LoadListTask extends AsyncTask<String, Void, String> {
 					baseFloor = 45;
 				}
 				
-				hero.items = new ArrayList<Offset>(0);
+				hero.items = new ArrayList<TowerFloor>(0);
 				
-				// Builds rows from the top down: for base 10 this gives 14 rows with left values
-				// 13 down to 0, each with top 10.
+				// Builds rows from the top down: for base 10 this gives 14 rows with floors
+				// 13 down to 0, each with base floor 10.
 				for (int i=baseFloor+4;i>0;i--){
-					Offset offset = new Offset();
-					offset.setLeft(i-1);
-					offset.setTop(baseFloor);
+					TowerFloor offset = new TowerFloor();
+					offset.setFloor(i-1);
+					offset.setBaseFloor(baseFloor);
 					hero.items.add(offset);
 				}
 				

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.selvatia.goodness.model.Offset;
+import com.selvatia.goodness.model.TowerFloor;
 import com.selvatia.goodness.utils.AnimatedImageView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Draws floor rows built by TowerLoadTask: left is the floor, top the current floor.
+ * Draws floor rows built by TowerLoadTask: each row's floor, and the current floor as its base floor.
  */
 public class TowerAdapter extends BaseAdapter {
     private List items = null;
@@ -64,7 +64,7 @@ public class TowerAdapter extends BaseAdapter {
             holder = (TowerViewHolder) convertView.getTag();
         }
         // Every field is reset before branching because recycled rows keep their previous state.
-        Offset offset = (Offset) items.get(position);
+        TowerFloor offset = (TowerFloor) items.get(position);
         holder.label.setText(null);
         holder.label.setVisibility(View.GONE);
         holder.image.setImageDrawable(null);
@@ -73,48 +73,48 @@ public class TowerAdapter extends BaseAdapter {
         holder.label.setTextColor(0xff434343);
 
         // Row index top + 3 is the last row, floor 0, since rows run from floor top + 3 down.
-        if(position == offset.getTop() + 3) {
+        if(position == offset.getBaseFloor() + 3) {
             Glide.with(context).load("").dontAnimate().placeholder(R.drawable.top_bottom).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 
-        } else if(offset.getLeft() == offset.getTop() + 3) {
+        } else if(offset.getFloor() == offset.getBaseFloor() + 3) {
             Glide.with(context).load("").dontAnimate().placeholder(R.drawable.top_middle).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
             holder.image.setVisibility(View.INVISIBLE);
-        } else if(offset.getLeft() == offset.getTop() + 2) {
+        } else if(offset.getFloor() == offset.getBaseFloor() + 2) {
             Glide.with(context).load("").dontAnimate().placeholder(R.drawable.top_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
             holder.image.setVisibility(View.VISIBLE);
-        } else if(offset.getLeft() == 7 || offset.getLeft() == 79 || offset.getLeft() == 145 || offset.getLeft() == 187
-                || offset.getLeft() == 256 || offset.getLeft() == 337 || offset.getLeft() == 444 || offset.getLeft() == 512 || offset.getLeft() == 666) {
+        } else if(offset.getFloor() == 7 || offset.getFloor() == 79 || offset.getFloor() == 145 || offset.getFloor() == 187
+                || offset.getFloor() == 256 || offset.getFloor() == 337 || offset.getFloor() == 444 || offset.getFloor() == 512 || offset.getFloor() == 666) {
 
             // Special floors get a distinct image; this check runs before the multiples-of-five
             // rule.
             holder.label.setVisibility(View.VISIBLE);
             holder.label.setTextColor(0xe527423a);
-            holder.label.setText(offset.getLeft() + "F");
+            holder.label.setText(offset.getFloor() + "F");
 
             Glide.with(context).load("").dontAnimate().placeholder(R.drawable.f_selector_tower_middle_s).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
         } else {
             // Multiples of 10 are checked before 5 so they get the boss image.
-            if(offset.getLeft() % 10 == 0) {
+            if(offset.getFloor() % 10 == 0) {
                 holder.label.setVisibility(View.VISIBLE);
                 holder.label.setTextColor(0xffd5dedb);
-                holder.label.setText(offset.getLeft() + "F");
+                holder.label.setText(offset.getFloor() + "F");
 
                 Glide.with(context).load("").dontAnimate().placeholder(R.drawable.f_top_boss_a).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
-            } else if(offset.getLeft() % 5 == 0) {
+            } else if(offset.getFloor() % 5 == 0) {
                 holder.label.setVisibility(View.VISIBLE);
                 holder.label.setTextColor(0xe527423a);
-                holder.label.setText(offset.getLeft() + "F");
+                holder.label.setText(offset.getFloor() + "F");
 
                 Glide.with(context).load("").dontAnimate().placeholder(R.drawable.f_selector_tower_middle_h).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
-            } else if(offset.getLeft() % 5 == 2) {
+            } else if(offset.getFloor() % 5 == 2) {
                 holder.label.setVisibility(View.VISIBLE);
                 holder.label.setTextColor(0xe527423a);
-                holder.label.setText(offset.getLeft() + "F");
+                holder.label.setText(offset.getFloor() + "F");
 
                 Glide.with(context).load("").dontAnimate().placeholder(R.drawable.f_selector_tower_middle_n).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
             } else {
                 holder.label.setVisibility(View.VISIBLE);
-                holder.label.setText(offset.getLeft() + "F");
+                holder.label.setText(offset.getFloor() + "F");
                 holder.label.setTextColor(0xe527423a);
                 Glide.with(context).load("").dontAnimate().placeholder(R.drawable.f_selector_tower_middle).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
             }

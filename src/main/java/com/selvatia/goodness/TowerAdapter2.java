@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.selvatia.goodness.model.Offset;
+import com.selvatia.goodness.model.TowerFloor;
 import com.selvatia.goodness.utils.AnimatedImageView;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public class TowerAdapter2 extends BaseAdapter{
 	        } else {
 	            holder = (TowerViewHolder2)convertView.getTag();
 	        }
-	        Offset offset = (Offset)items.get(position);
+	        TowerFloor offset = (TowerFloor)items.get(position);
 	       
 	        holder.text.setText(null);
 	        holder.text.setVisibility(View.GONE);
@@ -61,14 +61,14 @@ public class TowerAdapter2 extends BaseAdapter{
 	        holder.image.setVisibility(View.VISIBLE);
 	        holder.text.setTypeface(typeface);
 	        holder.text.setTextColor(0xffd5dedb);
-		    if(position == offset.getTop()+3){
+		    if(position == offset.getBaseFloor()+3){
 		    	
 		        Glide.with(context)
                 .load("")
                 .dontAnimate()
                 .placeholder(R.drawable.top_bottom_chaos)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
-		    }else if(offset.getLeft()== offset.getTop()+3){
+		    }else if(offset.getFloor()== offset.getBaseFloor()+3){
 		    	
 		        Glide.with(context)
                 .load("")
@@ -76,7 +76,7 @@ public class TowerAdapter2 extends BaseAdapter{
                 .placeholder(R.drawable.top_middle_chaos)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 		        holder.image.setVisibility(View.INVISIBLE);
-		    }else if(offset.getLeft()== offset.getTop()+2){
+		    }else if(offset.getFloor()== offset.getBaseFloor()+2){
 			    	
 			        Glide.with(context)
 	                .load("")
@@ -84,27 +84,27 @@ public class TowerAdapter2 extends BaseAdapter{
 	                .placeholder(R.drawable.top_top_chaos)
 	                .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 			        holder.image.setVisibility(View.VISIBLE);
-			  }else if(offset.getLeft()%10==0){ //10Bosses
+			  }else if(offset.getFloor()%10==0){ //10Bosses
  			        holder.text.setVisibility(View.VISIBLE);
-			        holder.text.setText(String.valueOf(offset.getLeft())+"F");
+			        holder.text.setText(String.valueOf(offset.getFloor())+"F");
 			    	
 			        Glide.with(context)
 	                .load("")
 	                .dontAnimate()
 	                .placeholder(R.drawable.f_top_boss_a_chaos)
 	                .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
-			  }else if(offset.getLeft()%5==0){
+			  }else if(offset.getFloor()%5==0){
 					 holder.text.setVisibility(View.VISIBLE);
-				        holder.text.setText(String.valueOf(offset.getLeft())+"F");
+				        holder.text.setText(String.valueOf(offset.getFloor())+"F");
 				    	
 					 Glide.with(context)
 			                .load("")
 			                .dontAnimate()
 			                .placeholder(R.drawable.f_selector_tower_middle_h_chaos)
 			                .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image); 
-		    }else if(offset.getLeft()%5==2){
+		    }else if(offset.getFloor()%5==2){
 					 holder.text.setVisibility(View.VISIBLE);
-				        holder.text.setText(String.valueOf(offset.getLeft())+"F");
+				        holder.text.setText(String.valueOf(offset.getFloor())+"F");
 				    	
 					 Glide.with(context)
 			                .load("")
@@ -113,7 +113,7 @@ public class TowerAdapter2 extends BaseAdapter{
 			                .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image); 
 		    }else{
 		    	 holder.text.setVisibility(View.VISIBLE);
-			        holder.text.setText(String.valueOf(offset.getLeft())+"F");
+			        holder.text.setText(String.valueOf(offset.getFloor())+"F");
 			    	
 				 Glide.with(context)
 		                .load("")

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import com.selvatia.goodness.model.Offset;
+import com.selvatia.goodness.model.TowerFloor;
 
 class TowerDtItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -28,10 +28,10 @@ class TowerDtItemClickListener implements AdapterView.OnItemClickListener {
                 owner.tower.soundPool.play(owner.tower.closedSoundId, 1.0f, 1.0f, 0, 0, 1.0f);
             }
 
-            Offset o = (Offset) adapter.getItemAtPosition(position);
-            owner.tower.talkIndex = o.getLeft();
+            TowerFloor o = (TowerFloor) adapter.getItemAtPosition(position);
+            owner.tower.talkIndex = o.getFloor();
 
-            owner.tower.playStage(o.getLeft());
+            owner.tower.playStage(o.getFloor());
         }
     }
 }

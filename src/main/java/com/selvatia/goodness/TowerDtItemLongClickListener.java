@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import com.selvatia.goodness.model.Offset;
+import com.selvatia.goodness.model.TowerFloor;
 
 class TowerDtItemLongClickListener implements AdapterView.OnItemLongClickListener {
 
@@ -27,7 +27,7 @@ class TowerDtItemLongClickListener implements AdapterView.OnItemLongClickListene
             Toast.makeText(owner.tower.getApplicationContext(), "희미하게 다음층이 보인다.", Toast.LENGTH_SHORT).show();
         }
 
-        Offset o = (Offset) adapter.getItemAtPosition(position);
+        TowerFloor o = (TowerFloor) adapter.getItemAtPosition(position);
 
         return false;
     }

@@ -6,7 +6,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import com.selvatia.goodness.model.Offset;
+import com.selvatia.goodness.model.TowerFloor;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -76,9 +76,9 @@ class TowerDtLoadTask extends AsyncTask<String, Void, String> {
 
                 for (int i = k + 4; i > 0; i--) {
 
-                    Offset o = new Offset();
-                    o.setLeft(i - 1);
-                    o.setTop(k);
+                    TowerFloor o = new TowerFloor();
+                    o.setFloor(i - 1);
+                    o.setBaseFloor(k);
 
                     tower.items.add(o);
                 }

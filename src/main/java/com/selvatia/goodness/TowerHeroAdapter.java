@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.selvatia.goodness.model.Offset;
+import com.selvatia.goodness.model.TowerFloor;
 import com.selvatia.goodness.utils.AnimatedImageView;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public class TowerHeroAdapter extends BaseAdapter{
 	        } else {
 	            holder = (TowerHeroViewHolder)convertView.getTag();
 	        }
-	        Offset offset = (Offset)items.get(position);
+	        TowerFloor offset = (TowerFloor)items.get(position);
 	       
 	        holder.text.setText(null);
 	        holder.text.setVisibility(View.GONE);
@@ -61,14 +61,14 @@ public class TowerHeroAdapter extends BaseAdapter{
 	        holder.image.setVisibility(View.VISIBLE);
 	        holder.text.setTypeface(typeface);
 	        holder.text.setTextColor(0xff434343);
-		    if(position == offset.getTop()+3){
+		    if(position == offset.getBaseFloor()+3){
 		    	
 		        Glide.with(context)
                 .load("")
                 .dontAnimate()
                 .placeholder(R.drawable.top_bottom_hero)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
-		    }else if(offset.getLeft()== offset.getTop()+3){
+		    }else if(offset.getFloor()== offset.getBaseFloor()+3){
 		    	
 		        Glide.with(context)
                 .load("")
@@ -76,7 +76,7 @@ public class TowerHeroAdapter extends BaseAdapter{
                 .placeholder(R.drawable.top_boss_hero)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 		        holder.image.setVisibility(View.INVISIBLE);
-		    }else if(offset.getLeft()== offset.getTop()+2){
+		    }else if(offset.getFloor()== offset.getBaseFloor()+2){
 			    	
 			        Glide.with(context)
 	                .load("")
@@ -86,7 +86,7 @@ public class TowerHeroAdapter extends BaseAdapter{
 			        holder.image.setVisibility(View.INVISIBLE);
 			  }else {
 				  holder.text.setVisibility(View.VISIBLE);
-				  holder.text.setText(String.valueOf(offset.getLeft())+"F");    
+				  holder.text.setText(String.valueOf(offset.getFloor())+"F");    
 				  holder.text.setTextColor(0xe5f3f2e3); 
 		          Glide.with(context)
 	              .load("")

@@ -12,7 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.selvatia.goodness.model.Offset;
+import com.selvatia.goodness.model.TowerFloor;
 
 /**
  * Handles taps on floor rows; count is the list size when the listener was set.
@@ -66,8 +66,8 @@ class TowerItemClickListener implements AdapterView.OnItemClickListener {
         if(task.tower.soundOff == 0) {
             task.tower.primarySoundPool.play(task.tower.closedSoundId, 1F, 1F, 0, 0, 1f);
         }
-        final Offset tag = (Offset) parent.getItemAtPosition(position);
-        task.tower.currentTower2 = tag.getLeft();
-        task.tower.playStage(tag.getLeft(), task.tower.episode);
+        final TowerFloor tag = (TowerFloor) parent.getItemAtPosition(position);
+        task.tower.currentTower2 = tag.getFloor();
+        task.tower.playStage(tag.getFloor(), task.tower.episode);
     }
 }

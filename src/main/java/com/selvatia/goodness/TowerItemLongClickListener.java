@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import com.selvatia.goodness.model.Offset;
+import com.selvatia.goodness.model.TowerFloor;
 
 /**
  * Long press shows hints for edge rows and an event dialog on special floors.
@@ -27,29 +27,29 @@ class TowerItemLongClickListener implements AdapterView.OnItemLongClickListener 
             Toast.makeText(task.tower.getApplicationContext(), "희미하게 다음층이 보인다.", Toast.LENGTH_SHORT).show();
         }
 
-        final Offset tag = (Offset) parent.getItemAtPosition(position);
+        final TowerFloor tag = (TowerFloor) parent.getItemAtPosition(position);
 
         // Each special floor opens its event only when pendingTower matches its position in this
         // sequence of 0 to 8.
-        if(tag.getLeft() == 7 && task.tower.pendingTower == 0)
-            task.tower.showEventDialog(tag.getLeft());
-        else if(tag.getLeft() == 79 && task.tower.pendingTower == 1)
-            task.tower.showEventDialog(tag.getLeft());
-        else if(tag.getLeft() == 145 && task.tower.pendingTower == 2)
-            task.tower.showEventDialog(tag.getLeft());
-        else if(tag.getLeft() == 187 && task.tower.pendingTower == 3)
-            task.tower.showEventDialog(tag.getLeft());
-        else if(tag.getLeft() == 256 && task.tower.pendingTower == 4)
-            task.tower.showEventDialog(tag.getLeft());
-        else if(tag.getLeft() == 337 && task.tower.pendingTower == 5)
-            task.tower.showEventDialog(tag.getLeft());
-        else if(tag.getLeft() == 444 && task.tower.pendingTower == 6)
-            task.tower.showEventDialog(tag.getLeft());
-        else if(tag.getLeft() == 512 && task.tower.pendingTower == 7)
-            task.tower.showEventDialog(tag.getLeft());
-        else if(tag.getLeft() == 666 && task.tower.pendingTower == 8)
-            task.tower.showEventDialog(tag.getLeft());
-        else if((tag.getLeft() == 66 || tag.getLeft() == 6)) {
+        if(tag.getFloor() == 7 && task.tower.pendingTower == 0)
+            task.tower.showEventDialog(tag.getFloor());
+        else if(tag.getFloor() == 79 && task.tower.pendingTower == 1)
+            task.tower.showEventDialog(tag.getFloor());
+        else if(tag.getFloor() == 145 && task.tower.pendingTower == 2)
+            task.tower.showEventDialog(tag.getFloor());
+        else if(tag.getFloor() == 187 && task.tower.pendingTower == 3)
+            task.tower.showEventDialog(tag.getFloor());
+        else if(tag.getFloor() == 256 && task.tower.pendingTower == 4)
+            task.tower.showEventDialog(tag.getFloor());
+        else if(tag.getFloor() == 337 && task.tower.pendingTower == 5)
+            task.tower.showEventDialog(tag.getFloor());
+        else if(tag.getFloor() == 444 && task.tower.pendingTower == 6)
+            task.tower.showEventDialog(tag.getFloor());
+        else if(tag.getFloor() == 512 && task.tower.pendingTower == 7)
+            task.tower.showEventDialog(tag.getFloor());
+        else if(tag.getFloor() == 666 && task.tower.pendingTower == 8)
+            task.tower.showEventDialog(tag.getFloor());
+        else if((tag.getFloor() == 66 || tag.getFloor() == 6)) {
             Toast.makeText(task.tower.getApplicationContext(), "666층에는.. 지옥의 악마가 도사리고 있지..", Toast.LENGTH_SHORT).show();
 
         }

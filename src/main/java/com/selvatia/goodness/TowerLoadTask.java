@@ -6,7 +6,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import com.selvatia.goodness.model.Offset;
+import com.selvatia.goodness.model.TowerFloor;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -80,11 +80,11 @@ class TowerLoadTask extends AsyncTask {
 
                 tower.items = new ArrayList(0);
                 // Builds currentTower + 4 entries from floor currentTower + 3 down to 0; e.g.
-                // currentTower 10 gives 14 rows, floors 13 to 0, each tagged with top 10.
+                // currentTower 10 gives 14 rows, floors 13 to 0, each tagged with base floor 10.
                 for (int i = tower.currentTower + 4; i > 0; i--) {
-                    Offset offset = new Offset();
-                    offset.setLeft(i - 1);
-                    offset.setTop(tower.currentTower);
+                    TowerFloor offset = new TowerFloor();
+                    offset.setFloor(i - 1);
+                    offset.setBaseFloor(tower.currentTower);
                     tower.items.add(offset);
                 }
 
