@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.selvatia.goodness.model.Marker;
+import com.selvatia.goodness.model.TowerRank;
 import com.selvatia.goodness.utils.AnimatedImageView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Draws ranking rows of Marker items; startTime is used as a floor number, endTime as a row bound.
+ * Draws ranking rows of TowerRank items; the floor is shown as a floor number, the top floor is a row bound.
  */
 public class TowerBtAdapter extends BaseAdapter {
     private List items = null;
@@ -66,7 +66,7 @@ public class TowerBtAdapter extends BaseAdapter {
         } else {
             holder = (TowerBtViewHolder) convertView.getTag();
         }
-        Marker offset = (Marker) items.get(position);
+        TowerRank offset = (TowerRank) items.get(position);
         // Reset before branching since recycled rows keep old text and visibility.
         holder.label.setText(null);
         holder.name.setText(null);
@@ -79,17 +79,17 @@ public class TowerBtAdapter extends BaseAdapter {
 
         // Row endTime + 1 gets the bottom cap image; it is tested by row position, unlike the next
         // branch.
-        if(position == offset.getEndTime() + 1) {
+        if(position == offset.getTopFloor() + 1) {
             Glide.with(context).load("").dontAnimate().placeholder(R.drawable.top_bottom2).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 
-        } else if(offset.getStartTime() == offset.getEndTime() + 1) {
+        } else if(offset.getFloor() == offset.getTopFloor() + 1) {
             Glide.with(context).load("").dontAnimate().placeholder(R.drawable.top_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
             holder.image.setVisibility(View.VISIBLE);
         } else {
             holder.name.setVisibility(View.VISIBLE);
             // Name, then score on a second line, with the floor in the label.
-            holder.name.setText(offset.getTag() + "\n" + offset.getCount() + "점");
-            holder.label.setText(offset.getStartTime() + "F");
+            holder.name.setText(offset.getName() + "\n" + offset.getPoints() + "점");
+            holder.label.setText(offset.getFloor() + "F");
             holder.label.setTextColor(0xe527423a);
             Glide.with(context).load("").dontAnimate().placeholder(R.drawable.f_selector_tower_middle_h).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
         }
