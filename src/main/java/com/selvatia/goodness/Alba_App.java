@@ -16,7 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.selvatia.goodness.model.Note;
+import com.selvatia.goodness.model.DoneApp;
 import com.selvatia.goodness.utils.LoadingDialog;
 
 import java.io.BufferedReader;
@@ -269,10 +269,10 @@ public class Alba_App extends Activity{
 			for(int i = 0; i < arr.length; i++){
 				String arr2[] = arr[i].split("▼");
 				
-				Note note = new Note();
-				note.setLabel(arr2[0]);
-				note.setDetail(arr2[1]);
-				note.setPriority(Integer.parseInt(arr2[2]));
+				DoneApp note = new DoneApp();
+				note.setName(arr2[0]);
+				note.setPackageName(arr2[1]);
+				note.setState(Integer.parseInt(arr2[2]));
 
 				apps.add(note);			
 			}

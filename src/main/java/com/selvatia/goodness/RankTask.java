@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.ListView;
 
 import com.selvatia.goodness.model.Article;
-import com.selvatia.goodness.model.Note;
+import com.selvatia.goodness.model.DoneApp;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -61,11 +61,11 @@ class RankTask extends AsyncTask {
 					article = new Article();
 					for(int j = 0 ; j <appsNumber;j++){
 						if(Integer.parseInt(col[7]) == 0){
-						  if(((Note)apps.get(j)).getDetail().equals(col[2])){
+						  if(((DoneApp)apps.get(j)).getPackageName().equals(col[2])){
 							  article.setFavorite(true);
 						  }
 						} else{
-						  if(((Note)apps.get(j)).getLabel().equals(col[0])){
+						  if(((DoneApp)apps.get(j)).getName().equals(col[0])){
 							  article.setFavorite(true);
 						  }
 						}
