@@ -31,7 +31,7 @@ import com.selvatia.goodness.alarm.AalService;
 import com.selvatia.goodness.alarm.AlarmHelper;
 import com.selvatia.goodness.billing.BillingHelper;
 import com.selvatia.goodness.billing.BillingListener;
-import com.selvatia.goodness.model.Dimensions;
+import com.selvatia.goodness.model.AttendanceDay;
 import com.selvatia.goodness.model.Settings2;
 import com.selvatia.goodness.utils.LoadingDialog;
 
@@ -377,13 +377,13 @@ public class Robi extends ApiBaseActivity {
 	// 출석부: 20 days; the days up to attendReward are stamped, a day after it up to attendDays gives its reward
 	void showAttendDialog() {
 		Dialog dialog = dialog(R.layout.d_grid);
-		List<Dimensions> days = new ArrayList<Dimensions>();
+		List<AttendanceDay> days = new ArrayList<AttendanceDay>();
 		for (int i = 1; i <= 20; i++) {
 			final int day = i;
-			days.add(new Dimensions() {
-				public int getWidth() { return day; }
-				public int getHeight() { return attendDays; }
-				public int getDepth() { return attendReward; }
+			days.add(new AttendanceDay() {
+				public int getDay() { return day; }
+				public int getAttendedDays() { return attendDays; }
+				public int getRewardedDays() { return attendReward; }
 			});
 		}
 		StampGridAdapter adapter = new StampGridAdapter(this, typeface);

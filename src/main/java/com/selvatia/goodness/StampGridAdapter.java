@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.selvatia.goodness.model.Dimensions;
+import com.selvatia.goodness.model.AttendanceDay;
 import com.selvatia.goodness.utils.AnimatedImageView;
 
 import java.util.List;
 
 /**
- * Grid adapter whose items are Dimensions; each cell is driven by width (the slot number, 1 to 20)
- * and depth (how many slots are reached).
+ * Grid adapter whose items are AttendanceDay; each cell is driven by its day (the slot number, 1 to 20)
+ * and the days rewarded (how many slots are reached).
  */
 public class StampGridAdapter extends BaseAdapter {
 	private LayoutInflater inflater;
@@ -77,8 +77,8 @@ public class StampGridAdapter extends BaseAdapter {
 			holder = (ViewHolder3) convertView.getTag();
 		}
 
-		// Every element must be a Dimensions, or this cast throws ClassCastException.
-		Dimensions cm = (Dimensions) items.get(position);
+		// Every element must be an AttendanceDay, or this cast throws ClassCastException.
+		AttendanceDay cm = (AttendanceDay) items.get(position);
 
 		// Only one of icon or badge is filled per slot; without this reset a recycled cell would
 		// show both.
@@ -88,20 +88,20 @@ public class StampGridAdapter extends BaseAdapter {
 		holder.label.setText(null);
 
 		holder.label.setTypeface(typeface);
-		// The spark animation plays only when height >= width > depth, e.g. height 5, width 5,
-		// depth 4 marks slot 5 as the current one.
-		if (cm.getHeight() >= cm.getWidth() && cm.getWidth() > cm.getDepth()) {
+		// The spark animation plays only when attended days >= day > rewarded days, e.g. 5 days
+		// attended and 4 rewarded mark slot 5 as the current one.
+		if (cm.getAttendedDays() >= cm.getDay() && cm.getDay() > cm.getRewardedDays()) {
 			Glide.with(context)
 			.load("").dontAnimate().placeholder(R.drawable.f_ani_grid)
 			.diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.animatedIcon);
 		}
 
-		// Width outside 1..20 matches no case, so the cell stays blank apart from the typeface.
-		switch (cm.getWidth()) {
+		// A day outside 1..20 matches no case, so the cell stays blank apart from the typeface.
+		switch (cm.getDay()) {
 		case 1:
-			// A depth of at least the slot number marks the slot as reached and shows the stamp;
+			// Rewarded days of at least the slot number mark the slot as reached and shows the stamp;
 			// otherwise the reward image goes in the badge.
-			if (cm.getDepth() >= 1) {
+			if (cm.getRewardedDays() >= 1) {
 				Glide.with(context).load("").dontAnimate()
 						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
 						.into(holder.icon);
@@ -113,7 +113,7 @@ public class StampGridAdapter extends BaseAdapter {
 			break;
 
 		case 2:
-			if (cm.getDepth()>= 2) {
+			if (cm.getRewardedDays()>= 2) {
 				Glide.with(context).load("").dontAnimate()
 						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
 						.into(holder.icon);
@@ -125,7 +125,7 @@ public class StampGridAdapter extends BaseAdapter {
 			break;
 
 		case 3:
-			if (cm.getDepth()>= 3) {
+			if (cm.getRewardedDays()>= 3) {
 				Glide.with(context).load("").dontAnimate()
 						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
 						.into(holder.icon);
@@ -137,7 +137,7 @@ public class StampGridAdapter extends BaseAdapter {
 			break;
 
 		case 4:
-			if (cm.getDepth()>= 4) {
+			if (cm.getRewardedDays()>= 4) {
 				Glide.with(context).load("").dontAnimate()
 						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
 						.into(holder.icon);
@@ -149,7 +149,7 @@ public class StampGridAdapter extends BaseAdapter {
 			break;
 
 		case 5:
-			if (cm.getDepth()>= 5) {
+			if (cm.getRewardedDays()>= 5) {
 				Glide.with(context).load("").dontAnimate()
 						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
 						.into(holder.icon);
@@ -162,7 +162,7 @@ public class StampGridAdapter extends BaseAdapter {
 			break;
 
 		case 6:
-			if (cm.getDepth()>= 6) {
+			if (cm.getRewardedDays()>= 6) {
 				Glide.with(context).load("").dontAnimate()
 						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
 						.into(holder.icon);
@@ -174,7 +174,7 @@ public class StampGridAdapter extends BaseAdapter {
 			break;
 
 		case 7:
-			if (cm.getDepth()>= 7) {
+			if (cm.getRewardedDays()>= 7) {
 				Glide.with(context).load("").dontAnimate()
 						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
 						.into(holder.icon);
@@ -186,7 +186,7 @@ public class StampGridAdapter extends BaseAdapter {
 			break;
 
 		case 8:
-			if (cm.getDepth()>= 8) {
+			if (cm.getRewardedDays()>= 8) {
 				Glide.with(context).load("").dontAnimate()
 						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
 						.into(holder.icon);
@@ -198,7 +198,7 @@ public class StampGridAdapter extends BaseAdapter {
 			break;
 
 		case 9:
-			if (cm.getDepth()>= 9) {
+			if (cm.getRewardedDays()>= 9) {
 				Glide.with(context).load("").dontAnimate()
 						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
 						.into(holder.icon);
@@ -210,7 +210,7 @@ public class StampGridAdapter extends BaseAdapter {
 			break;
 
 		case 10:
-			if (cm.getDepth()>= 10) {
+			if (cm.getRewardedDays()>= 10) {
 				Glide.with(context).load("").dontAnimate()
 						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
 						.into(holder.icon);
@@ -222,7 +222,7 @@ public class StampGridAdapter extends BaseAdapter {
 			break;
 
 		case 11:
-			if (cm.getDepth()>= 11) {
+			if (cm.getRewardedDays()>= 11) {
 				Glide.with(context).load("").dontAnimate()
 						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
 						.into(holder.icon);
@@ -234,7 +234,7 @@ public class StampGridAdapter extends BaseAdapter {
 			break;
 
 		case 12:
-			if (cm.getDepth()>= 12) {
+			if (cm.getRewardedDays()>= 12) {
 				Glide.with(context).load("").dontAnimate()
 						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
 						.into(holder.icon);
@@ -246,7 +246,7 @@ public class StampGridAdapter extends BaseAdapter {
 			break;
 
 		case 13:
-			if (cm.getDepth()>= 13) {
+			if (cm.getRewardedDays()>= 13) {
 				Glide.with(context).load("").dontAnimate()
 						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
 						.into(holder.icon);
@@ -258,7 +258,7 @@ public class StampGridAdapter extends BaseAdapter {
 			break;
 
 		case 14:
-			if (cm.getDepth()>= 14) {
+			if (cm.getRewardedDays()>= 14) {
 				Glide.with(context).load("").dontAnimate()
 						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
 						.into(holder.icon);
@@ -272,7 +272,7 @@ public class StampGridAdapter extends BaseAdapter {
 			break;
 
 		case 15:
-			if (cm.getDepth()>= 15) {
+			if (cm.getRewardedDays()>= 15) {
 				Glide.with(context).load("").dontAnimate()
 						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
 						.into(holder.icon);
@@ -284,7 +284,7 @@ public class StampGridAdapter extends BaseAdapter {
 			break;
 
 		case 16:
-			if (cm.getDepth()>= 16) {
+			if (cm.getRewardedDays()>= 16) {
 				Glide.with(context).load("").dontAnimate()
 						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
 						.into(holder.icon);
@@ -296,7 +296,7 @@ public class StampGridAdapter extends BaseAdapter {
 			break;
 
 		case 17:
-			if (cm.getDepth()>= 17) {
+			if (cm.getRewardedDays()>= 17) {
 				Glide.with(context).load("").dontAnimate()
 						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
 						.into(holder.icon);
@@ -308,7 +308,7 @@ public class StampGridAdapter extends BaseAdapter {
 			break;
 
 		case 18:
-			if (cm.getDepth()>= 18) {
+			if (cm.getRewardedDays()>= 18) {
 				Glide.with(context).load("").dontAnimate()
 						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
 						.into(holder.icon);
@@ -320,7 +320,7 @@ public class StampGridAdapter extends BaseAdapter {
 			break;
 
 		case 19:
-			if (cm.getDepth()>= 19) {
+			if (cm.getRewardedDays()>= 19) {
 				Glide.with(context).load("").dontAnimate()
 						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
 						.into(holder.icon);
@@ -332,7 +332,7 @@ public class StampGridAdapter extends BaseAdapter {
 			break;
 
 		case 20:
-			if (cm.getDepth()>= 20) {
+			if (cm.getRewardedDays()>= 20) {
 				Glide.with(context).load("").dontAnimate()
 						.placeholder(R.drawable.stamp_good).diskCacheStrategy(DiskCacheStrategy.ALL)
 						.into(holder.icon);
