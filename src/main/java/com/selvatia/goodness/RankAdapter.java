@@ -70,42 +70,42 @@ public class RankAdapter extends BaseAdapter {
         holder.ribbonView.setImageDrawable(null);
         holder.rankView.setTypeface(this.typeface);
         holder.pointView.setTypeface(this.typeface);
-        switch (ranking.getCode()) {
+        switch (ranking.getRank()) {
             case 0:
-                holder.rankView.setText(Html.fromHtml("<big>" + (ranking.getCode() + 1) + "\uc704</big>\u3000" + ranking.getLabel()));
+                holder.rankView.setText(Html.fromHtml("<big>" + (ranking.getRank() + 1) + "\uc704</big>\u3000" + ranking.getName()));
                 break;
             case 1:
-                holder.rankView.setText(Html.fromHtml("<big>" + (ranking.getCode() + 1) + "\uc704</big>\u3000" + ranking.getLabel()));
+                holder.rankView.setText(Html.fromHtml("<big>" + (ranking.getRank() + 1) + "\uc704</big>\u3000" + ranking.getName()));
                 break;
             case 2:
-                holder.rankView.setText(Html.fromHtml("<big>" + (ranking.getCode() + 1) + "\uc704</big>\u3000" + ranking.getLabel()));
+                holder.rankView.setText(Html.fromHtml("<big>" + (ranking.getRank() + 1) + "\uc704</big>\u3000" + ranking.getName()));
                 break;
             default:
-                holder.rankView.setText(Html.fromHtml("<big>" + (ranking.getCode() + 1) + "\uc704</big>\u3000" + ranking.getLabel()));
+                holder.rankView.setText(Html.fromHtml("<big>" + (ranking.getRank() + 1) + "\uc704</big>\u3000" + ranking.getName()));
                 break;
         }
         // Ribbon image by point range
-        if (ranking.getPriority() <= 0) {
+        if (ranking.getPoints() <= 0) {
             Glide.with(this.context).load("").dontAnimate().placeholder(R.drawable.ic_rank_skul1).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.ribbonView);
-        } else if (ranking.getPriority() >= 1 && ranking.getPriority() <= 500) {
+        } else if (ranking.getPoints() >= 1 && ranking.getPoints() <= 500) {
             Glide.with(this.context).load("").dontAnimate().placeholder(R.drawable.ic_rank_silver2).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.ribbonView);
-        } else if (ranking.getPriority() > 500 && ranking.getPriority() <= 1000) {
+        } else if (ranking.getPoints() > 500 && ranking.getPoints() <= 1000) {
             Glide.with(this.context).load("").dontAnimate().placeholder(R.drawable.ic_rank_gold3).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.ribbonView);
-        } else if (ranking.getPriority() > 1000 && ranking.getPriority() <= 3000) {
+        } else if (ranking.getPoints() > 1000 && ranking.getPoints() <= 3000) {
             Glide.with(this.context).load("").dontAnimate().placeholder(R.drawable.ic_rank_eme4).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.ribbonView);
-        } else if (ranking.getPriority() > 3000 && ranking.getPriority() <= 5000) {
+        } else if (ranking.getPoints() > 3000 && ranking.getPoints() <= 5000) {
             Glide.with(this.context).load("").dontAnimate().placeholder(R.drawable.ic_rank_ja5).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.ribbonView);
-        } else if (ranking.getPriority() > 5000 && ranking.getPriority() <= 7000) {
+        } else if (ranking.getPoints() > 5000 && ranking.getPoints() <= 7000) {
             Glide.with(this.context).load("").dontAnimate().placeholder(R.drawable.ic_rank_sa6).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.ribbonView);
-        } else if (ranking.getPriority() > 7000 && ranking.getPriority() <= 9000) {
+        } else if (ranking.getPoints() > 7000 && ranking.getPoints() <= 9000) {
             Glide.with(this.context).load("").dontAnimate().placeholder(R.drawable.ic_rank_ru7).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.ribbonView);
-        } else if (ranking.getPriority() > 9000 && ranking.getPriority() <= 15000) {
+        } else if (ranking.getPoints() > 9000 && ranking.getPoints() <= 15000) {
             Glide.with(this.context).load("").dontAnimate().placeholder(R.drawable.ic_rank_to8).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.ribbonView);
-        } else if (ranking.getPriority() > 15000 && ranking.getPriority() <= 20000) {
+        } else if (ranking.getPoints() > 15000 && ranking.getPoints() <= 20000) {
             Glide.with(this.context).load("").dontAnimate().placeholder(R.drawable.ic_rank_da9).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.ribbonView);
-        } else if (ranking.getPriority() > 20000 && ranking.getPriority() <= 30000) {
+        } else if (ranking.getPoints() > 20000 && ranking.getPoints() <= 30000) {
             Glide.with(this.context).load("").dontAnimate().placeholder(R.drawable.ic_rank_hero10).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.ribbonView);
-        } else if (ranking.getPriority() > 30000) {
+        } else if (ranking.getPoints() > 30000) {
             Glide.with(this.context).load("").dontAnimate().placeholder(R.drawable.ic_rank_regend11).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.ribbonView);
         }
         switch (this.mode) {
@@ -116,7 +116,7 @@ public class RankAdapter extends BaseAdapter {
                 holder.pointView.setText("Lv. " + ranking.getScore());
                 break;
             default:
-                holder.pointView.setText(new StringBuilder(String.valueOf(ranking.getPriority())).append("점").toString());
+                holder.pointView.setText(new StringBuilder(String.valueOf(ranking.getPoints())).append("점").toString());
                 break;
         }
         return view;

@@ -23,12 +23,12 @@ class RankLoadClickListener implements AdapterView.OnItemClickListener {
 		}
 		String str = "";
 		Ranking dm = (Ranking) parent.getItemAtPosition(position);
-		this.owner.rankText = dm.getLabel();
+		this.owner.rankText = dm.getName();
 		String repId = "";
 		String repNick = "";
 		try {
 			repId = URLEncoder.encode(this.owner.imageUrl, "UTF-8");
-			repNick = URLEncoder.encode(dm.getLabel(), "UTF-8");
+			repNick = URLEncoder.encode(dm.getName(), "UTF-8");
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}

@@ -384,7 +384,7 @@ public class Rank_Main extends Activity {
     			}
     			
     			check = Integer.parseInt(temp2[0]);
-    			ranking.setValue(Integer.parseInt(temp2[0]));
+    			ranking.setPoints(Integer.parseInt(temp2[0]));
     			ranking.setName(temp2[1]);
     			
     			rankEntries.add(ranking);
@@ -447,7 +447,7 @@ public class Rank_Main extends Activity {
     			ranking.setName(temp2[1]);
     			// Each record needs at least three ▼-separated fields; a shorter record throws,
     			// and the rest of this body is skipped with the entries already added kept.
-    			ranking.setValue(Integer.parseInt(temp2[2]));
+    			ranking.setPoints(Integer.parseInt(temp2[2]));
     			memberList.add(ranking);
     		}
 	    } catch (Exception e) {
@@ -494,7 +494,7 @@ public class Rank_Main extends Activity {
     			check = Integer.parseInt(temp2[0]);
     			ranking.setScore(Integer.parseInt(temp2[0]));
     			ranking.setName(temp2[1]);
-    			ranking.setValue(Integer.parseInt(temp2[2]));
+    			ranking.setPoints(Integer.parseInt(temp2[2]));
     			itemList.add(ranking);
     		}
 	    } catch (Exception e) {

@@ -61,7 +61,7 @@ class TowerBattleTask extends AsyncTask<String, Void, String> {
 				battle.battleList = new ArrayList(0);
 				for (Object entry : battle.rankEntries) {
 					Ranking rank = (Ranking) entry;
-					battle.battleList.add(new TowerRank(rank.getLabel(), rank.getPriority(), 100 - rank.getCode(), 100));
+					battle.battleList.add(new TowerRank(rank.getName(), rank.getPoints(), 100 - rank.getRank(), 100));
 				}
 				battle.battleData = new TowerBtAdapter(battle.getApplicationContext(), battle.tower, battle.font1, battle.battleList);
 				battle.battleData.setItems(battle.battleList);

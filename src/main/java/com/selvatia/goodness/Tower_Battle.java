@@ -343,18 +343,18 @@ public class Tower_Battle extends Activity {
                 Ranking rank = new Ranking();
 
                 if (beforeCase != 0 && thisCase != 0 && beforeCase == Integer.parseInt(col[0])) {
-                    rank.setCode(thisCase);
+                    rank.setRank(thisCase);
                 } else {
                     thisCase = i - 9;
-                    rank.setCode(i - 9);
+                    rank.setRank(i - 9);
                 }
 
                 beforeCase = Integer.parseInt(col[0]);
 
 
 
-                rank.setPriority(Integer.parseInt(col[0]));
-                rank.setLabel(col[1]);
+                rank.setPoints(Integer.parseInt(col[0]));
+                rank.setName(col[1]);
 
                 rankEntries.add(rank);
             }

@@ -1,26 +1,22 @@
 package com.selvatia.goodness.model;
 
 /**
- * A ranking row. The ranking screen fills it as rank, name, value and score; the tower battle as
- * code, label and priority; the adapter reads code (the rank), label (the name), priority (the
- * points) and score (floor or level).
+ * A ranking row: the rank, the name, the points and the score (floor or level). The ranking screen
+ * and the tower battle fill it; the adapter shows it.
  */
 public class Ranking {
 
-	private int code;
-	public int getCode() { return code; }
-	public void setCode(int code) { this.code = code; }
-	public void setRank(int code) { this.code = code; }
+	private int rank;
+	public int getRank() { return rank; }
+	public void setRank(int rank) { this.rank = rank; }
 
-	private String label;
-	public String getLabel() { return label; }
-	public void setLabel(String label) { this.label = label; }
-	public void setName(String label) { this.label = label; }
+	private String name;
+	public String getName() { return name; }
+	public void setName(String name) { this.name = name; }
 
-	private int priority;
-	public int getPriority() { return priority; }
-	public void setPriority(int priority) { this.priority = priority; }
-	public void setValue(int priority) { this.priority = priority; }
+	private int points;
+	public int getPoints() { return points; }
+	public void setPoints(int points) { this.points = points; }
 
 	private int score;
 	public int getScore() { return score; }
