@@ -8,7 +8,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import com.selvatia.goodness.model.Article;
+import com.selvatia.goodness.model.OfferEvent;
 
 class EventItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -20,18 +20,18 @@ class EventItemClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView parent, View v, int position, long id) {
-		Article article = (Article) parent.getItemAtPosition(position);
+		OfferEvent article = (OfferEvent) parent.getItemAtPosition(position);
 		if (article.isCompleted()) {
 			Toast.makeText(owner.app.getApplicationContext(), "이미 참여 완료한 이벤트입니다!", Toast.LENGTH_SHORT).show();
 		} else {
 			((ListView) owner.app.findViewById(R.id.listView)).setEnabled(false);
 			new Handler().postDelayed(new ListReenable(this), 1000);
-			owner.app.reward = article.getUrl();
+			owner.app.reward = article.getReward();
 			owner.app.appName = article.getTitle();
-			owner.app.isApp = article.getCount();
-			owner.app.rewardType = article.getRating();
+			owner.app.isApp = article.getKind();
+			owner.app.rewardType = article.getRewardType();
 
-			switch (article.getRating()) {
+			switch (article.getRewardType()) {
 				case 1:
 					owner.app.rewardTypeCode = 1;
 					break;
@@ -51,7 +51,7 @@ class EventItemClickListener implements AdapterView.OnItemClickListener {
 					owner.app.startActivity(marketIntent);
 				}
 			} else {
-				owner.app.webUrl = article.getSummary();
+				owner.app.webUrl = article.getWebUrl();
 				owner.app.openUrl(owner.app.webUrl);
 			}
 		}

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.selvatia.goodness.model.Article;
+import com.selvatia.goodness.model.OfferEvent;
 
 import java.util.List;
 import java.util.Random;
@@ -73,7 +73,7 @@ public class ItemAdapter2 extends BaseAdapter {
 			viewHolder = (ViewHolder2) convertView.getTag();
 		}
 
-		Article vo = (Article) items.get(position);
+		OfferEvent vo = (OfferEvent) items.get(position);
 
 		// null처리 - 아이템 뷰를 재활용할 경우 뷰의 데이타를 초기화
 		viewHolder.titleText.setText(null);
@@ -83,22 +83,22 @@ public class ItemAdapter2 extends BaseAdapter {
 		viewHolder.icon.setImageDrawable(null);
 		
 		
-		viewHolder.titleText.setText(vo.getPageNo() + ". " +vo.getTitle());
+		viewHolder.titleText.setText(vo.getNumber() + ". " +vo.getTitle());
 		viewHolder.titleText.setTypeface(typeface);
 		viewHolder.subText.setTypeface(typeface);
 		viewHolder.countText.setTypeface(typeface);
 		viewHolder.priceText.setTypeface(typeface);
-		viewHolder.subText.setText("루비 "+vo.getUrl()+"개");
-		Glide.with(context).load(vo.getIsbn()).dontAnimate()
+		viewHolder.subText.setText("루비 "+vo.getReward()+"개");
+		Glide.with(context).load(vo.getIconUrl()).dontAnimate()
 		.diskCacheStrategy(DiskCacheStrategy.SOURCE).into(viewHolder.arrow);
 
 		// 결정 처리
 
-		if (vo.isFavorite()) {
+		if (vo.isCompleted()) {
 			viewHolder.priceText.setText("완료");
 			Glide.with(context).load("").dontAnimate()
 			.placeholder(R.drawable.ic_market_c).diskCacheStrategy(DiskCacheStrategy.ALL).into(viewHolder.icon);
-		} else if (vo.getCount() == 0) {
+		} else if (vo.getKind() == 0) {
 			viewHolder.priceText.setText("참여 가능");
 		} else {
 			viewHolder.priceText.setText("참여 가능");
@@ -119,7 +119,7 @@ public class ItemAdapter2 extends BaseAdapter {
 			break;
 		}
 		
-		if (vo.getPageNo() == 1) {
+		if (vo.getNumber() == 1) {
 			viewHolder.countText.setText("5.0★");
 			Glide.with(context).load("").dontAnimate()
         	.placeholder(R.drawable.ic_market_f).diskCacheStrategy(DiskCacheStrategy.ALL).into(viewHolder.badge);

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 import android.widget.ListView;
 
-import com.selvatia.goodness.model.Article;
+import com.selvatia.goodness.model.OfferEvent;
 import com.selvatia.goodness.model.DoneApp;
 
 import java.io.PrintWriter;
@@ -54,32 +54,32 @@ class RankTask extends AsyncTask {
 
 				int appsNumber = apps.size();
 
-				Article article;
+				OfferEvent article;
 				for (int i = 0; i < row.length; i++) {
 					String[] col = row[i].split("▼");
 
-					article = new Article();
+					article = new OfferEvent();
 					for(int j = 0 ; j <appsNumber;j++){
 						if(Integer.parseInt(col[7]) == 0){
 						  if(((DoneApp)apps.get(j)).getPackageName().equals(col[2])){
-							  article.setFavorite(true);
+							  article.setCompleted(true);
 						  }
 						} else{
 						  if(((DoneApp)apps.get(j)).getName().equals(col[0])){
-							  article.setFavorite(true);
+							  article.setCompleted(true);
 						  }
 						}
 					}
-					article.setPageNo(i+1);
+					article.setNumber(i+1);
 					article.setTitle(col[0]);
-					article.setAuthor(col[1]);
-					article.setPublisher(col[2]);
-					article.setIsbn(col[3]);
+					article.setSearchQuery(col[1]);
+					article.setPackageName(col[2]);
+					article.setIconUrl(col[3]);
 					article.setYear(Integer.parseInt(col[4]));
-					article.setUrl(col[5]);
-					article.setRating(Integer.parseInt(col[6]));
-					article.setCount(Integer.parseInt(col[7]));
-					article.setSummary(col[8]);
+					article.setReward(col[5]);
+					article.setRewardType(Integer.parseInt(col[6]));
+					article.setKind(Integer.parseInt(col[7]));
+					article.setWebUrl(col[8]);
 					article.setCoverUrl(col[9]);
 
 					list.add(article);
