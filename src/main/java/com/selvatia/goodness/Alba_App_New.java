@@ -15,7 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.selvatia.goodness.model.Item;
+import com.selvatia.goodness.model.OfferApp;
 import com.selvatia.goodness.utils.FormatUtils;
 import com.selvatia.goodness.utils.LoadingDialog;
 
@@ -261,21 +261,21 @@ public class Alba_App_New extends Activity{
 			int count = jsonArray.length();
 			
 			apps = new ArrayList(count);
-			Item item;
+			OfferApp item;
 			for(int i = 0; i < count; i++){
 				
-				item = new Item();
-				item.setSortOrder(i+1);
+				item = new OfferApp();
+				item.setNumber(i+1);
 				item.setName(jsonArray.getJSONObject(i).getString("AppName"));
-				item.setDescription(jsonArray.getJSONObject(i).getString("Package"));
-				item.setOwner(jsonArray.getJSONObject(i).getString("Icon"));
-				item.setLocation(jsonArray.getJSONObject(i).getString("Featured"));
-				item.setSize(Integer.parseInt(jsonArray.getJSONObject(i).getString("Result")));
+				item.setPackageName(jsonArray.getJSONObject(i).getString("Package"));
+				item.setIconUrl(jsonArray.getJSONObject(i).getString("Icon"));
+				item.setFeatured(jsonArray.getJSONObject(i).getString("Featured"));
+				item.setState(Integer.parseInt(jsonArray.getJSONObject(i).getString("Result")));
 
 				String arr2[] = tocList.split("#");
 				for(int count2 = 0; count2 < arr2.length; count2++){
 					if(jsonArray.getJSONObject(i).getString("Package").equals(arr2[count2])){
-						item.setSize(0);
+						item.setState(0);
 						break;
 					}
 				}

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.selvatia.goodness.model.Item;
+import com.selvatia.goodness.model.OfferApp;
 
 import java.util.List;
 import java.util.Random;
@@ -68,27 +68,27 @@ public class AppListAdapter extends BaseAdapter {
 
         }
 
-        Item item = (Item) items.get(position);
+        OfferApp item = (OfferApp) items.get(position);
         holder.nameText.setText(null);
         holder.levelText.setText(null);
         holder.badgeImage.setImageDrawable(null);
         holder.frameImage.setImageDrawable(null);
         holder.iconImage.setImageDrawable(null);
-        holder.nameText.setText(item.getSortOrder() + ". " + item.getName());
+        holder.nameText.setText(item.getNumber() + ". " + item.getName());
         holder.nameText.setTypeface(typeface);
         holder.levelText.setTypeface(typeface);
         holder.priceText.setTypeface(typeface);
         holder.countText.setTypeface(typeface);
         holder.levelText.setText("루비 30개");
-        Glide.with(context).load(item.getOwner()).dontAnimate().diskCacheStrategy(DiskCacheStrategy.SOURCE).into(holder.badgeImage);
+        Glide.with(context).load(item.getIconUrl()).dontAnimate().diskCacheStrategy(DiskCacheStrategy.SOURCE).into(holder.badgeImage);
 
-        if (item.getSize() == 0) {
+        if (item.getState() == 0) {
             holder.countText.setText("참여 완료");
            Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ic_market_c).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.iconImage);
 
-        } else if (item.getSize() == 1) {
+        } else if (item.getState() == 1) {
             holder.countText.setText("참여 가능");
-        } else if (item.getSize() == 2) {
+        } else if (item.getState() == 2) {
             holder.countText.setText("참여 가능");
 
             Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ic_market_f).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.frameImage);
@@ -110,7 +110,7 @@ public class AppListAdapter extends BaseAdapter {
                 break;
 
         }
-        if(item.getSortOrder()==1){
+        if(item.getNumber()==1){
             holder.priceText.setText("5.0★");
             Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ic_market_f).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.frameImage);
             holder.levelText.setTextColor(-12208441);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import com.selvatia.goodness.model.Item;
+import com.selvatia.goodness.model.OfferApp;
 
 /**
  * 목록에서 선택한 게임의 마켓 페이지를 연다.
@@ -20,12 +20,12 @@ class MarketItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView parent, View v, int position, long id) {
-        Item item = (Item) parent.getItemAtPosition(position);
+        OfferApp item = (OfferApp) parent.getItemAtPosition(position);
 
-        nUrl.owner.packageName = item.getDescription();
-        nUrl.owner.rewardType = item.getSize();
+        nUrl.owner.packageName = item.getPackageName();
+        nUrl.owner.rewardType = item.getState();
 
-        switch (item.getSize()) {
+        switch (item.getState()) {
             case 2:
                 nUrl.owner.rubyAmount = 30;
                 break;
@@ -34,7 +34,7 @@ class MarketItemClickListener implements AdapterView.OnItemClickListener {
                 break;
         }
 
-        if (item.getSize() != 1 && item.getSize() != 2) {
+        if (item.getState() != 1 && item.getState() != 2) {
             nUrl.owner.pendingInstall = false;
 
             Toast.makeText(nUrl.owner.getApplicationContext(), "이미 참여한 게임입니다.", Toast.LENGTH_LONG).show();
