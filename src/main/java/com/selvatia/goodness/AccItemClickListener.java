@@ -24,13 +24,13 @@ class AccItemClickListener implements AdapterView.OnItemClickListener
         {
             if(item.getEquipped() != 0)
             {
-                Toast.makeText(outer.inven.getApplicationContext(), "장착중인 아이템입니다!", 0).show();
+                Toast.makeText(outer.inven.getApplicationContext(), "장착중인 아이템입니다!", Toast.LENGTH_SHORT).show();
             } else
             {
                 switch(item.getMultiplier())
                 {
                 case 1:
-                    Toast.makeText(outer.inven.getApplicationContext(), (new StringBuilder(String.valueOf(outer.inven.getItemLabel(item.getItemCode())))).append(KoreanParticle.topicParticle(outer.inven.getItemLabel(item.getItemCode()))).append(" 선택하실 수 없습니다.").toString(), 0).show();
+                    Toast.makeText(outer.inven.getApplicationContext(), (new StringBuilder(String.valueOf(outer.inven.getItemLabel(item.getItemCode())))).append(KoreanParticle.topicParticle(outer.inven.getItemLabel(item.getItemCode()))).append(" 선택하실 수 없습니다.").toString(), Toast.LENGTH_SHORT).show();
                     break;
                 default:
                     outer.inven.enhanceSlot.toggleSelection(position);

@@ -2000,7 +2000,7 @@ class BattleResultTask extends AsyncTask<String, String, String> {
 					// A reply without "ok" is treated as a network failure. The task is cancelled,
 					// a short toast (duration 0) is shown and the activity is closed.
 					cancel(true);
-					Toast.makeText(battle.getApplicationContext(), "네트워크 상태를 확인해주세요!", 0).show();
+					Toast.makeText(battle.getApplicationContext(), "네트워크 상태를 확인해주세요!", Toast.LENGTH_SHORT).show();
 					battle.finish();
 				}
 			} catch (final Exception e) { 
@@ -2009,7 +2009,7 @@ class BattleResultTask extends AsyncTask<String, String, String> {
 				e.printStackTrace(new PrintWriter(sw));
 				Log.e("GGG", sw.toString());
 				e.printStackTrace();
-				Toast.makeText(battle.getApplicationContext(), "네트워크 상태를 확인해주세요!", 0).show();
+				Toast.makeText(battle.getApplicationContext(), "네트워크 상태를 확인해주세요!", Toast.LENGTH_SHORT).show();
 				battle.finish();
 			} 
 			

@@ -72,7 +72,7 @@ class BattleResultTask3 extends AsyncTask<String, Void, String> {
 	      	
 		}else{
 			cancel(true);
-			Toast.makeText(activity.getApplicationContext(), "네트워크 상태를 확인해주세요!", 0).show();
+			Toast.makeText(activity.getApplicationContext(), "네트워크 상태를 확인해주세요!", Toast.LENGTH_SHORT).show();
 			
 			activity.finish();
 		}
@@ -83,7 +83,7 @@ class BattleResultTask3 extends AsyncTask<String, Void, String> {
     	Log.e("GGG", errors.toString());
     	e.printStackTrace();
     	cancel(true);
-		Toast.makeText(activity.getApplicationContext(), "네트워크 상태를 확인해주세요!", 0).show();
+		Toast.makeText(activity.getApplicationContext(), "네트워크 상태를 확인해주세요!", Toast.LENGTH_SHORT).show();
 		
 		activity.finish();
        }

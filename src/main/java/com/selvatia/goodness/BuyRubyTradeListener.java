@@ -26,7 +26,7 @@ class BuyRubyTradeListener implements View.OnClickListener {
     public void onClick(View v) {
         this.dialog.dismiss();
         if (host.shop.tickCount < 2000) {
-            Toast.makeText(host.shop.getApplicationContext(), "루비가 부족합니다!", 0).show();
+            Toast.makeText(host.shop.getApplicationContext(), "루비가 부족합니다!", Toast.LENGTH_SHORT).show();
             return;
         }
         if (host.shop.soundMuted == 0) {

@@ -1,5 +1,6 @@
 package com.selvatia.goodness;
 
+import android.view.View;
 import android.app.Dialog;
 import android.view.animation.Animation;
 import android.widget.ImageView;
@@ -25,6 +26,6 @@ class EffectAnimationListener implements Animation.AnimationListener {
 	@Override
 	public void onAnimationEnd(Animation animation) {
 		((ImageView) dialog.findViewById(R.id.eff)).clearAnimation();
-		((ImageView) dialog.findViewById(R.id.eff)).setVisibility(8);
+		((ImageView) dialog.findViewById(R.id.eff)).setVisibility(View.GONE);
 	}
 }

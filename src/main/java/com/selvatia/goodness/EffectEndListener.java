@@ -1,5 +1,6 @@
 package com.selvatia.goodness;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
@@ -17,7 +18,7 @@ class EffectEndListener
   public void onAnimationEnd(Animation animation)
   {
     ((ImageView)parent.task.request.activity.findViewById(R.id.eff_get_app)).clearAnimation();
-    ((ImageView)parent.task.request.activity.findViewById(R.id.eff_get_app)).setVisibility(8);
+    ((ImageView)parent.task.request.activity.findViewById(R.id.eff_get_app)).setVisibility(View.GONE);
   }
 
   @Override

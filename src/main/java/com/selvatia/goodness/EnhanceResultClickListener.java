@@ -31,8 +31,8 @@ class EnhanceResultClickListener implements View.OnClickListener
   @Override
   public void onClick(View view)
   {
-    ((RelativeLayout)holder.owner.task.request.activity.findViewById(R.id.result)).setVisibility(8);
-    ((TextView)holder.owner.task.request.activity.findViewById(R.id.ex_app)).setVisibility(8);
+    ((RelativeLayout)holder.owner.task.request.activity.findViewById(R.id.result)).setVisibility(View.GONE);
+    ((TextView)holder.owner.task.request.activity.findViewById(R.id.ex_app)).setVisibility(View.GONE);
 
     if (0 == holder.owner.task.request.activity.muteFlag)
       holder.owner.task.request.activity.soundPool.play(holder.owner.task.request.activity.clickSound, 1.0F, 1.0F, 0, 0, 1.0F);

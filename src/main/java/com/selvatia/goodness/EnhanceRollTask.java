@@ -135,7 +135,7 @@ class EnhanceRollTask extends AsyncTask
             } else
             {
                 cancel(true);
-                Toast.makeText(inven.getApplicationContext(), "네트워크 상태를 확인해주세요!", 0).show();
+                Toast.makeText(inven.getApplicationContext(), "네트워크 상태를 확인해주세요!", Toast.LENGTH_SHORT).show();
                 inven.finish();
             }
         } catch (Exception e) {
@@ -144,7 +144,7 @@ class EnhanceRollTask extends AsyncTask
             Log.e("GGG", errors.toString());
             e.printStackTrace();
             cancel(true);
-            Toast.makeText(inven.getApplicationContext(), "네트워크 상태를 확인해주세요!", 0).show();
+            Toast.makeText(inven.getApplicationContext(), "네트워크 상태를 확인해주세요!", Toast.LENGTH_SHORT).show();
             inven.finish();
         }
     }

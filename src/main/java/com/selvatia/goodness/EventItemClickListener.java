@@ -42,7 +42,7 @@ class EventItemClickListener implements AdapterView.OnItemClickListener {
 				owner.app.checkInstall = true;
 				owner.app.packageName = article.getPackageName();
 				owner.app.webUrl = "";
-				Toast.makeText(owner.app.getApplicationContext(), "반드시 설치가 끝난 후 이 화면으로 되돌아와주세요!\n\n설치가 끝나기 전에 돌아오면 보상을 받을 수 없습니다!", 1).show();
+				Toast.makeText(owner.app.getApplicationContext(), "반드시 설치가 끝난 후 이 화면으로 되돌아와주세요!\n\n설치가 끝나기 전에 돌아오면 보상을 받을 수 없습니다!", Toast.LENGTH_LONG).show();
 				if (article.getSearchQuery().equals("0")) {
 					Intent marketIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + owner.app.packageName));
 					owner.app.startActivity(marketIntent);

@@ -60,7 +60,7 @@ class FightLoadTask2 extends AsyncTask<String, String, String> {
 	        }catch(Exception e) { }
 			 
 			 if(activity.gold>2000000000){
-		     	Toast.makeText(activity.getApplicationContext(), "20억 이상 소유하고 사냥을 할 수 없습니다!", 0).show();
+		     	Toast.makeText(activity.getApplicationContext(), "20억 이상 소유하고 사냥을 할 수 없습니다!", Toast.LENGTH_SHORT).show();
 		     	activity.finish();
 			 }
 			 
@@ -85,7 +85,7 @@ class FightLoadTask2 extends AsyncTask<String, String, String> {
         
 		}else{
 			cancel(true);
-				Toast.makeText(activity.getApplicationContext(), "네트워크 상태를 확인해주세요!", 0).show();
+				Toast.makeText(activity.getApplicationContext(), "네트워크 상태를 확인해주세요!", Toast.LENGTH_SHORT).show();
 				
 			 	if(activity.busy==1){
 			 			if(activity.musicOff == 0) {
@@ -115,7 +115,7 @@ class FightLoadTask2 extends AsyncTask<String, String, String> {
     	   Log.e("GGG", errors.toString());
     	   e.printStackTrace();
        	cancel(true);
-			Toast.makeText(activity.getApplicationContext(), "네트워크 상태를 확인해주세요!", 0).show();
+			Toast.makeText(activity.getApplicationContext(), "네트워크 상태를 확인해주세요!", Toast.LENGTH_SHORT).show();
 			
 		 	if(activity.busy==1){
 		 			if(activity.musicOff == 0) {activity.releaseMusic();} 

@@ -3600,7 +3600,7 @@ public class Inven extends Activity {
 		// If any listed package is installed, a toast is shown and the screen finishes. Execution
 		// still continues through the rest of this method.
 		if(isPackageInstalled("cn.mc.sq") || isPackageInstalled("org.sbtools.gamehack") || isPackageInstalled("com.cih.game_cih") || isPackageInstalled("com.nanoo.darkswords")){	
-			Toast.makeText(getApplicationContext(), "통신 장애입니다.", 0).show();
+			Toast.makeText(getApplicationContext(), "통신 장애입니다.", Toast.LENGTH_SHORT).show();
 			finish();
 		}
 		
@@ -3608,7 +3608,7 @@ public class Inven extends Activity {
 			// If starting "su" succeeds, the screen closes. If it throws, the device is treated as
 			// not rooted and only a log line is written.
 			Runtime.getRuntime().exec("su");
-			Toast.makeText(getApplicationContext(), "루팅폰으로 게임을 실행할 수 없습니다!", 0).show();
+			Toast.makeText(getApplicationContext(), "루팅폰으로 게임을 실행할 수 없습니다!", Toast.LENGTH_SHORT).show();
 			finish();
 		}catch(Exception e){
 			Log.d("GGG", "not rooting");

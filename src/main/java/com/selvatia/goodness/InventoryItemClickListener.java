@@ -84,7 +84,7 @@ class InventoryItemClickListener implements AdapterView.OnItemClickListener {
 		switch (item.getMp())
 		{
 		case 1001: // 원석
-			((Button) dialog.findViewById(R.id.ok)).setVisibility(8);
+			((Button) dialog.findViewById(R.id.ok)).setVisibility(View.GONE);
 			((TextView) dialog.findViewById(R.id.name)).setText("원석");
 			
 			Glide.with(screen.activity.getApplicationContext()).load("").dontAnimate()
@@ -94,7 +94,7 @@ class InventoryItemClickListener implements AdapterView.OnItemClickListener {
 			((TextView) dialog.findViewById(R.id.text)).setText(Html.fromHtml("무기나 갑옷, 악세서리를 만드는 데 필요한 재료.<br><br>캐릭터의 진화에도 사용된다.<br><br>얻은 개수 : <font color=#e89802>" + item.getAgi() + "개</font>"));
 			break;
 		case 1002: // 영혼석
-			((Button) dialog.findViewById(R.id.ok)).setVisibility(8);
+			((Button) dialog.findViewById(R.id.ok)).setVisibility(View.GONE);
 			((TextView) dialog.findViewById(R.id.name)).setText("영혼석");
 
 			Glide.with(screen.activity.getApplicationContext()).load("").dontAnimate()
@@ -104,7 +104,7 @@ class InventoryItemClickListener implements AdapterView.OnItemClickListener {
 			((TextView) dialog.findViewById(R.id.text)).setText(Html.fromHtml("마물의 영혼을 갈아넣어 만든 보석.<br><br>보물 소환에서 5성 장비로 교환이 가능하다.<br><br>얻은 개수 : <font color=#e89802>" + item.getAgi() + "개</font>"));
 			break;
 		case 1003: // 여신석
-			((Button) dialog.findViewById(R.id.ok)).setVisibility(8);
+			((Button) dialog.findViewById(R.id.ok)).setVisibility(View.GONE);
 			((TextView) dialog.findViewById(R.id.name)).setText("여신석");
 
 			Glide.with(screen.activity.getApplicationContext()).load("").dontAnimate()
@@ -114,7 +114,7 @@ class InventoryItemClickListener implements AdapterView.OnItemClickListener {
 			((TextView) dialog.findViewById(R.id.text)).setText(Html.fromHtml("여신의 눈물로 만들어진 보석.<br><br>보물 소환에서 6성 장비로 교환이 가능하다.<br><br>얻은 개수 : <font color=#e89802>" + item.getAgi() + "개</font>"));
 			break;
 		case 1004: // 강화의 룬
-			((Button) dialog.findViewById(R.id.ok)).setVisibility(8);
+			((Button) dialog.findViewById(R.id.ok)).setVisibility(View.GONE);
 			((TextView) dialog.findViewById(R.id.name)).setText("강화의 룬");
 
 			Glide.with(screen.activity.getApplicationContext()).load("").dontAnimate()
@@ -124,7 +124,7 @@ class InventoryItemClickListener implements AdapterView.OnItemClickListener {
 			((TextView) dialog.findViewById(R.id.text)).setText(Html.fromHtml("아이템 강화나 캐릭터의 진화를 하는데 사용되는 마법의 룬.<br><br>아이템 분해를 통해 얻을 수 있다.<br><br>얻은 개수 : <font color=#e89802>" + item.getAgi() + "개</font>"));
 			break;
 		case 1005: // 룬스톤
-			((Button) dialog.findViewById(R.id.ok)).setVisibility(8);
+			((Button) dialog.findViewById(R.id.ok)).setVisibility(View.GONE);
 			((TextView) dialog.findViewById(R.id.name)).setText("룬스톤");
 
 			Glide.with(screen.activity.getApplicationContext()).load("").dontAnimate()
@@ -134,7 +134,7 @@ class InventoryItemClickListener implements AdapterView.OnItemClickListener {
 			((TextView) dialog.findViewById(R.id.text)).setText(Html.fromHtml("캐릭터의 레벨을 1로 돌리는 마법이 새겨진 스톤.<br><br>레벨이 100일 때 사용할 수 있으며 레벨이 1로 돌아갈 때 지금까지 올린 레벨의 스탯을 그대로 가지고 1레벨이 된다.<br><br>멤버관리의 진화탭에서 환생버튼을 눌러 사용할 수 있다. 캐릭터의 만렙은 100.<br><br>얻은 개수 : <font color=#e89802>" + item.getAgi() + "개</font>"));
 			break;
 		case 1006: // 문스톤
-			((Button) dialog.findViewById(R.id.ok)).setVisibility(8);
+			((Button) dialog.findViewById(R.id.ok)).setVisibility(View.GONE);
 			((TextView) dialog.findViewById(R.id.name)).setText("문스톤");
 
 			Glide.with(screen.activity.getApplicationContext()).load("").dontAnimate()
@@ -144,7 +144,7 @@ class InventoryItemClickListener implements AdapterView.OnItemClickListener {
 			((TextView) dialog.findViewById(R.id.text)).setText(Html.fromHtml("캐릭터의 누적 레벨만큼 룬스톤을 추출합니다.<br><br>문스톤을 사용하면 캐릭터의 누적레벨 100당 1개의 룬스톤이 생성되며 100만큼 캐릭터의 누적레벨이 내려갑니다.<br><br>캐릭터의 누적 레벨이 120인 경우 룬스톤이 1개만 추출되고 누적레벨은 20이 됩니다.<br><br>얻은 개수 : <font color=#e89802>" + item.getAgi() + "개</font>"));
 			break;
 		case 1010: // 루비
-			((Button) dialog.findViewById(R.id.ok)).setVisibility(8);
+			((Button) dialog.findViewById(R.id.ok)).setVisibility(View.GONE);
 			((TextView) dialog.findViewById(R.id.name)).setText("루비");
 
 			Glide.with(screen.activity.getApplicationContext()).load("").dontAnimate()
@@ -154,7 +154,7 @@ class InventoryItemClickListener implements AdapterView.OnItemClickListener {
 			((TextView) dialog.findViewById(R.id.text)).setText(Html.fromHtml("캐릭터를 영입하거나 장비를 소환하는데 사용하는 최고의 재화.<br><br>얻은 개수 : <font color=#e89802>" + item.getAgi() + "개</font>"));
 			break;
 		case 1011: // 마신석
-			((Button) dialog.findViewById(R.id.ok)).setVisibility(8);
+			((Button) dialog.findViewById(R.id.ok)).setVisibility(View.GONE);
 			((TextView) dialog.findViewById(R.id.name)).setText("마신석");
 
 			Glide.with(screen.activity.getApplicationContext()).load("").dontAnimate()
@@ -255,7 +255,7 @@ class InventoryItemClickListener implements AdapterView.OnItemClickListener {
 
 		// Runs after the item switch, so the ok button is hidden when inventoryMode is 1 even for
 		// equipment. The click listener is still attached either way.
-		if (screen.activity.inventoryMode == 1) ((Button) dialog.findViewById(R.id.ok)).setVisibility(8);
+		if (screen.activity.inventoryMode == 1) ((Button) dialog.findViewById(R.id.ok)).setVisibility(View.GONE);
 		((Button) dialog.findViewById(R.id.ok)).setOnClickListener(new EquipConfirmListener(this, dialog));
 		
 		((Button) dialog.findViewById(R.id.x)).setOnClickListener(new DismissClickListener2(this, dialog));

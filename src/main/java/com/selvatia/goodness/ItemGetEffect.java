@@ -1,5 +1,6 @@
 package com.selvatia.goodness;
 
+import android.view.View;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -33,7 +34,7 @@ class ItemGetEffect
     if (0 == task.request.activity.muteFlag)
       task.request.activity.secondSoundPool.play(task.request.activity.itemGetSound, 1.0F, 1.0F, 0, 0, 1.0F);
 
-    ((ImageView)task.request.activity.findViewById(R.id.eff_get_app)).setVisibility(0);
+    ((ImageView)task.request.activity.findViewById(R.id.eff_get_app)).setVisibility(View.VISIBLE);
 
     ((ImageView)task.request.activity.findViewById(R.id.eff_get_app)).startAnimation(task.request.activity.effRotateAnim);
 

@@ -64,7 +64,7 @@ class ItemRefreshTask extends AsyncTask
             } else
             {
                 cancel(true);
-                Toast.makeText(inven.getApplicationContext(), "네트워크 상태를 확인해주세요s!", 0).show();
+                Toast.makeText(inven.getApplicationContext(), "네트워크 상태를 확인해주세요s!", Toast.LENGTH_SHORT).show();
                 inven.finish();
             }
         } catch (Exception e) {
@@ -73,7 +73,7 @@ class ItemRefreshTask extends AsyncTask
             Log.e("GGG", errors.toString());
             e.printStackTrace();
             cancel(true);
-            Toast.makeText(inven.getApplicationContext(), "네트워크 상태를 확인해주세요a!", 0).show();
+            Toast.makeText(inven.getApplicationContext(), "네트워크 상태를 확인해주세요a!", Toast.LENGTH_SHORT).show();
             inven.finish();
         }
     }

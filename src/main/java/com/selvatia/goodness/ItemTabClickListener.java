@@ -23,10 +23,10 @@ class ItemTabClickListener implements AdapterView.OnItemClickListener {
         if (action.getAnchor() == 0) {
             // Open the item and switch to the skill tab
             owner.activity.showCardInfo(action.getMode(), action.getLimit(), action.getScale(), action.getTimeout(), action.getRetries(), action.getMaxSize(), action.getMinSize(), action.getWidth(), action.getHeight(), action.getQuality(), action.getThreshold(), action.getDelay(), action.getInterval(), action.getOffsetX(), action.getOffsetY(), action.getBrightness(), 2, action.getSpeed(), action.getAngle());
-            ((RelativeLayout) owner.activity.findViewById(R.id.contentView_up)).setVisibility(8);
-            ((ScrollView) owner.activity.findViewById(R.id.contentView_skill)).setVisibility(0);
-            ((ScrollView) owner.activity.findViewById(R.id.contentView_equip)).setVisibility(8);
-            ((RelativeLayout) owner.activity.findViewById(R.id.contentView)).setVisibility(8);
+            ((RelativeLayout) owner.activity.findViewById(R.id.contentView_up)).setVisibility(View.GONE);
+            ((ScrollView) owner.activity.findViewById(R.id.contentView_skill)).setVisibility(View.VISIBLE);
+            ((ScrollView) owner.activity.findViewById(R.id.contentView_equip)).setVisibility(View.GONE);
+            ((RelativeLayout) owner.activity.findViewById(R.id.contentView)).setVisibility(View.GONE);
             ((Button) owner.activity.findViewById(R.id.info)).setBackgroundResource(R.drawable.f_corner_tab_disable);
             ((Button) owner.activity.findViewById(R.id.eqip)).setBackgroundResource(R.drawable.f_corner_tab_disable);
             ((Button) owner.activity.findViewById(R.id.skill)).setBackgroundResource(R.drawable.f_corner_tab);

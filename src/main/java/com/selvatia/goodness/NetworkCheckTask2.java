@@ -70,13 +70,13 @@ class NetworkCheckTask2 extends AsyncTask<String, Integer, String>
       {
         request.activity.state = 1;
         cancel(true);
-        Toast.makeText(request.activity.getApplicationContext(), "네트워크 상태를 확인해주세요!", 0).show();
+        Toast.makeText(request.activity.getApplicationContext(), "네트워크 상태를 확인해주세요!", Toast.LENGTH_SHORT).show();
         request.activity.finish();
       }
     } catch (Exception e) {
       request.activity.state = 1;
       cancel(true);
-      Toast.makeText(request.activity.getApplicationContext(), "네트워크 상태를 확인해주세요!", 0).show();
+      Toast.makeText(request.activity.getApplicationContext(), "네트워크 상태를 확인해주세요!", Toast.LENGTH_SHORT).show();
       request.activity.finish();
     }
   }

@@ -26,9 +26,9 @@ class PortionUpListener implements View.OnClickListener {
     public void onClick(View v) {
         this.dialog.dismiss();
         if (this.item.getBlue() > 90) {
-            Toast.makeText(host.shop.getApplicationContext(), "더 이상 올릴 수 없습니다!", 0).show();
+            Toast.makeText(host.shop.getApplicationContext(), "더 이상 올릴 수 없습니다!", Toast.LENGTH_SHORT).show();
         } else if (host.shop.tabIndex < this.item.getAlpha()) {
-            Toast.makeText(host.shop.getApplicationContext(), "돈이 부족합니다!", 0).show();
+            Toast.makeText(host.shop.getApplicationContext(), "돈이 부족합니다!", Toast.LENGTH_SHORT).show();
         } else {
             if (host.shop.soundMuted == 0) {
             	host.shop.soundPool.play(host.shop.tradeSoundId, 1.0F, 1.0F, 0, 0, 1.0F);

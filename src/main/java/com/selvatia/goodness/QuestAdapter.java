@@ -132,7 +132,7 @@ public class QuestAdapter extends BaseAdapter {
 				case 0:
 					// Gravity 17 is CENTER_HORIZONTAL (1) combined with CENTER_VERTICAL (16),
 					// which equals Gravity.CENTER.
-					holder.rewardButton.setGravity(17);
+					holder.rewardButton.setGravity(Gravity.CENTER);
 					// Tiers are paired to amounts: 0 and 1 give 300, 2 and 3 give 600, 4 and 5
 					// give 1000, 6 and 7 give 1800, 8 and 9 give 2400, 10 and 11 give 3000, and 12
 					// gives 5200. The same table appears in every switch in this method, so change
@@ -163,7 +163,7 @@ public class QuestAdapter extends BaseAdapter {
 					}
 					break;
 				case 1:
-					holder.rewardButton.setGravity(17);
+					holder.rewardButton.setGravity(Gravity.CENTER);
 					holder.rewardView.setText("300");
 					if(item.getPageCount() == 1) {
 						holder.rewardButton.setBackgroundResource(R.drawable.f_dialog_selector_y);
@@ -189,7 +189,7 @@ public class QuestAdapter extends BaseAdapter {
 					}
 					break;
 				case 2:
-					holder.rewardButton.setGravity(17);
+					holder.rewardButton.setGravity(Gravity.CENTER);
 					holder.rewardView.setText("600");
 					if(item.getPageCount() == 2) {
 						holder.rewardButton.setBackgroundResource(R.drawable.f_dialog_selector_y);
@@ -215,7 +215,7 @@ public class QuestAdapter extends BaseAdapter {
 					}
 					break;
 				case 3:
-					holder.rewardButton.setGravity(17);
+					holder.rewardButton.setGravity(Gravity.CENTER);
 					holder.rewardView.setText("600");
 					if(item.getPageCount() == 3) {
 						holder.rewardButton.setBackgroundResource(R.drawable.f_dialog_selector_y);
@@ -241,7 +241,7 @@ public class QuestAdapter extends BaseAdapter {
 					}
 					break;
 				case 4:
-					holder.rewardButton.setGravity(17);
+					holder.rewardButton.setGravity(Gravity.CENTER);
 					holder.rewardView.setText("1000");
 					if(item.getPageCount() == 4) {
 						holder.rewardButton.setBackgroundResource(R.drawable.f_dialog_selector_y);
@@ -267,7 +267,7 @@ public class QuestAdapter extends BaseAdapter {
 					}
 					break;
 				case 5:
-					holder.rewardButton.setGravity(17);
+					holder.rewardButton.setGravity(Gravity.CENTER);
 					holder.rewardView.setText("1000");
 					if(item.getPageCount() == 5) {
 						holder.rewardButton.setBackgroundResource(R.drawable.f_dialog_selector_y);
@@ -293,7 +293,7 @@ public class QuestAdapter extends BaseAdapter {
 					}
 					break;
 				case 6:
-					holder.rewardButton.setGravity(17);
+					holder.rewardButton.setGravity(Gravity.CENTER);
 					holder.rewardView.setText("1800");
 					if(item.getPageCount() == 6) {
 						holder.rewardButton.setBackgroundResource(R.drawable.f_dialog_selector_y);
@@ -319,7 +319,7 @@ public class QuestAdapter extends BaseAdapter {
 					}
 					break;
 				case 7:
-					holder.rewardButton.setGravity(17);
+					holder.rewardButton.setGravity(Gravity.CENTER);
 					holder.rewardView.setText("1800");
 					if(item.getPageCount() == 7) {
 						holder.rewardButton.setBackgroundResource(R.drawable.f_dialog_selector_y);
@@ -345,7 +345,7 @@ public class QuestAdapter extends BaseAdapter {
 					}
 					break;
 				case 8:
-					holder.rewardButton.setGravity(17);
+					holder.rewardButton.setGravity(Gravity.CENTER);
 					holder.rewardView.setText("2400");
 					if(item.getPageCount() == 8) {
 						holder.rewardButton.setBackgroundResource(R.drawable.f_dialog_selector_y);
@@ -371,7 +371,7 @@ public class QuestAdapter extends BaseAdapter {
 					}
 					break;
 				case 9:
-					holder.rewardButton.setGravity(17);
+					holder.rewardButton.setGravity(Gravity.CENTER);
 					holder.rewardView.setText("2400");
 					if(item.getPageCount() == 9) {
 						holder.rewardButton.setBackgroundResource(R.drawable.f_dialog_selector_y);
@@ -397,7 +397,7 @@ public class QuestAdapter extends BaseAdapter {
 					}
 					break;
 				case 10:
-					holder.rewardButton.setGravity(17);
+					holder.rewardButton.setGravity(Gravity.CENTER);
 					holder.rewardView.setText("3000");
 
 					if(item.getPageCount() == 10) {
@@ -424,7 +424,7 @@ public class QuestAdapter extends BaseAdapter {
 					}
 					break;
 				case 11:
-					holder.rewardButton.setGravity(17);
+					holder.rewardButton.setGravity(Gravity.CENTER);
 					holder.rewardView.setText("3000");
 
 					if(item.getPageCount() == 11) {
@@ -451,7 +451,7 @@ public class QuestAdapter extends BaseAdapter {
 					}
 					break;
 				case 12:
-					holder.rewardButton.setGravity(17);
+					holder.rewardButton.setGravity(Gravity.CENTER);
 					holder.rewardView.setText("5200");
 
 					if(item.getPageCount() == 12) {

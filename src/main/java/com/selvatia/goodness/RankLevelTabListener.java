@@ -23,8 +23,8 @@ class RankLevelTabListener implements View.OnClickListener {
       this.activity.soundPool.play(this.activity.clickSound, 1.0F, 1.0F, 0, 0, 1.0F);
     }
 
-    ((ListView)this.activity.findViewById(R.id.listView)).setVisibility(0);
-    ((ScrollView)this.activity.findViewById(R.id.scView)).setVisibility(8);
+    ((ListView)this.activity.findViewById(R.id.listView)).setVisibility(View.VISIBLE);
+    ((ScrollView)this.activity.findViewById(R.id.scView)).setVisibility(View.GONE);
     ((Button)this.activity.findViewById(R.id.battle)).setBackgroundResource(R.drawable.f_corner_tab_disable);
     ((Button)this.activity.findViewById(R.id.tower)).setBackgroundResource(R.drawable.f_corner_tab_disable);
     ((Button)this.activity.findViewById(R.id.level)).setBackgroundResource(R.drawable.f_corner_tab);

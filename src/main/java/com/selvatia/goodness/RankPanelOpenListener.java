@@ -17,7 +17,7 @@ class RankPanelOpenListener implements View.OnClickListener {
       this.activity.soundPool.play(this.activity.closeSound, 1.0F, 1.0F, 0, 0, 1.0F);
     }
 
-    this.activity.loadingLayout.setVisibility(0);
-    this.activity.chLayout.setVisibility(8);
+    this.activity.loadingLayout.setVisibility(View.VISIBLE);
+    this.activity.chLayout.setVisibility(View.GONE);
   }
 }

@@ -25,10 +25,10 @@ class RankSkillTabListener implements View.OnClickListener {
          this.activity.soundPool.play(this.activity.clickSound, 1.0F, 1.0F, 0, 0, 1.0F);
       }
 
-      ((RelativeLayout)this.activity.findViewById(R.id.contentView_up)).setVisibility(8);
-      ((ScrollView)this.activity.findViewById(R.id.contentView_skill)).setVisibility(0);
-      ((ScrollView)this.activity.findViewById(R.id.contentView_equip)).setVisibility(8);
-      ((RelativeLayout)this.activity.findViewById(R.id.contentView)).setVisibility(8);
+      ((RelativeLayout)this.activity.findViewById(R.id.contentView_up)).setVisibility(View.GONE);
+      ((ScrollView)this.activity.findViewById(R.id.contentView_skill)).setVisibility(View.VISIBLE);
+      ((ScrollView)this.activity.findViewById(R.id.contentView_equip)).setVisibility(View.GONE);
+      ((RelativeLayout)this.activity.findViewById(R.id.contentView)).setVisibility(View.GONE);
       ((Button)this.activity.findViewById(R.id.info)).setBackgroundResource(R.drawable.f_corner_tab_disable);
       ((Button)this.activity.findViewById(R.id.eqip)).setBackgroundResource(R.drawable.f_corner_tab_disable);
       ((Button)this.activity.findViewById(R.id.skill)).setBackgroundResource(R.drawable.f_corner_tab);

@@ -137,7 +137,7 @@ class ReenhanceOkListener implements View.OnClickListener {
             // only a short toast appears, and the dialog stays open.
             if (this.owner.owner.outer.bonusDelay < 200) {
                 // 루비 부족 메시지
-                Toast.makeText(this.owner.owner.outer.getApplicationContext(), "루비가 부족합니다!", 0).show();
+                Toast.makeText(this.owner.owner.outer.getApplicationContext(), "루비가 부족합니다!", Toast.LENGTH_SHORT).show();
             } else {
                 // 재감정 프로세스 시작
                 this.dialog.dismiss();

@@ -98,8 +98,8 @@ class ReforgeIgnoreWarningClickListener implements View.OnClickListener {
                 confirmDialog.dismiss();
                 ((ImageView) outer.outer.outer.outer.findViewById(R.id.bgbg_app)).startAnimation(outer.outer.outer.outer.mainBgAnim);
                 ((ImageView) outer.outer.outer.outer.findViewById(R.id.bgbg2_app)).startAnimation(outer.outer.outer.outer.rotateAnim);
-                ((TextView) outer.outer.outer.outer.findViewById(R.id.ex_app)).setVisibility(0);
-                ((RelativeLayout) outer.outer.outer.outer.findViewById(R.id.result)).setVisibility(0);
+                ((TextView) outer.outer.outer.outer.findViewById(R.id.ex_app)).setVisibility(View.VISIBLE);
+                ((RelativeLayout) outer.outer.outer.outer.findViewById(R.id.result)).setVisibility(View.VISIBLE);
                 ((RelativeLayout) outer.outer.outer.outer.findViewById(R.id.result)).setOnClickListener(new EnhanceStatPreviewListener(this,stat1,stat2,stat3,stat4,stat5,stat6,stat7,stat8,stat9,stat10,stat11,stat12,stat13,stat14,stat15,stat16,stat17,rank,stat18,resultDialog));
             }
     }

@@ -121,8 +121,8 @@ class ReforgeOkClickListener implements View.OnClickListener {
                 confirmDialog.dismiss();
                 ((ImageView) outer.outer.outer.findViewById(R.id.bgbg_app)).startAnimation(outer.outer.outer.mainBgAnim);
                 ((ImageView) outer.outer.outer.findViewById(R.id.bgbg2_app)).startAnimation(outer.outer.outer.rotateAnim);
-                ((TextView) outer.outer.outer.findViewById(R.id.ex_app)).setVisibility(0);
-                ((RelativeLayout) outer.outer.outer.findViewById(R.id.result)).setVisibility(0);
+                ((TextView) outer.outer.outer.findViewById(R.id.ex_app)).setVisibility(View.VISIBLE);
+                ((RelativeLayout) outer.outer.outer.findViewById(R.id.result)).setVisibility(View.VISIBLE);
                 ((RelativeLayout) outer.outer.outer.findViewById(R.id.result)).setOnClickListener(new UpgradeStatPreviewListener(this,stat1,stat2,stat3,stat4,stat5,stat6,stat7,stat8,stat9,stat10,level,stat11,stat12,stat13,stat14,stat15,stat16,rank,stat17,resultDialog));
             }
     }

@@ -59,7 +59,7 @@ class ResetRankClickListener implements View.OnClickListener {
 			qStar = 1;
 			Money = 20;
 		}
-		Toast.makeText(this.owner.getApplicationContext(), "팀 배틀 보상으로 루비 " + Money + "개와 별 " + qStar + "개를 받았습니다!", 0).show();
+		Toast.makeText(this.owner.getApplicationContext(), "팀 배틀 보상으로 루비 " + Money + "개와 별 " + qStar + "개를 받았습니다!", Toast.LENGTH_SHORT).show();
 		if (this.owner.soundOn == 0) {
 			this.owner.soundPool.play(this.owner.coinSound, 1.0f, 1.0f, 0, 0, 1.0f);
 		}

@@ -1,5 +1,6 @@
 package com.selvatia.goodness;
 
+import android.view.View;
 import android.graphics.drawable.Drawable;
 import android.view.animation.Animation;
 import android.widget.ImageView;
@@ -26,7 +27,7 @@ class ResultAnimationListener2
   public void onAnimationEnd(Animation animation)
   {
     ((ImageView)owner.task.request.activity.findViewById(R.id.img_app)).setColorFilter(0);
-    ((TextView)owner.task.request.activity.findViewById(R.id.ex_app)).setVisibility(0);
+    ((TextView)owner.task.request.activity.findViewById(R.id.ex_app)).setVisibility(View.VISIBLE);
 
     ((RelativeLayout)owner.task.request.activity.findViewById(R.id.result)).setEnabled(true);
 

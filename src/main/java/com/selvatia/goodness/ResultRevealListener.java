@@ -1,5 +1,6 @@
 package com.selvatia.goodness;
 
+import android.view.View;
 import android.graphics.drawable.Drawable;
 import android.view.animation.Animation;
 import android.widget.ImageView;
@@ -26,7 +27,7 @@ class ResultRevealListener
   public void onAnimationEnd(Animation animation)
   {
     ((ImageView)parent.task.request.activity.findViewById(R.id.img_app)).setColorFilter(0);
-    ((TextView)parent.task.request.activity.findViewById(R.id.ex_app)).setVisibility(0);
+    ((TextView)parent.task.request.activity.findViewById(R.id.ex_app)).setVisibility(View.VISIBLE);
 
     ((RelativeLayout)parent.task.request.activity.findViewById(R.id.result)).setEnabled(true);
 

@@ -33,7 +33,7 @@ class ReviveClickListener2 implements View.OnClickListener {
         }
         if (this.mode == 2) {
             if (this.level + this.exp < 3000) {
-                Toast.makeText(this.member.getApplicationContext(), "궁극환생은 누적레벨 3000레벨 부터 할 수 있습니다!\n\n궁극환생을 취소하고 룬스톤을 반환하려면 문스톤을 사용해주세요!", 0).show();
+                Toast.makeText(this.member.getApplicationContext(), "궁극환생은 누적레벨 3000레벨 부터 할 수 있습니다!\n\n궁극환생을 취소하고 룬스톤을 반환하려면 문스톤을 사용해주세요!", Toast.LENGTH_SHORT).show();
                 return;
             }
         }
@@ -54,7 +54,7 @@ class ReviveClickListener2 implements View.OnClickListener {
             return;
         }
         if (this.member.equipIndex < 1) {
-            Toast.makeText(this.member.getApplicationContext(), "룬스톤이 부족합니다!", 0).show();
+            Toast.makeText(this.member.getApplicationContext(), "룬스톤이 부족합니다!", Toast.LENGTH_SHORT).show();
             return;
         }
         Dialog dialog3 = new Dialog(this.member);

@@ -35,7 +35,7 @@ class ReviveConfirmListener implements View.OnClickListener {
             this.reviveListener.member.soundPool.play(this.reviveListener.member.clickSound3Id, 1.0f, 1.0f, 0, 0, 1.0f);
         }
         if (this.level + this.exp < 3000) {
-            Toast.makeText(this.reviveListener.member.getApplicationContext(), "캐릭터의 레벨이 너무 낮습니다!", 0).show();
+            Toast.makeText(this.reviveListener.member.getApplicationContext(), "캐릭터의 레벨이 너무 낮습니다!", Toast.LENGTH_SHORT).show();
             return;
         }
         this.reviveListener.member.scrollOffset = this.face;

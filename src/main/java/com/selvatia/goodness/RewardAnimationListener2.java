@@ -1,5 +1,6 @@
 package com.selvatia.goodness;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
@@ -15,7 +16,7 @@ class RewardAnimationListener2 implements Animation.AnimationListener {
 
 	@Override
 	public void onAnimationEnd(Animation animation) {
-		((ImageView) clickHandler.owner.quest.findViewById(R.id.center)).setVisibility(8);
+		((ImageView) clickHandler.owner.quest.findViewById(R.id.center)).setVisibility(View.GONE);
 	}
 
     RewardAnimationListener2(RewardClickListener2 rewardClickListener2) {

@@ -24,9 +24,9 @@ class RewardClickListener2 implements View.OnClickListener {
         switch (view.getId()) {
             case R.id.reward:
                 String str;
-                view.findViewById(R.id.reward).setVisibility(8);
+                view.findViewById(R.id.reward).setVisibility(View.GONE);
                 if (this.owner.quest.pendingPosition == 1) {
-                    Toast.makeText(this.owner.quest.getApplicationContext(), "보상을 받는 중입니다!", 0).show();
+                    Toast.makeText(this.owner.quest.getApplicationContext(), "보상을 받는 중입니다!", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 this.owner.quest.resultFlag = 1;
@@ -83,7 +83,7 @@ class RewardClickListener2 implements View.OnClickListener {
                 ((ImageView) this.owner.quest.findViewById(R.id.center)).startAnimation(this.owner.quest.coinAnimation);
                 this.owner.quest.coinAnimation.setAnimationListener(new RewardAnimationListener2(this));
                 if (this.owner.quest.pendingPosition == 1) {
-                    Toast.makeText(this.owner.quest.getApplicationContext(), "보상을 받는 중입니다!", 0).show();
+                    Toast.makeText(this.owner.quest.getApplicationContext(), "보상을 받는 중입니다!", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 this.owner.quest.pendingPosition = 1;

@@ -1,5 +1,6 @@
 package com.selvatia.goodness;
 
+import android.view.View;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
@@ -68,7 +69,7 @@ class RewardTask extends AsyncTask<String, Void, String> {
 				Glide.with(activity.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.money).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.rune));
 				((TextView) dialog.findViewById(R.id.text)).setText("5,000 골드");
 				activity.POOL.play(activity.s_success, 1.0f, 1.0f, 0, 0, 1.0f);
-				((ImageView) dialog.findViewById(R.id.eff)).setVisibility(0);
+				((ImageView) dialog.findViewById(R.id.eff)).setVisibility(View.VISIBLE);
 				((ImageView) dialog.findViewById(R.id.eff)).startAnimation(activity.rotateAnim);
 				activity.rotateAnim.setAnimationListener(new EffectAnimationListener(this, dialog));
 				((Button) dialog.findViewById(R.id.ok)).setOnClickListener(new RewardOkClickListener(this, dialog));

@@ -115,7 +115,7 @@ class SellFourStarAndBelowListener implements View.OnClickListener
             confirmDialog.show();
         } else
         {
-            Toast.makeText(owner.inven.getApplicationContext(), "\uD310\uB9E4\uD560 4\uC131 \uC774\uD558 \uC7A5\uBE44\uAC00 1\uAC1C\uB3C4 \uC5C6\uC2B5\uB2C8\uB2E4!", 0).show();
+            Toast.makeText(owner.inven.getApplicationContext(), "\uD310\uB9E4\uD560 4\uC131 \uC774\uD558 \uC7A5\uBE44\uAC00 1\uAC1C\uB3C4 \uC5C6\uC2B5\uB2C8\uB2E4!", Toast.LENGTH_SHORT).show();
         }
     }
 }

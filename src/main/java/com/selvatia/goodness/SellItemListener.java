@@ -32,7 +32,7 @@ class SellItemListener implements View.OnClickListener {
         if (owner.muteFlag == 0)
             owner.soundPool.play(owner.clickSound, 1f, 1f, 0, 0, 1f);
         if (code != 0)
-            Toast.makeText(owner.getApplicationContext(), "장착중인 아이템은 판매할 수 없습니다!", 0).show();
+            Toast.makeText(owner.getApplicationContext(), "장착중인 아이템은 판매할 수 없습니다!", Toast.LENGTH_SHORT).show();
         else {
             this.dialog.dismiss();
             Dialog dialog = new Dialog(owner);

@@ -239,7 +239,7 @@ class SellTask extends AsyncTask
             } else
             {
                 cancel(true);
-                Toast.makeText(inven.getApplicationContext(), "\ub124\ud2b8\uc6cc\ud06c \uc0c1\ud0dc\ub97c \ud655\uc778\ud574\uc8fc\uc138\uc694!", 0).show();
+                Toast.makeText(inven.getApplicationContext(), "\ub124\ud2b8\uc6cc\ud06c \uc0c1\ud0dc\ub97c \ud655\uc778\ud574\uc8fc\uc138\uc694!", Toast.LENGTH_SHORT).show();
                 inven.finish();
             }
         }
@@ -250,7 +250,7 @@ class SellTask extends AsyncTask
             Log.e("GGG", errors.toString());
             e.printStackTrace();
             cancel(true);
-            Toast.makeText(inven.getApplicationContext(), "\uB124\uD2B8\uC6CC\uD06C \uC0C1\uD0DC\uB97C \uD655\uC778\uD574\uC8FC\uC138\uC694!", 0).show();
+            Toast.makeText(inven.getApplicationContext(), "\uB124\uD2B8\uC6CC\uD06C \uC0C1\uD0DC\uB97C \uD655\uC778\uD574\uC8FC\uC138\uC694!", Toast.LENGTH_SHORT).show();
             inven.finish();
         }
     }

@@ -114,7 +114,7 @@ class SellThreeStarAndBelowListener implements View.OnClickListener
             confirmDialog.show();
         } else
         {
-            Toast.makeText(owner.inven.getApplicationContext(), "\uD310\uB9E4\uD560 3\uC131 \uC774\uD558 \uC7A5\uBE44\uAC00 1\uAC1C\uB3C4 \uC5C6\uC2B5\uB2C8\uB2E4!", 0).show();
+            Toast.makeText(owner.inven.getApplicationContext(), "\uD310\uB9E4\uD560 3\uC131 \uC774\uD558 \uC7A5\uBE44\uAC00 1\uAC1C\uB3C4 \uC5C6\uC2B5\uB2C8\uB2E4!", Toast.LENGTH_SHORT).show();
         }
     }
 }

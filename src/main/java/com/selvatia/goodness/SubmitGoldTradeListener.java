@@ -23,9 +23,9 @@ class SubmitGoldTradeListener implements View.OnClickListener {
     public void onClick(View v) {
         this.dialog.dismiss();
         if (host.shop.tradeCount <= 0) {
-            Toast.makeText(host.shop.getApplicationContext(), "1회 이상 교환해야 합니다!", 0).show();
+            Toast.makeText(host.shop.getApplicationContext(), "1회 이상 교환해야 합니다!", Toast.LENGTH_SHORT).show();
         } else if (host.shop.money < 0) {
-            Toast.makeText(host.shop.getApplicationContext(), "골드가 부족합니다!", 0).show();
+            Toast.makeText(host.shop.getApplicationContext(), "골드가 부족합니다!", Toast.LENGTH_SHORT).show();
         } else {
             if (host.shop.soundMuted == 0) {
             	host.shop.soundPool.play(host.shop.tradeSoundId, 1.0F, 1.0F, 0, 0, 1.0F);

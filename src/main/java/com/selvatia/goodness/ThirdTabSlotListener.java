@@ -23,7 +23,7 @@ class ThirdTabSlotListener implements View.OnClickListener {
     public void onClick(View v) {
         // Mode 2: the character has not been recruited yet
         if (this.mode == 2) {
-            Toast.makeText(this.member.getApplicationContext(), "영입한 후에 장착시킬 수 있습니다!", 0).show();
+            Toast.makeText(this.member.getApplicationContext(), "영입한 후에 장착시킬 수 있습니다!", Toast.LENGTH_SHORT).show();
             return;
         }
         if (this.member.soundMuted == (short) 0) {
