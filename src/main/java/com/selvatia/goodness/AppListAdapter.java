@@ -9,9 +9,9 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.d.b.e;
-import com.b.a.f_2;
-import com.selvatia.goodness.model.Item;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.selvatia.goodness.model.OfferApp;
 
 import java.util.List;
 import java.util.Random;
@@ -68,30 +68,30 @@ public class AppListAdapter extends BaseAdapter {
 
         }
 
-        Item item = (Item) items.get(position);
+        OfferApp item = (OfferApp) items.get(position);
         holder.nameText.setText(null);
         holder.levelText.setText(null);
         holder.badgeImage.setImageDrawable(null);
         holder.frameImage.setImageDrawable(null);
         holder.iconImage.setImageDrawable(null);
-        holder.nameText.setText(item.getSortOrder() + ". " + item.getName());
+        holder.nameText.setText(item.getNumber() + ". " + item.getName());
         holder.nameText.setTypeface(typeface);
         holder.levelText.setTypeface(typeface);
         holder.priceText.setTypeface(typeface);
         holder.countText.setTypeface(typeface);
         holder.levelText.setText("루비 30개");
-        f_2.b(context).a(item.getOwner()).b().a(e.SOURCE).a(holder.badgeImage);
+        Glide.with(context).load(item.getIconUrl()).dontAnimate().diskCacheStrategy(DiskCacheStrategy.SOURCE).into(holder.badgeImage);
 
-        if (item.getSize() == 0) {
+        if (item.getState() == 0) {
             holder.countText.setText("참여 완료");
-           f_2.b(context).a("").b().a(R.drawable.ic_market_c).a(e.ALL).a(holder.iconImage);
+           Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ic_market_c).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.iconImage);
 
-        } else if (item.getSize() == 1) {
+        } else if (item.getState() == 1) {
             holder.countText.setText("참여 가능");
-        } else if (item.getSize() == 2) {
+        } else if (item.getState() == 2) {
             holder.countText.setText("참여 가능");
 
-            f_2.b(context).a("").b().a(R.drawable.ic_market_f).a(e.ALL).a(holder.frameImage);
+            Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ic_market_f).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.frameImage);
 
         }
 
@@ -110,9 +110,9 @@ public class AppListAdapter extends BaseAdapter {
                 break;
 
         }
-        if(item.getSortOrder()==1){
+        if(item.getNumber()==1){
             holder.priceText.setText("5.0★");
-            f_2.b(context).a("").b().a(R.drawable.ic_market_f).a(e.ALL).a(holder.frameImage);
+            Glide.with(context).load("").dontAnimate().placeholder(R.drawable.ic_market_f).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.frameImage);
             holder.levelText.setTextColor(-12208441);
 
         }

@@ -12,7 +12,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.selvatia.goodness.model.PageLayout;
 
 import java.util.List;
@@ -111,11 +112,11 @@ public class QuestAdapter extends BaseAdapter {
 		// replaces this text further down.
 		holder.currentView.setText(item.getOffsetY()+" / "+item.getPageIndex());
 
-		f_2.b(context).a("")
-		.b()
-		.a(R.drawable.ruby_top)
-		.a(com.b.a.d.b.e.ALL)
-		.a(holder.juelImage);		
+		Glide.with(context).load("")
+		.dontAnimate()
+		.placeholder(R.drawable.ruby_top)
+		.diskCacheStrategy(DiskCacheStrategy.ALL)
+		.into(holder.juelImage);		
 
 		// Only this branch can make the button clickable. Offset 2 and every other value render a
 		// fixed label.
@@ -131,7 +132,7 @@ public class QuestAdapter extends BaseAdapter {
 				case 0:
 					// Gravity 17 is CENTER_HORIZONTAL (1) combined with CENTER_VERTICAL (16),
 					// which equals Gravity.CENTER.
-					holder.rewardButton.setGravity(17);
+					holder.rewardButton.setGravity(Gravity.CENTER);
 					// Tiers are paired to amounts: 0 and 1 give 300, 2 and 3 give 600, 4 and 5
 					// give 1000, 6 and 7 give 1800, 8 and 9 give 2400, 10 and 11 give 3000, and 12
 					// gives 5200. The same table appears in every switch in this method, so change
@@ -162,7 +163,7 @@ public class QuestAdapter extends BaseAdapter {
 					}
 					break;
 				case 1:
-					holder.rewardButton.setGravity(17);
+					holder.rewardButton.setGravity(Gravity.CENTER);
 					holder.rewardView.setText("300");
 					if(item.getPageCount() == 1) {
 						holder.rewardButton.setBackgroundResource(R.drawable.f_dialog_selector_y);
@@ -188,7 +189,7 @@ public class QuestAdapter extends BaseAdapter {
 					}
 					break;
 				case 2:
-					holder.rewardButton.setGravity(17);
+					holder.rewardButton.setGravity(Gravity.CENTER);
 					holder.rewardView.setText("600");
 					if(item.getPageCount() == 2) {
 						holder.rewardButton.setBackgroundResource(R.drawable.f_dialog_selector_y);
@@ -214,7 +215,7 @@ public class QuestAdapter extends BaseAdapter {
 					}
 					break;
 				case 3:
-					holder.rewardButton.setGravity(17);
+					holder.rewardButton.setGravity(Gravity.CENTER);
 					holder.rewardView.setText("600");
 					if(item.getPageCount() == 3) {
 						holder.rewardButton.setBackgroundResource(R.drawable.f_dialog_selector_y);
@@ -240,7 +241,7 @@ public class QuestAdapter extends BaseAdapter {
 					}
 					break;
 				case 4:
-					holder.rewardButton.setGravity(17);
+					holder.rewardButton.setGravity(Gravity.CENTER);
 					holder.rewardView.setText("1000");
 					if(item.getPageCount() == 4) {
 						holder.rewardButton.setBackgroundResource(R.drawable.f_dialog_selector_y);
@@ -266,7 +267,7 @@ public class QuestAdapter extends BaseAdapter {
 					}
 					break;
 				case 5:
-					holder.rewardButton.setGravity(17);
+					holder.rewardButton.setGravity(Gravity.CENTER);
 					holder.rewardView.setText("1000");
 					if(item.getPageCount() == 5) {
 						holder.rewardButton.setBackgroundResource(R.drawable.f_dialog_selector_y);
@@ -292,7 +293,7 @@ public class QuestAdapter extends BaseAdapter {
 					}
 					break;
 				case 6:
-					holder.rewardButton.setGravity(17);
+					holder.rewardButton.setGravity(Gravity.CENTER);
 					holder.rewardView.setText("1800");
 					if(item.getPageCount() == 6) {
 						holder.rewardButton.setBackgroundResource(R.drawable.f_dialog_selector_y);
@@ -318,7 +319,7 @@ public class QuestAdapter extends BaseAdapter {
 					}
 					break;
 				case 7:
-					holder.rewardButton.setGravity(17);
+					holder.rewardButton.setGravity(Gravity.CENTER);
 					holder.rewardView.setText("1800");
 					if(item.getPageCount() == 7) {
 						holder.rewardButton.setBackgroundResource(R.drawable.f_dialog_selector_y);
@@ -344,7 +345,7 @@ public class QuestAdapter extends BaseAdapter {
 					}
 					break;
 				case 8:
-					holder.rewardButton.setGravity(17);
+					holder.rewardButton.setGravity(Gravity.CENTER);
 					holder.rewardView.setText("2400");
 					if(item.getPageCount() == 8) {
 						holder.rewardButton.setBackgroundResource(R.drawable.f_dialog_selector_y);
@@ -370,7 +371,7 @@ public class QuestAdapter extends BaseAdapter {
 					}
 					break;
 				case 9:
-					holder.rewardButton.setGravity(17);
+					holder.rewardButton.setGravity(Gravity.CENTER);
 					holder.rewardView.setText("2400");
 					if(item.getPageCount() == 9) {
 						holder.rewardButton.setBackgroundResource(R.drawable.f_dialog_selector_y);
@@ -396,7 +397,7 @@ public class QuestAdapter extends BaseAdapter {
 					}
 					break;
 				case 10:
-					holder.rewardButton.setGravity(17);
+					holder.rewardButton.setGravity(Gravity.CENTER);
 					holder.rewardView.setText("3000");
 
 					if(item.getPageCount() == 10) {
@@ -423,7 +424,7 @@ public class QuestAdapter extends BaseAdapter {
 					}
 					break;
 				case 11:
-					holder.rewardButton.setGravity(17);
+					holder.rewardButton.setGravity(Gravity.CENTER);
 					holder.rewardView.setText("3000");
 
 					if(item.getPageCount() == 11) {
@@ -450,7 +451,7 @@ public class QuestAdapter extends BaseAdapter {
 					}
 					break;
 				case 12:
-					holder.rewardButton.setGravity(17);
+					holder.rewardButton.setGravity(Gravity.CENTER);
 					holder.rewardView.setText("5200");
 
 					if(item.getPageCount() == 12) {

@@ -8,7 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 class ReviveClickListener2 implements View.OnClickListener {
     final Member member;
@@ -32,7 +33,7 @@ class ReviveClickListener2 implements View.OnClickListener {
         }
         if (this.mode == 2) {
             if (this.level + this.exp < 3000) {
-                Toast.makeText(this.member.getApplicationContext(), "궁극환생은 누적레벨 3000레벨 부터 할 수 있습니다!\n\n궁극환생을 취소하고 룬스톤을 반환하려면 문스톤을 사용해주세요!", 0).show();
+                Toast.makeText(this.member.getApplicationContext(), "궁극환생은 누적레벨 3000레벨 부터 할 수 있습니다!\n\n궁극환생을 취소하고 룬스톤을 반환하려면 문스톤을 사용해주세요!", Toast.LENGTH_SHORT).show();
                 return;
             }
         }
@@ -42,7 +43,7 @@ class ReviveClickListener2 implements View.OnClickListener {
             dialog.requestWindowFeature(1);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             dialog.setContentView(R.layout.d_grow);
-            f_2.b(this.member.getApplicationContext()).a("").b().a(R.drawable.revive_g).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+            Glide.with(this.member.getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.revive_g).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
             ((Button) dialog.findViewById(R.id.cancel)).setTypeface(this.member.typeface);
             ((Button) dialog.findViewById(R.id.ok)).setTypeface(this.member.typeface);
             ((Button) dialog.findViewById(R.id.cancel)).setText("취소");
@@ -53,7 +54,7 @@ class ReviveClickListener2 implements View.OnClickListener {
             return;
         }
         if (this.member.equipIndex < 1) {
-            Toast.makeText(this.member.getApplicationContext(), "룬스톤이 부족합니다!", 0).show();
+            Toast.makeText(this.member.getApplicationContext(), "룬스톤이 부족합니다!", Toast.LENGTH_SHORT).show();
             return;
         }
         Dialog dialog3 = new Dialog(this.member);

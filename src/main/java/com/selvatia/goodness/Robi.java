@@ -23,14 +23,15 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.inapp.billing.service.BillingServiceStub;
 import com.kakao.kakaolink.KakaoLink;
 import com.selvatia.goodness.alarm.AalService;
 import com.selvatia.goodness.alarm.AlarmHelper;
 import com.selvatia.goodness.billing.BillingHelper;
 import com.selvatia.goodness.billing.BillingListener;
-import com.selvatia.goodness.model.Dimensions;
+import com.selvatia.goodness.model.AttendanceDay;
 import com.selvatia.goodness.model.Settings2;
 import com.selvatia.goodness.utils.LoadingDialog;
 
@@ -292,7 +293,7 @@ public class Robi extends ApiBaseActivity {
 		case 16: look = new int[] {R.drawable.ch126_l, R.raw.sp_cro1, R.raw.sp_ru1, R.raw.sp_ru3}; break;
 		default: return;
 		}
-		f_2.b(getApplicationContext()).a("").b().a(look[0]).a(com.b.a.d.b.e.ALL).a((ImageView) findViewById(R.id.mem_ld));
+		Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(look[0]).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) findViewById(R.id.mem_ld));
 		hitSound1 = soundPool.load(getApplicationContext(), look[1], 1);
 		hitSound2 = soundPool.load(getApplicationContext(), look[2], 1);
 		hitSound3 = soundPool.load(getApplicationContext(), look[3], 1);
@@ -376,13 +377,13 @@ public class Robi extends ApiBaseActivity {
 	// 출석부: 20 days; the days up to attendReward are stamped, a day after it up to attendDays gives its reward
 	void showAttendDialog() {
 		Dialog dialog = dialog(R.layout.d_grid);
-		List<Dimensions> days = new ArrayList<Dimensions>();
+		List<AttendanceDay> days = new ArrayList<AttendanceDay>();
 		for (int i = 1; i <= 20; i++) {
 			final int day = i;
-			days.add(new Dimensions() {
-				public int getWidth() { return day; }
-				public int getHeight() { return attendDays; }
-				public int getDepth() { return attendReward; }
+			days.add(new AttendanceDay() {
+				public int getDay() { return day; }
+				public int getAttendedDays() { return attendDays; }
+				public int getRewardedDays() { return attendReward; }
 			});
 		}
 		StampGridAdapter adapter = new StampGridAdapter(this, typeface);
@@ -458,7 +459,7 @@ public class Robi extends ApiBaseActivity {
 
 	void showTutorialDialog() {
 		Dialog dialog = dialog(R.layout.d_tuto);
-		f_2.b(getApplicationContext()).a("").b().a(R.drawable.tuto_robi).a(com.b.a.d.b.e.ALL).a((ImageView) dialog.findViewById(R.id.img));
+		Glide.with(getApplicationContext()).load("").dontAnimate().placeholder(R.drawable.tuto_robi).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) dialog.findViewById(R.id.img));
 		((TextView) dialog.findViewById(R.id.ok)).setText("확인");
 		dialog.findViewById(R.id.ok).setOnClickListener(new DismissSoundListener(this, dialog));
 		dialog.show();
