@@ -52,10 +52,10 @@ class ChaosLoadTask extends AsyncTask<String, Void, String> {
 
                 activity.items = new ArrayList(0);
                 for (int i = activity.curTower + 4; i > 0; i--) {
-                    TowerFloor offset = new TowerFloor();
-                    offset.setFloor(i - 1);
-                    offset.setBaseFloor(activity.curTower);
-                    activity.items.add(offset);
+                    TowerFloor row = new TowerFloor();
+                    row.setFloor(i - 1);
+                    row.setBaseFloor(activity.curTower);
+                    activity.items.add(row);
                 }
                 activity.scriptHolder = new TowerAdapter2(activity.getApplicationContext(), activity.towerFont, activity.items);
                 activity.scriptHolder.setItems(activity.items);

@@ -98,10 +98,10 @@ class LoadListTask extends AsyncTask<String, Void, String> {
 				// Builds rows from the top down: for base 10 this gives 14 rows with floors
 				// 13 down to 0, each with base floor 10.
 				for (int i=baseFloor+4;i>0;i--){
-					TowerFloor offset = new TowerFloor();
-					offset.setFloor(i-1);
-					offset.setBaseFloor(baseFloor);
-					hero.items.add(offset);
+					TowerFloor row = new TowerFloor();
+					row.setFloor(i-1);
+					row.setBaseFloor(baseFloor);
+					hero.items.add(row);
 				}
 				
 				int ds = hero.items.size(); 

@@ -64,7 +64,7 @@ public class TowerAdapter extends BaseAdapter {
             holder = (TowerViewHolder) convertView.getTag();
         }
         // Every field is reset before branching because recycled rows keep their previous state.
-        TowerFloor offset = (TowerFloor) items.get(position);
+        TowerFloor row = (TowerFloor) items.get(position);
         holder.label.setText(null);
         holder.label.setVisibility(View.GONE);
         holder.image.setImageDrawable(null);
@@ -73,48 +73,48 @@ public class TowerAdapter extends BaseAdapter {
         holder.label.setTextColor(0xff434343);
 
         // Row index top + 3 is the last row, floor 0, since rows run from floor top + 3 down.
-        if(position == offset.getBaseFloor() + 3) {
+        if(position == row.getBaseFloor() + 3) {
             Glide.with(context).load("").dontAnimate().placeholder(R.drawable.top_bottom).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 
-        } else if(offset.getFloor() == offset.getBaseFloor() + 3) {
+        } else if(row.getFloor() == row.getBaseFloor() + 3) {
             Glide.with(context).load("").dontAnimate().placeholder(R.drawable.top_middle).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
             holder.image.setVisibility(View.INVISIBLE);
-        } else if(offset.getFloor() == offset.getBaseFloor() + 2) {
+        } else if(row.getFloor() == row.getBaseFloor() + 2) {
             Glide.with(context).load("").dontAnimate().placeholder(R.drawable.top_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
             holder.image.setVisibility(View.VISIBLE);
-        } else if(offset.getFloor() == 7 || offset.getFloor() == 79 || offset.getFloor() == 145 || offset.getFloor() == 187
-                || offset.getFloor() == 256 || offset.getFloor() == 337 || offset.getFloor() == 444 || offset.getFloor() == 512 || offset.getFloor() == 666) {
+        } else if(row.getFloor() == 7 || row.getFloor() == 79 || row.getFloor() == 145 || row.getFloor() == 187
+                || row.getFloor() == 256 || row.getFloor() == 337 || row.getFloor() == 444 || row.getFloor() == 512 || row.getFloor() == 666) {
 
             // Special floors get a distinct image; this check runs before the multiples-of-five
             // rule.
             holder.label.setVisibility(View.VISIBLE);
             holder.label.setTextColor(0xe527423a);
-            holder.label.setText(offset.getFloor() + "F");
+            holder.label.setText(row.getFloor() + "F");
 
             Glide.with(context).load("").dontAnimate().placeholder(R.drawable.f_selector_tower_middle_s).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
         } else {
             // Multiples of 10 are checked before 5 so they get the boss image.
-            if(offset.getFloor() % 10 == 0) {
+            if(row.getFloor() % 10 == 0) {
                 holder.label.setVisibility(View.VISIBLE);
                 holder.label.setTextColor(0xffd5dedb);
-                holder.label.setText(offset.getFloor() + "F");
+                holder.label.setText(row.getFloor() + "F");
 
                 Glide.with(context).load("").dontAnimate().placeholder(R.drawable.f_top_boss_a).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
-            } else if(offset.getFloor() % 5 == 0) {
+            } else if(row.getFloor() % 5 == 0) {
                 holder.label.setVisibility(View.VISIBLE);
                 holder.label.setTextColor(0xe527423a);
-                holder.label.setText(offset.getFloor() + "F");
+                holder.label.setText(row.getFloor() + "F");
 
                 Glide.with(context).load("").dontAnimate().placeholder(R.drawable.f_selector_tower_middle_h).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
-            } else if(offset.getFloor() % 5 == 2) {
+            } else if(row.getFloor() % 5 == 2) {
                 holder.label.setVisibility(View.VISIBLE);
                 holder.label.setTextColor(0xe527423a);
-                holder.label.setText(offset.getFloor() + "F");
+                holder.label.setText(row.getFloor() + "F");
 
                 Glide.with(context).load("").dontAnimate().placeholder(R.drawable.f_selector_tower_middle_n).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
             } else {
                 holder.label.setVisibility(View.VISIBLE);
-                holder.label.setText(offset.getFloor() + "F");
+                holder.label.setText(row.getFloor() + "F");
                 holder.label.setTextColor(0xe527423a);
                 Glide.with(context).load("").dontAnimate().placeholder(R.drawable.f_selector_tower_middle).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
             }

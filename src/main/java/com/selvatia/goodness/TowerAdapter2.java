@@ -53,7 +53,7 @@ public class TowerAdapter2 extends BaseAdapter{
 	        } else {
 	            holder = (TowerViewHolder2)convertView.getTag();
 	        }
-	        TowerFloor offset = (TowerFloor)items.get(position);
+	        TowerFloor row = (TowerFloor)items.get(position);
 	       
 	        holder.text.setText(null);
 	        holder.text.setVisibility(View.GONE);
@@ -61,14 +61,14 @@ public class TowerAdapter2 extends BaseAdapter{
 	        holder.image.setVisibility(View.VISIBLE);
 	        holder.text.setTypeface(typeface);
 	        holder.text.setTextColor(0xffd5dedb);
-		    if(position == offset.getBaseFloor()+3){
+		    if(position == row.getBaseFloor()+3){
 		    	
 		        Glide.with(context)
                 .load("")
                 .dontAnimate()
                 .placeholder(R.drawable.top_bottom_chaos)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
-		    }else if(offset.getFloor()== offset.getBaseFloor()+3){
+		    }else if(row.getFloor()== row.getBaseFloor()+3){
 		    	
 		        Glide.with(context)
                 .load("")
@@ -76,7 +76,7 @@ public class TowerAdapter2 extends BaseAdapter{
                 .placeholder(R.drawable.top_middle_chaos)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 		        holder.image.setVisibility(View.INVISIBLE);
-		    }else if(offset.getFloor()== offset.getBaseFloor()+2){
+		    }else if(row.getFloor()== row.getBaseFloor()+2){
 			    	
 			        Glide.with(context)
 	                .load("")
@@ -84,27 +84,27 @@ public class TowerAdapter2 extends BaseAdapter{
 	                .placeholder(R.drawable.top_top_chaos)
 	                .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 			        holder.image.setVisibility(View.VISIBLE);
-			  }else if(offset.getFloor()%10==0){ //10Bosses
+			  }else if(row.getFloor()%10==0){ //10Bosses
  			        holder.text.setVisibility(View.VISIBLE);
-			        holder.text.setText(String.valueOf(offset.getFloor())+"F");
+			        holder.text.setText(String.valueOf(row.getFloor())+"F");
 			    	
 			        Glide.with(context)
 	                .load("")
 	                .dontAnimate()
 	                .placeholder(R.drawable.f_top_boss_a_chaos)
 	                .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
-			  }else if(offset.getFloor()%5==0){
+			  }else if(row.getFloor()%5==0){
 					 holder.text.setVisibility(View.VISIBLE);
-				        holder.text.setText(String.valueOf(offset.getFloor())+"F");
+				        holder.text.setText(String.valueOf(row.getFloor())+"F");
 				    	
 					 Glide.with(context)
 			                .load("")
 			                .dontAnimate()
 			                .placeholder(R.drawable.f_selector_tower_middle_h_chaos)
 			                .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image); 
-		    }else if(offset.getFloor()%5==2){
+		    }else if(row.getFloor()%5==2){
 					 holder.text.setVisibility(View.VISIBLE);
-				        holder.text.setText(String.valueOf(offset.getFloor())+"F");
+				        holder.text.setText(String.valueOf(row.getFloor())+"F");
 				    	
 					 Glide.with(context)
 			                .load("")
@@ -113,7 +113,7 @@ public class TowerAdapter2 extends BaseAdapter{
 			                .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image); 
 		    }else{
 		    	 holder.text.setVisibility(View.VISIBLE);
-			        holder.text.setText(String.valueOf(offset.getFloor())+"F");
+			        holder.text.setText(String.valueOf(row.getFloor())+"F");
 			    	
 				 Glide.with(context)
 		                .load("")

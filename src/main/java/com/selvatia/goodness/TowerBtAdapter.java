@@ -66,7 +66,7 @@ public class TowerBtAdapter extends BaseAdapter {
         } else {
             holder = (TowerBtViewHolder) convertView.getTag();
         }
-        TowerRank offset = (TowerRank) items.get(position);
+        TowerRank row = (TowerRank) items.get(position);
         // Reset before branching since recycled rows keep old text and visibility.
         holder.label.setText(null);
         holder.name.setText(null);
@@ -79,17 +79,17 @@ public class TowerBtAdapter extends BaseAdapter {
 
         // Row endTime + 1 gets the bottom cap image; it is tested by row position, unlike the next
         // branch.
-        if(position == offset.getTopFloor() + 1) {
+        if(position == row.getTopFloor() + 1) {
             Glide.with(context).load("").dontAnimate().placeholder(R.drawable.top_bottom2).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 
-        } else if(offset.getFloor() == offset.getTopFloor() + 1) {
+        } else if(row.getFloor() == row.getTopFloor() + 1) {
             Glide.with(context).load("").dontAnimate().placeholder(R.drawable.top_top).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
             holder.image.setVisibility(View.VISIBLE);
         } else {
             holder.name.setVisibility(View.VISIBLE);
             // Name, then score on a second line, with the floor in the label.
-            holder.name.setText(offset.getName() + "\n" + offset.getPoints() + "점");
-            holder.label.setText(offset.getFloor() + "F");
+            holder.name.setText(row.getName() + "\n" + row.getPoints() + "점");
+            holder.label.setText(row.getFloor() + "F");
             holder.label.setTextColor(0xe527423a);
             Glide.with(context).load("").dontAnimate().placeholder(R.drawable.f_selector_tower_middle_h).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
         }

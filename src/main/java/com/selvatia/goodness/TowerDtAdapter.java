@@ -53,7 +53,7 @@ public class TowerDtAdapter extends BaseAdapter{
 	        } else {
 	            holder = (TowerDtViewHolder)convertView.getTag();
 	        }
-	        TowerFloor offset = (TowerFloor)items.get(position);
+	        TowerFloor row = (TowerFloor)items.get(position);
 	       
 	        holder.text.setText(null);
 	        holder.text.setVisibility(View.GONE);
@@ -61,14 +61,14 @@ public class TowerDtAdapter extends BaseAdapter{
 	        holder.image.setVisibility(View.VISIBLE);
 	        holder.text.setTypeface(typeface);
 	        holder.text.setTextColor(0xff434343);
-		    if(position == offset.getBaseFloor()+3){
+		    if(position == row.getBaseFloor()+3){
 		    	
 		        Glide.with(context)
                 .load("")
                 .dontAnimate()
                 .placeholder(R.drawable.top_bottom_dt)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
-		    }else if(offset.getFloor()== offset.getBaseFloor()+3){
+		    }else if(row.getFloor()== row.getBaseFloor()+3){
 		    	
 		        Glide.with(context)
                 .load("")
@@ -76,7 +76,7 @@ public class TowerDtAdapter extends BaseAdapter{
                 .placeholder(R.drawable.top_boss_dt)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 		        holder.image.setVisibility(View.INVISIBLE);
-		    }else if(offset.getFloor()== offset.getBaseFloor()+2){
+		    }else if(row.getFloor()== row.getBaseFloor()+2){
 			    	
 			        Glide.with(context)
 	                .load("")
@@ -84,10 +84,10 @@ public class TowerDtAdapter extends BaseAdapter{
 	                .placeholder(R.drawable.top_boss_dt)
 	                .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 			        holder.image.setVisibility(View.INVISIBLE);
-			  }else if(offset.getFloor()>=31){
+			  }else if(row.getFloor()>=31){
 				  holder.text.setVisibility(View.VISIBLE);
 				  holder.text.setTextColor(0xffd5dedb);
-			      holder.text.setText(String.valueOf(offset.getFloor())+"F");    	
+			      holder.text.setText(String.valueOf(row.getFloor())+"F");    	
 		          Glide.with(context)
 	              .load("")
 	              .dontAnimate()
@@ -95,7 +95,7 @@ public class TowerDtAdapter extends BaseAdapter{
 	              .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 			  }else{
 				  holder.text.setVisibility(View.VISIBLE);
-				  holder.text.setText(String.valueOf(offset.getFloor())+"F");    
+				  holder.text.setText(String.valueOf(row.getFloor())+"F");    
 				  holder.text.setTextColor(0xe5f3f2e3); 
 		          Glide.with(context)
 	              .load("")

@@ -53,7 +53,7 @@ public class TowerHeroAdapter extends BaseAdapter{
 	        } else {
 	            holder = (TowerHeroViewHolder)convertView.getTag();
 	        }
-	        TowerFloor offset = (TowerFloor)items.get(position);
+	        TowerFloor row = (TowerFloor)items.get(position);
 	       
 	        holder.text.setText(null);
 	        holder.text.setVisibility(View.GONE);
@@ -61,14 +61,14 @@ public class TowerHeroAdapter extends BaseAdapter{
 	        holder.image.setVisibility(View.VISIBLE);
 	        holder.text.setTypeface(typeface);
 	        holder.text.setTextColor(0xff434343);
-		    if(position == offset.getBaseFloor()+3){
+		    if(position == row.getBaseFloor()+3){
 		    	
 		        Glide.with(context)
                 .load("")
                 .dontAnimate()
                 .placeholder(R.drawable.top_bottom_hero)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
-		    }else if(offset.getFloor()== offset.getBaseFloor()+3){
+		    }else if(row.getFloor()== row.getBaseFloor()+3){
 		    	
 		        Glide.with(context)
                 .load("")
@@ -76,7 +76,7 @@ public class TowerHeroAdapter extends BaseAdapter{
                 .placeholder(R.drawable.top_boss_hero)
                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.image);
 		        holder.image.setVisibility(View.INVISIBLE);
-		    }else if(offset.getFloor()== offset.getBaseFloor()+2){
+		    }else if(row.getFloor()== row.getBaseFloor()+2){
 			    	
 			        Glide.with(context)
 	                .load("")
@@ -86,7 +86,7 @@ public class TowerHeroAdapter extends BaseAdapter{
 			        holder.image.setVisibility(View.INVISIBLE);
 			  }else {
 				  holder.text.setVisibility(View.VISIBLE);
-				  holder.text.setText(String.valueOf(offset.getFloor())+"F");    
+				  holder.text.setText(String.valueOf(row.getFloor())+"F");    
 				  holder.text.setTextColor(0xe5f3f2e3); 
 		          Glide.with(context)
 	              .load("")

@@ -66,8 +66,8 @@ class TowerItemClickListener implements AdapterView.OnItemClickListener {
         if(task.tower.soundOff == 0) {
             task.tower.primarySoundPool.play(task.tower.closedSoundId, 1F, 1F, 0, 0, 1f);
         }
-        final TowerFloor tag = (TowerFloor) parent.getItemAtPosition(position);
-        task.tower.currentTower2 = tag.getFloor();
-        task.tower.playStage(tag.getFloor(), task.tower.episode);
+        final TowerFloor row = (TowerFloor) parent.getItemAtPosition(position);
+        task.tower.currentTower2 = row.getFloor();
+        task.tower.playStage(row.getFloor(), task.tower.episode);
     }
 }

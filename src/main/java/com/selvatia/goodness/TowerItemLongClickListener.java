@@ -27,29 +27,29 @@ class TowerItemLongClickListener implements AdapterView.OnItemLongClickListener 
             Toast.makeText(task.tower.getApplicationContext(), "희미하게 다음층이 보인다.", Toast.LENGTH_SHORT).show();
         }
 
-        final TowerFloor tag = (TowerFloor) parent.getItemAtPosition(position);
+        final TowerFloor row = (TowerFloor) parent.getItemAtPosition(position);
 
         // Each special floor opens its event only when pendingTower matches its position in this
         // sequence of 0 to 8.
-        if(tag.getFloor() == 7 && task.tower.pendingTower == 0)
-            task.tower.showEventDialog(tag.getFloor());
-        else if(tag.getFloor() == 79 && task.tower.pendingTower == 1)
-            task.tower.showEventDialog(tag.getFloor());
-        else if(tag.getFloor() == 145 && task.tower.pendingTower == 2)
-            task.tower.showEventDialog(tag.getFloor());
-        else if(tag.getFloor() == 187 && task.tower.pendingTower == 3)
-            task.tower.showEventDialog(tag.getFloor());
-        else if(tag.getFloor() == 256 && task.tower.pendingTower == 4)
-            task.tower.showEventDialog(tag.getFloor());
-        else if(tag.getFloor() == 337 && task.tower.pendingTower == 5)
-            task.tower.showEventDialog(tag.getFloor());
-        else if(tag.getFloor() == 444 && task.tower.pendingTower == 6)
-            task.tower.showEventDialog(tag.getFloor());
-        else if(tag.getFloor() == 512 && task.tower.pendingTower == 7)
-            task.tower.showEventDialog(tag.getFloor());
-        else if(tag.getFloor() == 666 && task.tower.pendingTower == 8)
-            task.tower.showEventDialog(tag.getFloor());
-        else if((tag.getFloor() == 66 || tag.getFloor() == 6)) {
+        if(row.getFloor() == 7 && task.tower.pendingTower == 0)
+            task.tower.showEventDialog(row.getFloor());
+        else if(row.getFloor() == 79 && task.tower.pendingTower == 1)
+            task.tower.showEventDialog(row.getFloor());
+        else if(row.getFloor() == 145 && task.tower.pendingTower == 2)
+            task.tower.showEventDialog(row.getFloor());
+        else if(row.getFloor() == 187 && task.tower.pendingTower == 3)
+            task.tower.showEventDialog(row.getFloor());
+        else if(row.getFloor() == 256 && task.tower.pendingTower == 4)
+            task.tower.showEventDialog(row.getFloor());
+        else if(row.getFloor() == 337 && task.tower.pendingTower == 5)
+            task.tower.showEventDialog(row.getFloor());
+        else if(row.getFloor() == 444 && task.tower.pendingTower == 6)
+            task.tower.showEventDialog(row.getFloor());
+        else if(row.getFloor() == 512 && task.tower.pendingTower == 7)
+            task.tower.showEventDialog(row.getFloor());
+        else if(row.getFloor() == 666 && task.tower.pendingTower == 8)
+            task.tower.showEventDialog(row.getFloor());
+        else if((row.getFloor() == 66 || row.getFloor() == 6)) {
             Toast.makeText(task.tower.getApplicationContext(), "666층에는.. 지옥의 악마가 도사리고 있지..", Toast.LENGTH_SHORT).show();
 
         }

@@ -82,10 +82,10 @@ class TowerLoadTask extends AsyncTask {
                 // Builds currentTower + 4 entries from floor currentTower + 3 down to 0; e.g.
                 // currentTower 10 gives 14 rows, floors 13 to 0, each tagged with base floor 10.
                 for (int i = tower.currentTower + 4; i > 0; i--) {
-                    TowerFloor offset = new TowerFloor();
-                    offset.setFloor(i - 1);
-                    offset.setBaseFloor(tower.currentTower);
-                    tower.items.add(offset);
+                    TowerFloor row = new TowerFloor();
+                    row.setFloor(i - 1);
+                    row.setBaseFloor(tower.currentTower);
+                    tower.items.add(row);
                 }
 
                 final int count = tower.items.size();
