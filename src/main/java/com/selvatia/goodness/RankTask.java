@@ -54,35 +54,35 @@ class RankTask extends AsyncTask {
 
 				int appsNumber = apps.size();
 
-				OfferEvent article;
+				OfferEvent event;
 				for (int i = 0; i < row.length; i++) {
 					String[] col = row[i].split("▼");
 
-					article = new OfferEvent();
+					event = new OfferEvent();
 					for(int j = 0 ; j <appsNumber;j++){
 						if(Integer.parseInt(col[7]) == 0){
 						  if(((DoneApp)apps.get(j)).getPackageName().equals(col[2])){
-							  article.setCompleted(true);
+							  event.setCompleted(true);
 						  }
 						} else{
 						  if(((DoneApp)apps.get(j)).getName().equals(col[0])){
-							  article.setCompleted(true);
+							  event.setCompleted(true);
 						  }
 						}
 					}
-					article.setNumber(i+1);
-					article.setTitle(col[0]);
-					article.setSearchQuery(col[1]);
-					article.setPackageName(col[2]);
-					article.setIconUrl(col[3]);
-					article.setYear(Integer.parseInt(col[4]));
-					article.setReward(col[5]);
-					article.setRewardType(Integer.parseInt(col[6]));
-					article.setKind(Integer.parseInt(col[7]));
-					article.setWebUrl(col[8]);
-					article.setCoverUrl(col[9]);
+					event.setNumber(i+1);
+					event.setTitle(col[0]);
+					event.setSearchQuery(col[1]);
+					event.setPackageName(col[2]);
+					event.setIconUrl(col[3]);
+					event.setYear(Integer.parseInt(col[4]));
+					event.setReward(col[5]);
+					event.setRewardType(Integer.parseInt(col[6]));
+					event.setKind(Integer.parseInt(col[7]));
+					event.setWebUrl(col[8]);
+					event.setCoverUrl(col[9]);
 
-					list.add(article);
+					list.add(event);
 				}
 
 				app.adapter = new ItemAdapter2(app.getApplicationContext(), app.typeface);
