@@ -61,8 +61,6 @@ public class DogamAdapter2 extends BaseAdapter {
     public Object getItem(int position) {
         return items.get(position);
     }
-    // Icon of the most recently bound row
-    Drawable drawable;
     // Title and icon captured for each position when it was last bound
     private final SparseArray<String> boundTexts = new SparseArray<>();
     private final SparseArray<Drawable> boundDrawables = new SparseArray<>();
@@ -74,8 +72,6 @@ public class DogamAdapter2 extends BaseAdapter {
     public Drawable getDrawable(int pos){
         return boundDrawables.get(pos);
     }
-    // Title of the most recently bound row
-    String text;
     /**
      * The result is the title captured at the end of the most recent getView call for pos. It
      * stays null until that row has been bound.
@@ -775,14 +771,10 @@ public class DogamAdapter2 extends BaseAdapter {
             default:
                 break;
         }
-        // These two fields are overwritten on every getView call, so they describe whichever row
-        // was bound last, not any particular position. The list binds rows in whatever order it
-        // needs them, so that is not always the row the user last touched. The title is read after
-        // the second switch has set it, so it already includes any " x" count suffix.
-        text = holder.title.getText().toString();
-        drawable = holder.icon.getDrawable();
-        boundTexts.put(position, text);
-        boundDrawables.put(position, drawable);
+        // Kept by position, since the list binds rows in whatever order it needs them. The title
+        // is read after the second switch has set it, so it already includes any " x" count suffix.
+        boundTexts.put(position, holder.title.getText().toString());
+        boundDrawables.put(position, holder.icon.getDrawable());
 
         return convertView;
     }
