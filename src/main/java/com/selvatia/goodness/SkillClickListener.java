@@ -27,16 +27,16 @@ class SkillClickListener implements View.OnClickListener {
                 ((TextView) this.tuto.findViewById(R.id.status)).setText("이미 각성 상태입니다!");
                 return;
             }
+            // Needs at least 2 stock, since 2 are spent.
+            if (tuto.skillStock <= 1) {
+                ((TextView) this.tuto.findViewById(R.id.status)).setText("스킬 게이지를 충전하세요!");
+                return;
+            }
             // Cancelling the buff here stops BuffEndRunnable from later resetting the skill's
             // period to 80.
             if (tuto.skipCount == 1) {
                 tuto.skipCount = 0;
                 ((AnimatedImageView) tuto.findViewById(R.id.buff_in)).setVisibility(View.GONE);
-            }
-            // Needs at least 2 stock, since 2 are spent.
-            if (tuto.skillStock <= 1) {
-                ((TextView) this.tuto.findViewById(R.id.status)).setText("스킬 게이지를 충전하세요!");
-                return;
             }
             tuto.skillStock -= 2;
             ((TextView) this.tuto.findViewById(R.id.skillCount)).setText(String.valueOf(tuto.skillStock));

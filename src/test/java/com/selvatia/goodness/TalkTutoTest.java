@@ -3,6 +3,7 @@ package com.selvatia.goodness;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,6 +75,14 @@ public class TalkTutoTest {
 		tap(tuto, R.id.tuto1, 500);
 		int hp = tuto.mobHp;
 		waitFor(() -> tuto.mobHp < hp);
+		// the awakening skill wants two stock; a refused click keeps the potion's buff
+		tap(tuto, R.id.potion_green, 0);
+		tuto.skillStock = 1;
+		waitFor(() -> !tuto.playerTurn);
+		tap(tuto, R.id.potion_power, 0);
+		assertEquals("스킬 게이지를 충전하세요!", ((TextView) tuto.findViewById(R.id.status)).getText().toString());
+		assertEquals(1, tuto.skipCount);
+		assertTrue(tuto.findViewById(R.id.buff_in).isShown());
 		// the fifth foe falls at the next blow, and the talk comes back
 		tuto.comboCount = 4;
 		tuto.mobHp = 1;
